@@ -1,0 +1,110 @@
+package cz.telrilia;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.WeakHashMap;
+
+import unnamed.BackupBinding;
+import unnamed.ButtonsTextBinding;
+import unnamed.ClickListener;
+import unnamed.InsetsHandler;
+import unnamed.ResultCallback;
+import unnamed.TaggedDispatcher;
+import unnamed.cs;
+import unnamed.e2;
+import unnamed.g21;
+import unnamed.h2;
+import unnamed.j4;
+import unnamed.l71;
+import unnamed.z11;
+
+/**
+ * Screen for exporting and importing app data, with its own layout binding and two result
+ * launchers.
+ */
+public final class BackupActivity extends j4 {
+
+    public static final int INITIAL_INDEX;
+    public BackupBinding binding;
+    public final h2 exportLauncher;
+    public final h2 importLauncher;
+
+    static {
+        INITIAL_INDEX = 0;
+    }
+
+    public BackupActivity() {
+        super();
+        // The export launcher and contract use index 0 and the import ones index 1; keep each pair
+        // matched when adding another launcher.
+        e2 exportContract = new e2(0);
+        // Both launchers are assigned in the constructor, so they already exist when onCreate
+        // wires up the click handlers.
+        this.exportLauncher = (h2) l(new ResultCallback(this, 0), exportContract);
+        e2 importContract = new e2(1);
+        this.importLauncher = (h2) l(new ResultCallback(this, 1), importContract);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        cs.a(this);
+        // Inflate the layout and bind its views, failing on the first missing one
+        View view = getLayoutInflater().inflate(2131427358, null, false);
+        // missingId always holds the ID about to be looked up, so the failure message names the
+        // first view that was not found.
+        int missingId = 2131230857;
+        // The two cards and the two text views are only checked for presence; the binding keeps
+        // just the sections, the header and the root.
+        if ((MaterialCardView) l71.j(view, 2131230857) != null) {
+            missingId = 2131230863;
+            if ((MaterialCardView) l71.j(view, 2131230863) != null) {
+                missingId = 2131231072;
+                LinearLayout exportSection = (LinearLayout) l71.j(view, 2131231072);
+                if (exportSection != null) {
+                    missingId = 2131231073;
+                    View headerView = l71.j(view, 2131231073);
+                    if (headerView != null) {
+                        ButtonsTextBinding header = ButtonsTextBinding.bind(headerView);
+                        missingId = 2131231074;
+                        LinearLayout importSection = (LinearLayout) l71.j(view, 2131231074);
+                        if (importSection != null) {
+                            missingId = 2131231410;
+                            if ((TextView) l71.j(view, 2131231410) != null) {
+                                missingId = 2131231414;
+                                if ((TextView) l71.j(view, 2131231414) != null) {
+                                    // Assumes the layout root is a CoordinatorLayout; any other
+                                    // root type fails with a ClassCastException here.
+                                    CoordinatorLayout root = (CoordinatorLayout) view;
+                                    this.binding = new BackupBinding(root, exportSection, header, importSection);
+                                    setContentView(root);
+                                    BackupBinding backupBinding = this.binding;
+                                    CoordinatorLayout rootView = backupBinding.root;
+                                    InsetsHandler insetsHandler = new InsetsHandler(3);
+                                    WeakHashMap viewMap = g21.a;
+                                    z11.b(rootView, insetsHandler);
+                                    ButtonsTextBinding buttons = backupBinding.header;
+                                    buttons.positiveButton.setOnClickListener(new ClickListener(this, 0));
+                                    buttons.messageView.setText("Zálohování a data");
+                                    backupBinding.exportSection.setOnClickListener(new ClickListener(this, 1));
+                                    backupBinding.importSection.setOnClickListener(new ClickListener(this, 2));
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup returned null, so a layout without all seven views never
+        // gets past onCreate.
+        TaggedDispatcher.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,136 @@
+package cz.telrilia;
+
+import android.util.Log;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.ColorHolder;
+import unnamed.CursorUtil;
+import unnamed.FirestoreAlertSuspend;
+import unnamed.PrefsInitializer;
+import unnamed.az0;
+import unnamed.em;
+import unnamed.fo;
+import unnamed.hv0;
+import unnamed.kl0;
+import unnamed.sn;
+import unnamed.vq;
+import unnamed.y30;
+
+public final class MyFirebaseMessagingService extends FirebaseMessagingService {
+
+    public static final int INITIAL_INDEX;
+    public final hv0 prefs$delegate;
+
+    static {
+        INITIAL_INDEX = 0;
+    }
+
+    public MyFirebaseMessagingService() {
+        super();
+        PrefsInitializer initializer = new PrefsInitializer(7, this);
+        this.prefs$delegate = new hv0(initializer);
+    }
+
+    // Converts Firestore REST "fields" into plain values, recursing into maps and arrays
+    public static LinkedHashMap parseFields(JSONObject json) throws JSONException {
+        LinkedHashMap map = new LinkedHashMap<>();
+        Iterator<String> keys = json.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            JSONObject obj = json.optJSONObject(key);
+            if (obj != null) {
+                if (obj.has("stringValue")) {
+                    map.put(key, obj.getString("stringValue"));
+                } else if (obj.has("integerValue")) {
+                    // Integer and timestamp values stay strings, so callers must parse them
+                    // themselves; "5" stays "5", not 5.
+                    map.put(key, obj.getString("integerValue"));
+                } else if (obj.has("booleanValue")) {
+                    map.put(key, Boolean.valueOf(obj.getBoolean("booleanValue")));
+                } else if (obj.has("timestampValue")) {
+                    map.put(key, obj.getString("timestampValue"));
+                } else if (obj.has("mapValue")) {
+                    JSONObject mapValue = obj.optJSONObject("mapValue");
+                    JSONObject fields = mapValue != null ? mapValue.optJSONObject("fields") : null;
+                    // A map with no "fields" is left out entirely, while an array with no "values"
+                    // still gives an empty list.
+                    if (fields != null) {
+                        map.put(key, parseFields(fields));
+                    }
+                } else if (obj.has("arrayValue")) {
+                    JSONObject arrayObj = obj.optJSONObject("arrayValue");
+                    JSONArray values = arrayObj != null ? arrayObj.optJSONArray("values") : null;
+                    ArrayList list = new ArrayList<>();
+                    if (values != null) {
+                        int length = values.length();
+                        for (int i = 0; i < length; i++) {
+                            JSONObject item = values.optJSONObject(i);
+                            if (item != null) {
+                                // Inside arrays only strings, integers, booleans and maps are
+                                // kept; timestamps and nested arrays are dropped.
+                                if (item.has("stringValue")) {
+                                    String string = item.getString("stringValue");
+                                    list.add(string);
+                                } else if (item.has("integerValue")) {
+                                    String string2 = item.getString("integerValue");
+                                    list.add(string2);
+                                } else if (item.has("booleanValue")) {
+                                    list.add(Boolean.valueOf(item.getBoolean("booleanValue")));
+                                } else if (item.has("mapValue")) {
+                                    JSONObject mapValue2 = item.optJSONObject("mapValue");
+                                    JSONObject fields2 = mapValue2 != null ? mapValue2.optJSONObject("fields") : null;
+                                    if (fields2 != null) {
+                                        list.add(parseFields(fields2));
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    map.put(key, list);
+                }
+            }
+        }
+        return map;
+    }
+
+    @Override
+    public final void c(kl0 remoteMessage) {
+        remoteMessage.a().toString();
+        // Only the data payload is read; a message carrying only a notification payload has empty
+        // data and is ignored.
+        boolean isNewAlert = y30.a(remoteMessage.a().get("type"), "new_alert");
+        hv0 prefs = this.prefs$delegate;
+        if (isNewAlert) {
+            String unitId = ((ColorHolder) prefs.getValue()).getString("unit_id", null);
+            // Without a unit_id the alert cannot be tied to a unit, so it is logged and dropped.
+            if (unitId == null) {
+                Log.e("HasAppFCM", "Chybí unit_id, poplach nelze zpracovat");
+                return;
+            }
+            fo dispatcher = vq.a;
+            // The alert work for the unit runs from this coroutine; the method returns at once.
+            az0.U(em.a(sn.c), null, 0, new FirestoreAlertSuspend(unitId, this, null, 4), 3);
+            return;
+        }
+        if (!remoteMessage.a().isEmpty()) {
+            String alertText = (String) remoteMessage.a().get("body");
+            if (alertText == null) {
+                alertText = "Nová událost pro vaši jednotku!";
+            }
+            // Other messages are shown only when the app is active and channel_email is on;
+            // channel_email defaults to off.
+            if (((ColorHolder) prefs.getValue()).getBoolean("app_active", true) && ((ColorHolder) prefs.getValue()).getBoolean("channel_email", false)) {
+                CursorUtil.showNotification(this, alertText, null, 3);
+            }
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package cz.telrilia;
+
+import android.graphics.Color;
+import android.os.Bundle;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+import unnamed.ArityFunction;
+import unnamed.ButtonsTextBinding;
+import unnamed.CalendarDay;
+import unnamed.DayAdapter;
+import unnamed.MultiFunction;
+import unnamed.ShiftCalendarBinding;
+import unnamed.ShiftCalendarClickHandler;
+import unnamed.ShiftCycle;
+import unnamed.ShiftInfo;
+import unnamed.TaggedDispatcher;
+import unnamed.cs;
+import unnamed.g21;
+import unnamed.j4;
+import unnamed.l71;
+import unnamed.o50;
+import unnamed.x60;
+import unnamed.y30;
+import unnamed.z11;
+
+public final class ShiftCalendarActivity extends j4 {
+
+    public static final int INITIAL_INDEX;
+    public DayAdapter dayAdapter;
+    public final o50 binding$delegate = l71.v(3, new ArityFunction(3, this));
+    /**
+     * Only the month and year of displayedMonth matter, because renderMonth reads the month's days
+     * through withDayOfMonth.
+     */
+    public LocalDate displayedMonth = LocalDate.now();
+    public LocalDate selectedDate = LocalDate.now();
+
+    static {
+        INITIAL_INDEX = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        cs.a(this);
+        setContentView(getBinding().root);
+        CoordinatorLayout coordinatorLayout = getBinding().root;
+        TaggedDispatcher insetsDispatcher = new TaggedDispatcher(9);
+        WeakHashMap viewMap = g21.a;
+        z11.b(coordinatorLayout, insetsDispatcher);
+        ShiftCalendarBinding binding = getBinding();
+        binding.header.messageView.setText("Kalendář směn");
+        ButtonsTextBinding buttons = binding.header;
+        buttons.positiveButton.setOnClickListener(new ShiftCalendarClickHandler(this, 0));
+        MaterialButton negativeButton = buttons.negativeButton;
+        negativeButton.setText("DNES");
+        negativeButton.setVisibility(0);
+        negativeButton.setOnClickListener(new ShiftCalendarClickHandler(this, 1));
+        binding.nextButton.setOnClickListener(new ShiftCalendarClickHandler(this, 2));
+        binding.prevButton.setOnClickListener(new ShiftCalendarClickHandler(this, 3));
+        RecyclerView recyclerView = getBinding().grid;
+        recyclerView.setLayoutManager(new GridLayoutManager());
+        // No item animator is set on the day grid.
+        recyclerView.setItemAnimator(null);
+        recyclerView.setHasFixedSize(false);
+        // The adapter starts at selectedDate, and picking a day reaches this activity through the
+        // MultiFunction callback.
+        this.dayAdapter = new DayAdapter(Objects.requireNonNull(this.selectedDate), new MultiFunction(9, this));
+        getBinding().grid.setAdapter(this.dayAdapter);
+        renderMonth();
+        LocalDate localDate = this.selectedDate;
+        showDayDetails(localDate);
+    }
+
+    public final ShiftCalendarBinding getBinding() {
+        return (ShiftCalendarBinding) this.binding$delegate.getValue();
+    }
+
+    public final void renderMonth() {
+        LocalDate first = this.displayedMonth;
+        ArrayList cells = new ArrayList<>();
+        // Empty cells before the first day so weeks start on Monday
+        int offset = first.withDayOfMonth(1).getDayOfWeek().getValue() - 1;
+        for (int i = 0; i < offset; i++) {
+            // Padding cells have no date, so adapter code must handle a null date.
+            cells.add(new CalendarDay((LocalDate) null, false));
+        }
+        LocalDate today = LocalDate.now();
+        int lengthOfMonth = first.lengthOfMonth();
+        for (int day = 1; day <= lengthOfMonth; day++) {
+            LocalDate date = first.withDayOfMonth(day);
+            // The flag marks the cell equal to today; it is set when the month is rendered, not
+            // updated while the screen stays open.
+            cells.add(new CalendarDay(date, y30.a(date, today)));
+        }
+        x60 adapter = this.dayAdapter;
+        // The check lets renderMonth run safely before the adapter exists.
+        if (adapter != null) {
+            adapter.j(cells);
+        }
+        String month = this.displayedMonth.getMonth().getDisplayName(TextStyle.FULL_STANDALONE, Locale.forLanguageTag("cs"));
+        // Standalone Czech month names are lower case, so "leden" becomes "Leden" before the year
+        // is appended.
+        if (month.length() > 0) {
+            String upperCase = String.valueOf(month.charAt(0)).toUpperCase(Locale.ROOT);
+            month = upperCase + month.substring(1);
+        }
+        int year = this.displayedMonth.getYear();
+        getBinding().monthTitle.setText(month + " " + year);
+    }
+
+    public final void showDayDetails(LocalDate date) {
+        ShiftInfo shiftInfo = ShiftCycle.getShiftFor(date);
+        // The previous day's shift is shown as on duty until 7:00 on the chosen date.
+        LocalDate yesterdayDate = date.minusDays(1L);
+        ShiftInfo yesterdayShift = ShiftCycle.getShiftFor(yesterdayDate);
+        // Unlike the widget, a malformed colour string throws here and is not caught.
+        int colorInt = Color.parseColor(shiftInfo.getColorHex());
+        ShiftCalendarBinding binding = getBinding();
+        DayOfWeek dayOfWeek = date.getDayOfWeek();
+        String dayName = dayOfWeek.getDisplayName(TextStyle.FULL, Locale.forLanguageTag("cs"));
+        String upperCase = dayName.toUpperCase(Locale.ROOT);
+        String monthName = date.getMonth().getDisplayName(TextStyle.FULL, Locale.forLanguageTag("cs"));
+        String upperCase2 = monthName.toUpperCase(Locale.ROOT);
+        binding.dateView.setText(upperCase + " " + date.getDayOfMonth() + ". " + upperCase2 + " " + date.getYear());
+        binding.shiftLabel.setText("Směna " + shiftInfo.getName());
+        binding.shiftName.setText(shiftInfo.getName());
+        binding.nextShiftText.setText("Do 7:00 slouží směna " + yesterdayShift.getName());
+        boolean isDarkMode = true;
+        // Any masked uiMode value other than the dark-mode value counts as light mode.
+        if ((getResources().getConfiguration().uiMode & 48) != 32) {
+            isDarkMode = false;
+        }
+        // The card gets alpha 51 of 255 (20%) in dark mode and 33 (about 13%) in light mode; the
+        // overlay gets 80 (about 31%) or 50 (about 20%).
+        binding.shiftCard.setCardBackgroundColor(Color.argb(isDarkMode ? 51 : 33, Color.red(colorInt), Color.green(colorInt), Color.blue(colorInt)));
+        binding.overlayCard.setCardBackgroundColor(Color.argb(isDarkMode ? 80 : 50, Color.red(colorInt), Color.green(colorInt), Color.blue(colorInt)));
+        binding.shiftName.setTextColor(colorInt);
+    }
+}

@@ -1,0 +1,381 @@
+package cz.telrilia;
+
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.divider.MaterialDivider;
+import com.google.android.material.materialswitch.MaterialSwitch;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import unnamed.ScreeningPresenter;
+import unnamed.ColorHolder;
+import unnamed.CheckChangeListener;
+import unnamed.EdgeToEdge;
+import unnamed.SavedStateRegistry;
+import unnamed.DayClickListener;
+import unnamed.PermissionRequestContract;
+import unnamed.FunctionReference;
+import unnamed.ViewCompat;
+import unnamed.RegionCodes;
+import unnamed.ResultLauncher;
+import unnamed.ViewModelLazy;
+import unnamed.SmsEvent;
+import unnamed.CallSettingsCallback;
+import unnamed.ActivityHelper;
+import unnamed.CallMode;
+import unnamed.Coroutines;
+import unnamed.MultiFunction;
+import unnamed.SettingsBinding;
+import unnamed.ButtonsTextBinding;
+import unnamed.FormatException;
+import unnamed.TaggedDispatcher;
+import unnamed.ColorUtils;
+import unnamed.CollectionJoiner;
+import unnamed.ListUtils;
+import unnamed.Toaster;
+import unnamed.ClickListener;
+import unnamed.InsetsApplier;
+
+/**
+ * Screen for one CallMode, chosen by the "MODE" intent extra: a master switch, a list of special
+ * region names with a switch each, and the user's own numbers with delete buttons.
+ */
+public final class SmsCallSettingsActivity extends ActivityHelper {
+    public static final int STABLE = 0;
+    public CallMode currentMode;
+    public SettingsBinding binding;
+    public final ViewModelLazy settingsStore;
+    public final ResultLauncher permissionLauncher;
+    public final ResultLauncher pickerLauncher;
+
+    /**
+     * Both launchers are registered during construction, so they already exist when onCreate runs
+     * and any click can use them.
+     */
+    public SmsCallSettingsActivity() {
+        SavedStateRegistry storeFactory = new SavedStateRegistry(18, this);
+        settingsStore = new ViewModelLazy(storeFactory);
+        PermissionRequestContract permissionContract = new PermissionRequestContract(3);
+        permissionLauncher = (ResultLauncher) registerForResult(new CallSettingsCallback(this, 0), permissionContract);
+        PermissionRequestContract pickerContract = new PermissionRequestContract(4);
+        pickerLauncher = (ResultLauncher) registerForResult(new CallSettingsCallback(this, 1), pickerContract);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdge.enable(this);
+        View root = getLayoutInflater().inflate(2131427362, null, false);
+        // Look up every required view; the id of the first missing one is reported below.
+        int missingId = 2131230831;
+        MaterialButton addButton = (MaterialButton) Coroutines.findChildViewById(root, 2131230831);
+        if (addButton != null) {
+            missingId = 2131230867;
+            if ((MaterialCardView) Coroutines.findChildViewById(root, 2131230867) != null) {
+                missingId = 2131230902;
+                LinearLayout customNumbersContainer = (LinearLayout) Coroutines.findChildViewById(root, 2131230902);
+                if (customNumbersContainer != null) {
+                    missingId = 2131230903;
+                    LinearLayout specialNumbersContainer = (LinearLayout) Coroutines.findChildViewById(root, 2131230903);
+                    if (specialNumbersContainer != null) {
+                        missingId = 2131230954;
+                        MaterialDivider divider = (MaterialDivider) Coroutines.findChildViewById(root, 2131230954);
+                        if (divider != null) {
+                            missingId = 2131230981;
+                            TextInputEditText numberInput = (TextInputEditText) Coroutines.findChildViewById(root, 2131230981);
+                            if (numberInput != null) {
+                                missingId = 2131231013;
+                                View toolbarView = Coroutines.findChildViewById(root, 2131231013);
+                                if (toolbarView != null) {
+                                    ButtonsTextBinding toolbar = ButtonsTextBinding.bind(toolbarView);
+                                    missingId = 2131231062;
+                                    ImageView modeIcon = (ImageView) Coroutines.findChildViewById(root, 2131231062);
+                                    if (modeIcon != null) {
+                                        missingId = 2131231263;
+                                        LinearLayout numbersSection = (LinearLayout) Coroutines.findChildViewById(root, 2131231263);
+                                        if (numbersSection != null) {
+                                            missingId = 2131231264;
+                                            LinearLayout specialSection = (LinearLayout) Coroutines.findChildViewById(root, 2131231264);
+                                            if (specialSection != null) {
+                                                missingId = 2131231313;
+                                                MaterialSwitch enableSwitch = (MaterialSwitch) Coroutines.findChildViewById(root, 2131231313);
+                                                if (enableSwitch != null) {
+                                                    missingId = 2131231353;
+                                                    if ((TextInputLayout) Coroutines.findChildViewById(root, 2131231353) != null) {
+                                                        missingId = 2131231379;
+                                                        if ((TextView) Coroutines.findChildViewById(root, 2131231379) != null) {
+                                                            missingId = 2131231392;
+                                                            TextView enableLabel = (TextView) Coroutines.findChildViewById(root, 2131231392);
+                                                            if (enableLabel != null) {
+                                                                missingId = 2131231396;
+                                                                TextView emptyText = (TextView) Coroutines.findChildViewById(root, 2131231396);
+                                                                if (emptyText != null) {
+                                                                    // The layout root must be a CoordinatorLayout, or
+                                                                    // this cast throws ClassCastException.
+                                                                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) root;
+                                                                    binding = new SettingsBinding(coordinatorLayout,
+                                                                            addButton, customNumbersContainer,
+                                                                            specialNumbersContainer, divider, numberInput,
+                                                                            toolbar, modeIcon, numbersSection,
+                                                                            specialSection, enableSwitch, enableLabel,
+                                                                            emptyText);
+                                                                    setContentView(coordinatorLayout);
+                                                                    setUpScreen();
+                                                                    return;
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup returned null; a missing view stops the screen here
+        // instead of failing later on a null field.
+        TaggedDispatcher.throwNpe("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+    }
+
+    private void setUpScreen() {
+        String modeName = this.getIntent().getStringExtra("MODE");
+        // A missing extra falls back to "SMS". Any name that is not a CallMode constant makes
+        // valueOf throw IllegalArgumentException.
+        currentMode = CallMode.valueOf(modeName == null ? "SMS" : modeName);
+
+        CoordinatorLayout coordinatorLayout = binding.root;
+        TaggedDispatcher insetsListener = new TaggedDispatcher(10);
+        // Read for its class initialization only.
+        WeakHashMap viewMap = ViewCompat.viewMap;
+        InsetsApplier.setOnApplyWindowInsetsListener(coordinatorLayout, insetsListener);
+
+        SettingsBinding b = binding;
+
+        MaterialSwitch toggle = b.enableSwitch;
+        ButtonsTextBinding header = b.toolbar;
+
+        header.positiveButton.setOnClickListener(new ClickListener(6, this));
+        header.messageView.setText(currentMode.titleText);
+
+        b.numbersSection.setVisibility(0);
+        b.divider.setVisibility(0);
+
+        CallMode modeToUse = currentMode;
+
+        String prefKey = modeToUse.prefKey;
+        b.modeIcon.setImageResource(modeToUse.iconRes);
+
+        String masterSwitchText;
+        // Keyed on declaration order: ordinals 0, 1 and 2 each need a label here. Adding or
+        // reordering CallMode constants without changing this switch throws FormatException.
+        switch (currentMode.ordinal()) {
+            case 0:
+                masterSwitchText = "Povolit SMS poplach";
+                break;
+            case 1:
+                masterSwitchText = "Povolit poplach hovorem";
+                break;
+            case 2:
+                masterSwitchText = "Povolit p\u0159epos\u00edl\u00e1n\u00ed";
+                break;
+            default:
+                throw new FormatException();
+        }
+        b.enableLabel.setText(masterSwitchText);
+
+        // The saved state is applied before the listener is attached, so restoring it does not
+        // trigger the listener or write the value back. Missing keys read as false.
+        toggle.setChecked(getSettingsStore().getBoolean(prefKey, false));
+        toggle.setOnCheckedChangeListener(new CheckChangeListener(1, this, prefKey));
+
+        LinearLayout customRow = b.specialSection;
+        // The special-numbers section is shown (VISIBLE, 0) only for modes with a
+        // customNumbersKey; otherwise it is GONE (8).
+        int visibility = (currentMode.customNumbersKey != null) ? 0 : 8;
+        customRow.setVisibility(visibility);
+
+        b.addButton.setOnClickListener(new DayClickListener(b, 5, this));
+
+        String customKey = currentMode.customNumbersKey;
+        if (customKey != null) {
+            ColorHolder store = getSettingsStore();
+            // Read for its class initialization only.
+            ColorHolder sharedHolder = Toaster.sharedHolder;
+            Set custom = CollectionJoiner.toSet(ColorHolder.getStringSet(store, customKey));
+
+            LinearLayout optionsContainer = binding.specialNumbersContainer;
+            List specialNumbers = CollectionJoiner.asList(RegionCodes.specialRegionNames);
+            ScreeningPresenter switchHandler = new ScreeningPresenter(this, customKey, 1);
+            MultiFunction rowClickHandler = new MultiFunction(10, this);
+
+            int selectableBackground = Toaster.selectableBackground(optionsContainer.getContext());
+
+            // Clears old rows so a second run of this block does not add a duplicate list.
+            optionsContainer.removeAllViews();
+
+            int index = 0;
+            for (Object t : specialNumbers) {
+                int next = index + 1;
+                // Guards the int index against overflow; a negative index can only come from
+                // wrapping past Integer.MAX_VALUE.
+                if (index < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                String str = (String) t;
+
+                LinearLayout row = new LinearLayout(optionsContainer.getContext());
+                row.setOrientation(0);
+                // Full-width row, 64 dp tall. The text and switch are centred vertically (gravity
+                // 16) and laid out horizontally (orientation 0).
+                row.setLayoutParams(new LinearLayout.LayoutParams(-1, Toaster.dp(64)));
+                row.setPadding(Toaster.dp(20), 0, Toaster.dp(16), 0);
+                row.setGravity(16);
+                row.setClickable(true);
+                row.setFocusable(true);
+                row.setBackgroundResource(selectableBackground);
+                row.setOnClickListener(new DayClickListener(rowClickHandler, 7, str));
+
+                TextView nameText = new TextView(optionsContainer.getContext());
+                nameText.setText(str);
+                nameText.setTextSize(16.0f);
+                // Zero width with weight 1 makes the name fill the free space, which pushes the
+                // switch to the right edge.
+                nameText.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
+
+                MaterialSwitch optionSwitch = new MaterialSwitch(optionsContainer.getContext());
+                // Each switch starts checked only if its name is in the set saved under customKey.
+                // The listener is attached afterwards, so this initial state saves nothing.
+                optionSwitch.setChecked(custom.contains(str));
+                optionSwitch.setOnCheckedChangeListener(new CheckChangeListener(2, switchHandler, str));
+
+                row.addView(nameText);
+                row.addView(optionSwitch);
+                optionsContainer.addView(row);
+
+                // Separators go only between rows: 3 names give rows 0, 1, 2 and separators after
+                // rows 0 and 1.
+                if (index < ListUtils.lastIndex(specialNumbers)) {
+                    View separator = new View(optionsContainer.getContext());
+                    LinearLayout.LayoutParams sepParams = new LinearLayout.LayoutParams(-1, Toaster.dp(1));
+                    sepParams.setMargins(Toaster.dp(20), 0, Toaster.dp(20), 0);
+                    separator.setLayoutParams(sepParams);
+
+                    TypedValue typedValue = new TypedValue();
+                    separator.getContext().getTheme().resolveAttribute(2130903330, typedValue, true);
+                    // The theme attribute may point to a color resource or hold a color value
+                    // directly. A non-zero resourceId means the color is looked up; otherwise the
+                    // raw data is the color.
+                    int sepColor = typedValue.resourceId != 0 ? separator.getContext().getColor(typedValue.resourceId) : typedValue.data;
+
+                    separator.setBackgroundColor(sepColor);
+                    separator.setAlpha(0.4f);
+                    optionsContainer.addView(separator);
+                }
+                index = next;
+            }
+        }
+        // The user's own numbers are filled in last, after the mode and its keys are known.
+        refreshCustomNumbers();
+    }
+
+    /**
+     * Forwarding needs SEND_SMS; every other mode needs RECEIVE_SMS. If the permission is held,
+     * the mode's prefKey is dispatched to the store straight away. If not, the system request is
+     * launched and the registered callback handles the result.
+     */
+    public final void requestSmsPermission() {
+        CallMode modeToUse = currentMode;
+
+        String permission = (modeToUse == CallMode.FORWARD) ? "android.permission.SEND_SMS" : "android.permission.RECEIVE_SMS";
+
+        // 0 is PackageManager.PERMISSION_GRANTED.
+        boolean granted = ColorUtils.checkSelfPermission(this, permission) == 0;
+
+        if (granted) {
+            String key = currentMode.prefKey;
+
+            getSettingsStore().dispatch(new SmsEvent(8, key));
+        } else {
+            permissionLauncher.launch(permission);
+        }
+    }
+
+    public final ColorHolder getSettingsStore() {
+        return (ColorHolder) settingsStore.getValue();
+    }
+
+    /**
+     * Rebuilds the list of numbers saved under the mode's numbersKey. Rows follow the set's
+     * iteration order, and the empty-state text is visible only when the set is empty.
+     */
+    public final void refreshCustomNumbers() {
+        ColorHolder store = getSettingsStore();
+        String numbersKey = currentMode.numbersKey;
+        // Read for its class initialization only.
+        ColorHolder sharedHolder = Toaster.sharedHolder;
+        Set numbers = ColorHolder.getStringSet(store, numbersKey);
+
+        binding.emptyText.setVisibility(numbers.isEmpty() ? 0 : 8);
+
+        LinearLayout customContainer = binding.customNumbersContainer;
+        FunctionReference removeCallback = new FunctionReference(1, this, SmsCallSettingsActivity.class, "removeCustomNumber", "removeCustomNumber(Ljava/lang/String;)V", 0, 2);
+
+        int selectableBackground = Toaster.selectableBackground(customContainer.getContext());
+
+        // Clears the container first, because this runs again after numbers change and would
+        // otherwise stack duplicate rows.
+        customContainer.removeAllViews();
+
+        Iterator iterator = numbers.iterator();
+        while (iterator.hasNext()) {
+            String number = (String) iterator.next();
+
+            LinearLayout row = new LinearLayout(customContainer.getContext());
+            row.setOrientation(0);
+            row.setLayoutParams(new LinearLayout.LayoutParams(-1, Toaster.dp(64)));
+            row.setPadding(Toaster.dp(20), 0, Toaster.dp(16), 0);
+            row.setGravity(16);
+
+            TextView nameText = new TextView(customContainer.getContext());
+            nameText.setText(number);
+            nameText.setTextSize(16.0f);
+            nameText.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
+
+            TextView deleteButton = new TextView(customContainer.getContext());
+            deleteButton.setText("Smazat");
+            deleteButton.setTextColor(deleteButton.getContext().getColor(2131035076));
+            deleteButton.setPadding(Toaster.dp(16), 0, Toaster.dp(16), 0);
+            deleteButton.setGravity(17);
+            deleteButton.setClickable(true);
+            deleteButton.setFocusable(true);
+            deleteButton.setBackgroundResource(selectableBackground);
+            // The click passes this row's number to removeCustomNumber through the function
+            // reference built above.
+            deleteButton.setOnClickListener(new DayClickListener(removeCallback, 6, number));
+
+            row.addView(nameText);
+            row.addView(deleteButton);
+            customContainer.addView(row);
+        }
+    }
+}

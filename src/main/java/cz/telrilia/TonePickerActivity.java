@@ -1,0 +1,284 @@
+package cz.telrilia;
+
+import android.database.Cursor;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.materialswitch.MaterialSwitch;
+import com.google.android.material.radiobutton.MaterialRadioButton;
+
+import java.util.WeakHashMap;
+
+import unnamed.ColorHolder;
+import unnamed.EdgeToEdge;
+import unnamed.SavedStateRegistry;
+import unnamed.PermissionRequestContract;
+import unnamed.ToneClickListener;
+import unnamed.ViewCompat;
+import unnamed.DelayedAction;
+import unnamed.ResultLauncher;
+import unnamed.ViewModelLazy;
+import unnamed.ActivityHelper;
+import unnamed.Coroutines;
+import unnamed.ButtonsTextBinding;
+import unnamed.TaggedDispatcher;
+import unnamed.CursorUtil;
+import unnamed.StringUtils;
+import unnamed.Checks;
+import unnamed.InsetsApplier;
+import unnamed.TonePickerBinding;
+import unnamed.ToneCheckedListener;
+
+/**
+ * Lets the user pick the alarm tone (a built-in tone or a sound from the phone) and the max-volume
+ * option, with playback preview.
+ */
+public final class TonePickerActivity extends ActivityHelper {
+    public static final int STABLE = 0;
+    public MediaPlayer mediaPlayer;
+    public Uri selectedUri;
+    public TonePickerBinding binding;
+    /**
+     * Stays empty until setUpScreen reads the saved name.
+     */
+    public String toneName = "";
+    public int toneResId = 2131755009;
+    public final ViewModelLazy settingsStore;
+    public final ResultLauncher pickerLauncher;
+
+    /**
+     * The picker launcher is registered during construction, so it exists before any click can
+     * launch it.
+     */
+    public TonePickerActivity() {
+        SavedStateRegistry storeFactory = new SavedStateRegistry(19, this);
+        settingsStore = new ViewModelLazy(storeFactory);
+        PermissionRequestContract pickerContract = new PermissionRequestContract(4);
+        pickerLauncher = (ResultLauncher) registerForResult(new DelayedAction(8, this), pickerContract);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdge.enable(this);
+        View root = getLayoutInflater().inflate(2131427363, null, false);
+        // Look up every required view; the id of the first missing one is reported below.
+        int missingId = 2131230845;
+        MaterialButton previewButton = (MaterialButton) Coroutines.findChildViewById(root, 2131230845);
+        if (previewButton != null) {
+            missingId = 2131230849;
+            MaterialButton actionButton = (MaterialButton) Coroutines.findChildViewById(root, 2131230849);
+            if (actionButton != null) {
+                missingId = 2131230868;
+                if ((MaterialCardView) Coroutines.findChildViewById(root, 2131230868) != null) {
+                    missingId = 2131230874;
+                    if ((MaterialCardView) Coroutines.findChildViewById(root, 2131230874) != null) {
+                        missingId = 2131230878;
+                        if ((MaterialCardView) Coroutines.findChildViewById(root, 2131230878) != null) {
+                            missingId = 2131231013;
+                            View toolbarView = Coroutines.findChildViewById(root, 2131231013);
+                            if (toolbarView != null) {
+                                ButtonsTextBinding toolbar = ButtonsTextBinding.bind(toolbarView);
+                                missingId = 2131231226;
+                                MaterialRadioButton customToneRadio = (MaterialRadioButton) Coroutines.findChildViewById(root, 2131231226);
+                                if (customToneRadio != null) {
+                                    missingId = 2131231227;
+                                    MaterialRadioButton defaultToneRadio = (MaterialRadioButton) Coroutines.findChildViewById(root, 2131231227);
+                                    if (defaultToneRadio != null) {
+                                        missingId = 2131231228;
+                                        MaterialRadioButton departureToneRadio = (MaterialRadioButton) Coroutines.findChildViewById(root, 2131231228);
+                                        if (departureToneRadio != null) {
+                                            missingId = 2131231229;
+                                            RadioGroup toneGroup = (RadioGroup) Coroutines.findChildViewById(root, 2131231229);
+                                            if (toneGroup != null) {
+                                                missingId = 2131231314;
+                                                MaterialSwitch maxVolumeSwitch = (MaterialSwitch) Coroutines.findChildViewById(root, 2131231314);
+                                                if (maxVolumeSwitch != null) {
+                                                    missingId = 2131231401;
+                                                    if ((TextView) Coroutines.findChildViewById(root, 2131231401) != null) {
+                                                        missingId = 2131231406;
+                                                        TextView toneNameText = (TextView) Coroutines.findChildViewById(root, 2131231406);
+                                                        if (toneNameText != null) {
+                                                            missingId = 2131231415;
+                                                            if ((TextView) Coroutines.findChildViewById(root, 2131231415) != null) {
+                                                                missingId = 2131231425;
+                                                                if ((TextView) Coroutines.findChildViewById(root, 2131231425) != null) {
+                                                                    // The layout root must be a CoordinatorLayout, or
+                                                                    // this cast throws.
+                                                                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) root;
+                                                                    binding = new TonePickerBinding(coordinatorLayout,
+                                                                            previewButton, actionButton, toolbar,
+                                                                            customToneRadio, defaultToneRadio,
+                                                                            departureToneRadio, toneGroup,
+                                                                            maxVolumeSwitch, toneNameText);
+                                                                    setContentView(coordinatorLayout);
+                                                                    setUpScreen();
+                                                                    return;
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null.
+        TaggedDispatcher.throwNpe("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+    }
+
+    private void setUpScreen() {
+        CoordinatorLayout coordinatorLayout = binding.root;
+        TaggedDispatcher insetsListener = new TaggedDispatcher(14);
+        // Read for its class initialization only.
+        WeakHashMap viewMap = ViewCompat.viewMap;
+        InsetsApplier.setOnApplyWindowInsetsListener(coordinatorLayout, insetsListener);
+
+        ButtonsTextBinding header = binding.toolbar;
+
+        header.positiveButton.setOnClickListener(new ToneClickListener(this, 3));
+        header.messageView.setText("T\u00f3n poplachu");
+
+        ViewModelLazy settings = settingsStore;
+        String savedToneUri = ((ColorHolder) settings.getValue()).getString("selected_tone_uri", "hasapp_poplach");
+        String name = ((ColorHolder) settings.getValue()).getString("selected_tone_name", "HasApp Poplach");
+        // The store can still return null, so the display name falls back a second time.
+        toneName = name != null ? name : "HasApp Poplach";
+
+        // Maps the saved tone value to a radio choice. "raw_custom" and "ton_vyjezdu" both select
+        // the departure tone. Any other non-null string is treated as a content or file URI for a
+        // user-chosen sound.
+        if (savedToneUri != null) {
+            switch (savedToneUri) {
+                case "hasapp_poplach":
+                    binding.defaultToneRadio.setChecked(true);
+                    toneResId = 2131755009;
+                    break;
+                case "raw_custom":
+                case "ton_vyjezdu":
+                    binding.departureToneRadio.setChecked(true);
+                    toneResId = 2131755010;
+                    break;
+                default:
+                    binding.customToneRadio.setChecked(true);
+                    selectedUri = Uri.parse(savedToneUri);
+                    break;
+            }
+        } else {
+            // With no saved value, the custom choice is checked but has no URI, so its label shows
+            // the generic text.
+            binding.customToneRadio.setChecked(true);
+            selectedUri = null;
+        }
+
+        // Missing keys mean max volume is on.
+        binding.maxVolumeSwitch.setChecked(((ColorHolder) settings.getValue()).getBoolean("max_volume_enabled", true));
+        // The label and all initial radio states are set before the listeners are attached, so
+        // restoring them fires no change handlers.
+        updateToneLabel();
+
+        binding.toneGroup.setOnCheckedChangeListener(new ToneCheckedListener(this));
+
+        binding.customToneRadio.setOnClickListener(new ToneClickListener(this, 0));
+
+        binding.previewButton.setOnClickListener(new ToneClickListener(this, 1));
+
+        binding.actionButton.setOnClickListener(new ToneClickListener(this, 2));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Releases any preview player before the activity goes away, so playback does not outlive
+        // the screen.
+        stopPreview();
+        super.onDestroy();
+    }
+
+    /**
+     * For content URIs, returns the provider's _display_name from the first row. If that fails to
+     * give a row, or the URI has another scheme, the last path segment is used:
+     * "/storage/Music/alarm.mp3" gives "alarm.mp3". A path without '/' is returned whole. A URI
+     * with no path gives null.
+     */
+    public final String getDisplayName(Uri uri) {
+        if (Checks.areEqual(uri.getScheme(), "content")) {
+            Cursor cursor = getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
+            if (cursor != null) {
+                boolean moved;
+                String name = null;
+                try {
+                    moved = cursor.moveToFirst();
+                    if (moved) {
+                        name = cursor.getString(0);
+                    }
+                } catch (Throwable e) {
+                    // On an exception the cursor is closed and the original exception is rethrown.
+                    // On normal exit it is closed just below, so it is closed on both paths.
+                    CursorUtil.closeFinally(cursor, e);
+                    throw e;
+                }
+                cursor.close();
+                if (moved) {
+                    return name;
+                }
+            }
+        }
+
+        String path = uri.getPath();
+        if (path != null) {
+            // The search starts at the last character, so a trailing slash yields an empty name:
+            // "/a/" gives "".
+            int cut = path.lastIndexOf('/', StringUtils.lastIndex(path));
+
+            if (cut == -1) {
+                return path;
+            }
+            return path.substring(cut + 1, path.length());
+        }
+        return null;
+    }
+
+    /**
+     * Safe to call with no player. stop() is called only while playing, release() always, and the
+     * field is cleared so the next preview starts a new player. The preview button's icon is reset
+     * in every case.
+     */
+    public final void stopPreview() {
+        MediaPlayer player = mediaPlayer;
+
+        if (player != null) {
+            if (player.isPlaying()) {
+                player.stop();
+            }
+            player.release();
+        }
+        mediaPlayer = null;
+
+        binding.previewButton.setIconResource(2131165384);
+    }
+
+    public final void updateToneLabel() {
+        binding.toneNameText.setText(toneName);
+
+        TextView customToneText = binding.customToneRadio;
+
+        Uri local = selectedUri;
+        // The custom option's label shows the picked file's name when a URI is set, and generic
+        // text otherwise.
+        customToneText.setText(local != null ? "Vlastn\u00ed: " + getDisplayName(local) : "Vlastn\u00ed zvuk z telefonu");
+    }
+}

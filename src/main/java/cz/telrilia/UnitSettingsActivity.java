@@ -1,0 +1,149 @@
+package cz.telrilia;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+import unnamed.ActivityHelper;
+import unnamed.ArityFunction;
+import unnamed.BindingClickListener;
+import unnamed.ButtonClickListener;
+import unnamed.ButtonsTextBinding;
+import unnamed.ClickDelegate;
+import unnamed.ColorHolder;
+import unnamed.Coroutines;
+import unnamed.EdgeToEdge;
+import unnamed.InsetsApplier;
+import unnamed.LaunchHelper;
+import unnamed.LazyHolder;
+import unnamed.LazyValue;
+import unnamed.ScopeInitializer;
+import unnamed.TaggedDispatcher;
+import unnamed.UnitSettingsBinding;
+import unnamed.ViewSupport;
+
+/**
+ * Screen for joining or leaving a unit. Its layout is driven entirely by the values stored in
+ * prefs.
+ */
+public final class UnitSettingsActivity extends ActivityHelper {
+
+    public final LazyHolder prefs$delegate = new LazyHolder(new ScopeInitializer(this, 1));
+
+    public final LazyValue binding$delegate = Coroutines.lazy(3, new ArityFunction(4, this));
+
+    public final ColorHolder getPrefs() {
+        return (ColorHolder) prefs$delegate.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        EdgeToEdge.enable(this);
+        setContentView(((UnitSettingsBinding) binding$delegate.getValue()).root);
+        CoordinatorLayout root = ((UnitSettingsBinding) binding$delegate.getValue()).root;
+        TaggedDispatcher callback = new TaggedDispatcher(24);
+        WeakHashMap weakHashMap = ViewSupport.tagMap;
+        InsetsApplier.apply(root, callback);
+        ButtonsTextBinding includeHeader = ((UnitSettingsBinding) binding$delegate.getValue()).header;
+
+        includeHeader.positiveButton.setOnClickListener(new ButtonClickListener(this, 0));
+        includeHeader.messageView.setText("Nastavení jednotky");
+
+        // Fills the views from stored prefs right away, before the launch below runs.
+        updateUnitInfo();
+
+        ArrayList registry = LaunchHelper.registry;
+        LaunchHelper.launch(UnitSettingsActivity.this.getPrefs(), null, null, new ScopeInitializer(UnitSettingsActivity.this, 3));
+
+
+        UnitSettingsBinding views = (UnitSettingsBinding) binding$delegate.getValue();
+
+
+        ClickDelegate delegate = new ClickDelegate(4, this);
+        // Both views share one delegate. The last argument tells the listener which of the two
+        // views was tapped.
+        views.inviteCodeView.setOnClickListener(new BindingClickListener(delegate, views, 0));
+        views.emailView.setOnClickListener(new BindingClickListener(delegate, views, 1));
+
+
+        views.connectButton.setOnClickListener(new ButtonClickListener(this, 1));
+
+        views.codeButton.setOnClickListener(new ButtonClickListener(this, 2));
+
+
+        views.leaveButton.setOnClickListener(new ButtonClickListener(this, 3));
+
+
+        views.notifyButton.setOnClickListener(new ButtonClickListener(this, 4));
+
+
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ArrayList registry = LaunchHelper.registry;
+        LaunchHelper.launch(UnitSettingsActivity.this.getPrefs(), null, null, new ScopeInitializer(UnitSettingsActivity.this, 0));
+    }
+
+
+    // Shows either the connected unit's details or the prompt to join one.
+    public final void updateUnitInfo() {
+        // Joined state depends only on unit_id. Name and invite code only supply display text,
+        // with placeholders when they are absent.
+        String unitId = getPrefs().getString("unit_id", null);
+        String unitName = getPrefs().getString("unit_name", "Nepřipojeno k jednotce");
+        String inviteCode = getPrefs().getString("unit_invite_code", "------");
+
+        boolean joined = unitId != null;
+
+        UnitSettingsBinding views = (UnitSettingsBinding) binding$delegate.getValue();
+
+
+        TextView unitNameView = views.unitNameView;
+        TextView inviteCodeView = views.inviteCodeView;
+        unitNameView.setText(unitName);
+
+        TextView statusView = views.statusView;
+        statusView.setText(joined ? "Jste součástí jednotky " + unitName + ". Všechny notifikace o výjezdech vám budou doručovány." : "Pro příjem notifikací o výjezdech se musíte připojit k jednotce pomocí kódu.");
+
+        // 8 is View.GONE and 0 is View.VISIBLE. The connect/code buttons and the leave/notify
+        // buttons are never shown together.
+        views.connectButton.setVisibility(joined ? 8 : 0);
+        views.codeButton.setVisibility(joined ? 8 : 0);
+        views.leaveButton.setVisibility(joined ? 0 : 8);
+        views.notifyButton.setVisibility(joined ? 0 : 8);
+        views.joinedHint.setVisibility(joined ? 0 : 8);
+        views.notJoinedHint.setVisibility(joined ? 8 : 0);
+
+        // Hidden in both states.
+        views.legacyView.setVisibility(8);
+
+        views.joinedSection.setVisibility(joined ? 0 : 8);
+        views.footerView.setVisibility(joined ? 0 : 8);
+
+        // When not joined, the invite code and email views keep whatever text they already had.
+        if (joined) {
+            inviteCodeView.setText(inviteCode);
+            inviteCodeView.setTypeface(Typeface.MONOSPACE);
+            TextView emailView = views.emailView;
+            Locale rootLocale = Locale.ROOT;
+            String orEmpty = inviteCode;
+            if (inviteCode != null) {
+                orEmpty = inviteCode.toLowerCase(rootLocale);
+            }
+
+            emailView.setText(orEmpty + "@mail.example");
+        }
+    }
+
+
+}

@@ -1,0 +1,96 @@
+package cz.telrilia.setup;
+
+import android.os.Bundle;
+import android.widget.RelativeLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import unnamed.ActivityHelper;
+import unnamed.ArityFunction;
+import unnamed.CallbackDispatcher;
+import unnamed.CoroutineUtils;
+import unnamed.Coroutines;
+import unnamed.EdgeToEdge;
+import unnamed.InsetsApplier;
+import unnamed.LazyHolder;
+import unnamed.LazyValue;
+import unnamed.ListUtils;
+import unnamed.NavigationClickListener;
+import unnamed.PageLoader;
+import unnamed.SetupPagerAdapter;
+import unnamed.SetupScreenBinding;
+import unnamed.SetupViewModel;
+import unnamed.TaggedDispatcher;
+import unnamed.ThemeUtils;
+import unnamed.ViewModelFactory;
+import unnamed.ViewSupport;
+
+/**
+ * Setup wizard shown as a ViewPager2 whose pages are moved only by the next and back buttons.
+ */
+public final class SetupActivity extends ActivityHelper {
+
+    public final LazyValue binding$delegate = Coroutines.lazy(3, new ArityFunction(2, this));
+
+    public final LazyHolder pagerAdapter$delegate = new LazyHolder(new ViewModelFactory(this, 1));
+
+    public final LazyHolder viewModel$delegate = new LazyHolder(new ViewModelFactory(this, 0));
+
+    public final SetupScreenBinding getBinding() {
+        return (SetupScreenBinding) binding$delegate.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+
+        setContentView(getBinding().root);
+        EdgeToEdge.enable(this);
+        RelativeLayout root = getBinding().root;
+        TaggedDispatcher callback = new TaggedDispatcher(8);
+        WeakHashMap weakHashMap = ViewSupport.tagMap;
+        InsetsApplier.apply(root, callback);
+        ViewPager2 viewPager = getBinding().pager;
+        viewPager.setAdapter((SetupPagerAdapter) SetupActivity.this.pagerAdapter$delegate.getValue());
+        // Swiping is disabled, so page changes come only from the navigation buttons below.
+        viewPager.setUserInputEnabled(false);
+
+        // Registers the page-change callback directly in the pager's callback list.
+        CallbackDispatcher pageCallback = new CallbackDispatcher(2, this);
+        ((ArrayList) viewPager.d.b).add(pageCallback);
+
+        CoroutineUtils.launch(ThemeUtils.lifecycleScope(this), null, 0, new PageLoader(SetupActivity.this, null, 1), 3);
+
+
+        getBinding().nextButton.setOnClickListener(new NavigationClickListener(this, 0));
+        getBinding().backButton.setOnClickListener(new NavigationClickListener(this, 1));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Refreshes on every resume, so changes made while the activity was in the background are
+        // picked up.
+        getViewModel().refresh();
+    }
+
+
+    public final SetupViewModel getViewModel() {
+        return (SetupViewModel) viewModel$delegate.getValue();
+    }
+
+    public final void updateNavigation(int position) {
+        List pages = (List) getViewModel().pages.state.value();
+        // 4 is View.INVISIBLE. The back button keeps its space on the first page, so the next
+        // button does not shift.
+        getBinding().backButton.setVisibility(position == 0 ? 4 : 0);
+        // The next button reads "DOKONČIT" only on the last page.
+        getBinding().nextButton.setText(position == ListUtils.lastIndex(pages) ? "DOKONČIT" : "DALŠÍ");
+    }
+
+}

@@ -1,0 +1,205 @@
+package cz.telrilia.utils;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+import unnamed.ColorUtils;
+import unnamed.SettingRowAttrs;
+import unnamed.ThemeUtils;
+import unnamed.Toaster;
+
+/**
+ * Settings row built in code: an icon card, a title and subtitle column, an update dot, and either
+ * a switch or a chevron. It is configured from styled attributes.
+ */
+public final class SettingRow extends LinearLayout {
+
+    public final MaterialSwitch switchView;
+
+    public final TextView subtitleView;
+
+    public final View dotUpdate;
+
+    public final View getDotUpdate() {
+        return this.dotUpdate;
+    }
+
+    public final MaterialSwitch getSwitch() {
+        return this.switchView;
+    }
+
+    // Bit 2 of the mask drops the passed attributes.
+    public SettingRow(Context context, AttributeSet attrs, int mask) {
+        super(context, (mask & 2) != 0 ? null : attrs, 0);
+        // attrs is also nulled so obtainStyledAttributes below reads only defaults. The
+        // one-argument constructor passes 6, which has bit 2 set; the two-argument one passes 4,
+        // which keeps attrs.
+        if ((mask & 2) != 0) {
+            attrs = null;
+        }
+
+        final Context context1 = context;
+        final AttributeSet attrs1 = attrs;
+        ImageView iconView = new ImageView(context);
+        MaterialCardView iconCard = new MaterialCardView(context);
+        TextView titleView = new TextView(context);
+
+        TextView subtitle = new TextView(context);
+
+        ImageView chevronView = new ImageView(context);
+
+        MaterialSwitch switchWidget = new MaterialSwitch(context);
+
+        View dotView = new View(context);
+
+
+        dotUpdate = dotView;
+        switchView = switchWidget;
+        subtitleView = subtitle;
+        // 0 is horizontal orientation; 16 is Gravity.CENTER_VERTICAL.
+        this.setOrientation(0);
+        this.setGravity(16);
+
+
+        float dp = (float) 64;
+        final float masterObject = getResources().getDisplayMetrics().density;
+
+        // Converts dp to pixels, truncated by the cast. At density 2.0, 64dp gives 128px.
+        int i = (int) (masterObject * dp);
+
+        this.setMinimumHeight(i);
+        int j = (int) (12.0F * masterObject);
+        int k = (int) (8.0F * masterObject);
+        // Horizontal padding is 12dp and vertical padding 8dp. Both values are reused for the
+        // margins below.
+        this.setPadding(j, k, j, k);
+
+        int resId$iv = Toaster.selectableBackground(context1);
+        this.setBackgroundResource(resId$iv);
+
+        this.setClickable(true);
+        this.setFocusable(true);
+
+        int cardSize = (int) (36.0F * masterObject);
+        iconCard.setLayoutParams(new LinearLayout.LayoutParams(cardSize, cardSize));
+        iconCard.setRadius(10.0F * masterObject);
+        iconCard.setCardElevation(0.0F);
+        iconCard.setStrokeWidth(0);
+
+        int clr = context1.getColor(2131035076);
+        // An alpha of 26 out of 255, about 10%, gives a faint tint of the accent color behind the
+        // icon. The icon itself is tinted with the full color.
+        iconCard.setCardBackgroundColor(Color.argb(26, Color.red(clr), Color.green(clr), Color.blue(clr)));
+
+        int iconSize = (int) (18.0F * masterObject);
+        // 17 is Gravity.CENTER, which centers the icon inside the card.
+        iconView.setLayoutParams(new FrameLayout.LayoutParams(iconSize, iconSize, 17));
+        iconView.setImageTintList(ColorStateList.valueOf(clr));
+        iconCard.addView((View) iconView);
+        this.addView((View) iconCard);
+
+        LinearLayout textColumn = new LinearLayout(context1);
+        textColumn.setOrientation(1);
+        // Width 0 with weight 1 makes the column take the remaining space, pushing the dot, switch
+        // and chevron to the end. -2 is WRAP_CONTENT.
+        ViewGroup.MarginLayoutParams textParams = new LayoutParams(0, -2, 1.0F);
+        textParams.setMargins(j, 0, k, 0);
+        textColumn.setLayoutParams((ViewGroup.LayoutParams) textParams);
+        int textPrimary = ThemeUtils.resolveColor(context1, android.R.attr.textColorPrimary, Color.BLACK);
+        int textSecondary = ThemeUtils.resolveColor(context1, android.R.attr.textColorSecondary, Color.GRAY);
+
+        titleView.setTextSize(14.0F);
+        titleView.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
+        titleView.setTextColor(textPrimary);
+
+        titleView.setMaxLines(2);
+        titleView.setEllipsize(TextUtils.TruncateAt.END);
+
+        textColumn.addView((View) titleView);
+        subtitle.setTextSize(11.0F);
+        subtitle.setTextColor(textSecondary);
+        subtitle.setAlpha(0.6F);
+        // Starts GONE. setSubtitle shows it only for non-empty text.
+        subtitle.setVisibility(8);
+        subtitle.setMaxLines(1);
+        subtitle.setEllipsize(TextUtils.TruncateAt.END);
+
+        textColumn.addView((View) subtitle);
+        this.addView((View) textColumn);
+
+
+        // The dot is an 8dp square with an 8dp end margin.
+        LayoutParams dotParams = new LinearLayout.LayoutParams(k, k);
+
+        dotParams.setMargins(0, 0, k, 0);
+        dotView.setLayoutParams((ViewGroup.LayoutParams) dotParams);
+        Drawable shapeTop = context1.getDrawable(2131165306);
+        dotView.setBackground(shapeTop);
+        ColorStateList dotTint = ColorUtils.colorStateList(context1, 2131035076);
+        dotView.setBackgroundTintList(dotTint);
+        dotView.setVisibility(8);
+        this.addView((View) dotView);
+
+        // Starts hidden; the show-switch attribute decides its final visibility below.
+        switchWidget.setVisibility(8);
+        switchWidget.setScaleX(0.85F);
+        switchWidget.setScaleY(0.85F);
+        this.addView((View) switchWidget);
+
+        int chevronSize = (int) (20.0F * masterObject);
+        chevronView.setLayoutParams(new LinearLayout.LayoutParams(chevronSize, chevronSize));
+        chevronView.setImageResource(2131165353);
+        chevronView.setAlpha(0.4F);
+        this.addView((View) chevronView);
+
+        // By usage, index 0 is the icon, 1 shows the switch, 2 is the subtitle and 3 is the title.
+        TypedArray attributes = context1.obtainStyledAttributes(attrs1, SettingRowAttrs.attrs);
+        titleView.setText((CharSequence) attributes.getString(3));
+        this.setSubtitle(attributes.getString(2));
+        int iconResource = attributes.getResourceId(0, 0);
+        // A resource id of 0 means no icon was given, so the image is left empty.
+        if (iconResource != 0) {
+            iconView.setImageResource(iconResource);
+        }
+
+        boolean showSwitch = attributes.getBoolean(1, false);
+        // The switch and the chevron are never shown together.
+        switchWidget.setVisibility(showSwitch ? 0 : 8);
+        chevronView.setVisibility(showSwitch ? 8 : 0);
+        // The TypedArray must not be read after recycle.
+        attributes.recycle();
+    }
+
+    public final void setSubtitle(String text) {
+        var subtitleView = this.subtitleView;
+        subtitleView.setText((CharSequence) text);
+        // null and "" both hide the subtitle line.
+        boolean isEmpty = text == null || text.length() == 0;
+        subtitleView.setVisibility(isEmpty ? 8 : 0);
+    }
+
+
+    public SettingRow(Context context, AttributeSet attrs) {
+        this(context, attrs, 4);
+    }
+
+    public SettingRow(Context context) {
+        this(context, null, 6);
+    }
+
+}

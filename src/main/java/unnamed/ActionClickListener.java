@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+
+import cz.telrilia.AlertActivity;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Handles one alert button. mode picks the action: 0 closes the alert, 1 toggles speech, 2 opens a
+ * map, and any other value copies the caller's number.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int mode;
+    public final AlertActivity activity;
+
+    public ActionClickListener(AlertActivity alertActivity, int i) {
+        this.mode = i;
+        this.activity = alertActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.mode;
+        AlertActivity alertActivity = this.activity;
+        switch (i) {
+            case 0:
+                PatternHolder patternHolder = AlertActivity.PHONE_PATTERN;
+                alertActivity.dismissAlert();
+                alertActivity.finish();
+                return;
+            case 1:
+                PatternHolder patternHolder2 = AlertActivity.PHONE_PATTERN;
+                boolean z = alertActivity.displayActive;
+                TextToSpeech textToSpeech = alertActivity.tts;
+                // While the display is active, a tap stops speech and clears the flag instead of
+                // speaking again.
+                if (z) {
+                    if (textToSpeech != null) {
+                        textToSpeech.stop();
+                    }
+                    alertActivity.setDisplayActive(false);
+                    return;
+                } else if (textToSpeech == null) {
+                    alertActivity.tts = new TextToSpeech(alertActivity, alertActivity);
+                    return;
+                } else {
+                    alertActivity.speakText();
+                    return;
+                }
+            case 2:
+                PatternHolder patternHolder3 = AlertActivity.PHONE_PATTERN;
+                ParsedVyjezd parsedVyjezd = alertActivity.currentEvent;
+                if (parsedVyjezd != null) {
+                    String gps = parsedVyjezd.getGps();
+                    String str = null;
+                    // Coordinates take priority over the address. An empty GPS string counts as
+                    // missing.
+                    if (gps == null || gps.length() == 0) {
+                        String adresa = parsedVyjezd.getAdresa();
+                        // getAdresa is used without a null check. An empty address is dropped, so
+                        // only getObec's value is searched. Address "Main 5" with "Town" gives
+                        // "Main 5, Town".
+                        if (adresa.length() <= 0) {
+                            adresa = null;
+                        }
+                        String obec = parsedVyjezd.getObec();
+                        if (adresa != null) {
+                            obec = HashUtil.concat(adresa, ", ", obec);
+                        }
+                        str = obec;
+                    } else {
+                        String gps2 = parsedVyjezd.getGps();
+                        // Keeps only digits, dots, commas and spaces, e.g. "49.19N, 16.60E"
+                        // becomes "49.19, 16.60".
+                        Pattern compile = Pattern.compile("[^0-9., ]");
+                        compile.getClass();
+                        str = compile.matcher(gps2).replaceAll("");
+                        str.getClass();
+                    }
+                    // navigation_map defaults to "google". Only the exact value "mapycz" switches
+                    // to mapy.com.
+                    boolean a = Coroutines.areEqual(((SharedPrefsHelper) alertActivity.preferences.getValue()).getString("navigation_map", "google"), "mapycz");
+                    // The query is percent-encoded before being appended, so spaces and commas
+                    // cannot break the URL.
+                    String encode = Uri.encode(str);
+                    String concat = (a ? new StringBuilder("https://mapy.com/zakladni?q=") : new StringBuilder("https://www.google.com/maps/search/?api=1&query=")).append(encode).toString();
+                    try {
+                        Uri parse = Uri.parse(concat);
+                        parse.getClass();
+                        alertActivity.startActivity(new Intent("android.intent.action.VIEW", parse));
+                        return;
+                    } catch (Exception unused) {
+                        ToastHelper.showToast(alertActivity, "Nepoda\u0159ilo se otev\u0159\u00edt mapy");
+                        return;
+                    }
+                }
+                return;
+            default:
+                PatternHolder patternHolder4 = AlertActivity.PHONE_PATTERN;
+                ParsedVyjezd parsedVyjezd2 = alertActivity.currentEvent;
+                // With no current event or no caller text, nothing happens, not even a toast.
+                if (parsedVyjezd2 != null) {
+                    String oznamovatel = parsedVyjezd2.getOznamovatel();
+                    if (oznamovatel != null) {
+                        PairHolder a2 = PatternHolder.findMatch(AlertActivity.PHONE_PATTERN, oznamovatel);
+                        if (a2 != null) {
+                            String group = ((Matcher) a2.first).group();
+                            group.getClass();
+                            // With spaces replaced by nothing, a match like "123 456 789" is
+                            // copied as "123456789".
+                            String j0 = StringReplacer.replace(group, " ", "", false);
+                            Object systemService = alertActivity.getSystemService("clipboard");
+                            systemService.getClass();
+                            ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("Oznamovatel", j0));
+                            ToastHelper.showToast(alertActivity, "Číslo " + j0 + " zkopírováno");
+                            return;
+                        }
+                        ToastHelper.showToast(alertActivity, "V textu oznamovatele nebylo nalezeno číslo");
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

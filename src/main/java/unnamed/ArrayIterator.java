@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/**
+ * Iterates a ListSource's keys (kind 0) or values (kind 1), or an ArraySource's array (kind 2).
+ * The size is fixed at construction and only remove() lowers it, so additions made during
+ * iteration are not seen.
+ */
+public final class ArrayIterator implements Iterator<Object> {
+    public boolean canRemove;
+    public int index;
+    public int kind;
+    public int size;
+    public Object source;
+
+    @Override
+    public final boolean hasNext() {
+        return this.index < this.size;
+    }
+
+    @Override
+    public final Object next() {
+        if (hasNext()) {
+            int i = this.index;
+            Object obj;
+            switch (this.kind) {
+                case 0:
+                    obj = ((ListSource) this.source).keyAt(i);
+                    break;
+                case 1:
+                    obj = ((ListSource) this.source).valueAt(i);
+                    break;
+                default:
+                    obj = ((ArraySource) this.source).array[i];
+                    break;
+            }
+            this.index++;
+            this.canRemove = true;
+            return obj;
+        }
+        throw new NoSuchElementException();
+    }
+
+    /**
+     * Steps the index back so the element that shifts into the removed slot is not skipped. Only
+     * one remove is allowed per next(); a second call fails.
+     */
+    @Override
+    public final void remove() {
+        if (this.canRemove) {
+            int i = this.index - 1;
+            this.index = i;
+            switch (this.kind) {
+                case 0:
+                    ((ListSource) this.source).removeAt(i);
+                    break;
+                case 1:
+                    ((ListSource) this.source).removeAt(i);
+                    break;
+                default:
+                    ((ArraySource) this.source).removeAt(i);
+                    break;
+            }
+            this.size--;
+            this.canRemove = false;
+            return;
+        }
+        TaggedDispatcher.throwState("Call next() before removing an element.");
+    }
+
+    /**
+     * The kind here must be 0 or 1; any other value is read as an ArraySource and the cast fails.
+     */
+    public ArrayIterator(ListSource source, int i) {
+        this(source.size);
+        this.kind = i;
+        this.source = source;
+    }
+
+    public ArrayIterator(ArraySource arraySource) {
+        this(arraySource.size);
+        this.kind = 2;
+        this.source = arraySource;
+    }
+
+    public ArrayIterator(int size) {
+        this.size = size;
+    }
+}

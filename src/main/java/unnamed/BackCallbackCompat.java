@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.window.OnBackInvokedCallback;
+import android.window.OnBackInvokedDispatcher;
+
+public abstract class BackCallbackCompat {
+    public static void registerCallback(OnBackInvokedDispatcher dispatcher, CompatCallback compatCallback) {
+        // Registers with the fixed priority 1000000; the dispatcher invokes higher-priority
+        // callbacks first.
+        dispatcher.registerOnBackInvokedCallback(1000000, compatCallback);
+    }
+
+    public static OnBackInvokedCallback toBackCallback(Object obj) {
+        return (OnBackInvokedCallback) obj;
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Rect;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import java.lang.reflect.Constructor;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class BehaviorLayoutParams extends ViewGroup.MarginLayoutParams {
+    public LayoutBehavior behavior;
+    public int anchorGravity = 0;
+    public int gravity = 0;
+    public int keyline = -1;
+    public int anchorId = -1;
+    public int insetEdge = 0;
+    public int dodgeInsetEdges = 0;
+    public boolean behaviorResolved = false;
+    public boolean blockedTouch;
+    public boolean blockedNestedScroll;
+    public int primaryValue;
+    public int secondaryValue;
+    public View primaryView;
+    public View secondaryView;
+    public final Rect rect;
+
+    /**
+     * 0 means touch and 1 nested scroll; any other type is never blocked.
+     */
+    public final boolean isBlocked(int type) {
+        if (type == 0) {
+            return this.blockedTouch;
+        }
+        if (type != 1) {
+            return false;
+        }
+        return this.blockedNestedScroll;
+    }
+
+    public BehaviorLayoutParams() {
+        // -2 is WRAP_CONTENT for width and height.
+        super(-2, -2);
+        this.rect = new Rect();
+    }
+
+    public BehaviorLayoutParams(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.rect = new Rect();
+        TypedArray a = context.obtainStyledAttributes(attrs, LayoutParamsAttrs.ATTRS);
+        this.gravity = a.getInteger(0, 0);
+        this.anchorId = a.getResourceId(1, -1);
+        this.anchorGravity = a.getInteger(2, 0);
+        this.keyline = a.getInteger(6, -1);
+        this.insetEdge = a.getInt(5, 0);
+        this.dodgeInsetEdges = a.getInt(4, 0);
+        // Set whenever the attribute is present, even when its empty value leaves behavior null.
+        boolean hasValue = a.hasValue(3);
+        this.behaviorResolved = hasValue;
+        if (hasValue) {
+            String string = a.getString(3);
+            LayoutBehavior parsed;
+            if (TextUtils.isEmpty(string)) {
+                parsed = null;
+            } else {
+                // Resolve a relative or bare class name against the app or widget package.
+                if (string.startsWith(".")) {
+                    // ".Foo" in app package "p.q" becomes "p.q.Foo"; a bare name gets the widget
+                    // package only if that is nonempty.
+                    string = context.getPackageName() + string;
+                } else if (string.indexOf('.') < 0) {
+                    String widgetPackage = CoordinatorLayout.u;
+                    if (!TextUtils.isEmpty(widgetPackage)) {
+                        string = widgetPackage + "." + string;
+                    }
+                }
+                try {
+                    // The cache is per thread and keyed by the resolved name, so the reflection
+                    // lookup happens once per name per thread.
+                    ThreadLocal constructorCache = CoordinatorLayout.w;
+                    Map map = (Map) constructorCache.get();
+                    if (map == null) {
+                        map = new HashMap<>();
+                        constructorCache.set(map);
+                    }
+                    Constructor constructor = (Constructor) map.get(string);
+                    if (constructor == null) {
+                        // Passing false loads the class without running its static initializers
+                        // until an instance is created.
+                        constructor = Class.forName(string, false, context.getClassLoader())
+                                .getConstructor(CoordinatorLayout.v);
+                        constructor.setAccessible(true);
+                        map.put(string, constructor);
+                    }
+                    parsed = (LayoutBehavior) constructor.newInstance(context, attrs);
+                } catch (Exception e) {
+                    // A missing class, a missing constructor or a throwing constructor all surface
+                    // as this one exception.
+                    throw new RuntimeException("Could not inflate Behavior subclass ".concat(string), e);
+                }
+            }
+            this.behavior = parsed;
+        }
+        a.recycle();
+        LayoutBehavior behavior = this.behavior;
+        if (behavior != null) {
+            // The behavior sees the params only after every field above is set.
+            behavior.onAttachedToLayoutParams(this);
+        }
+    }
+
+    /**
+     * Only the MarginLayoutParams values carry over; behavior, anchors, gravity and flags keep
+     * their defaults.
+     */
+    public BehaviorLayoutParams(BehaviorLayoutParams source) {
+        super(source);
+        this.rect = new Rect();
+    }
+
+    public BehaviorLayoutParams(ViewGroup.MarginLayoutParams source) {
+        super(source);
+        this.rect = new Rect();
+    }
+
+    public BehaviorLayoutParams(ViewGroup.LayoutParams p) {
+        super(p);
+        this.rect = new Rect();
+    }
+}

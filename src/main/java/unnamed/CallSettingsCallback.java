@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.app.role.RoleManager;
+
+import cz.telrilia.SmsCallSettingsActivity;
+
+public final class CallSettingsCallback implements ResultCallback2 {
+    public final int type;
+    public final SmsCallSettingsActivity ctx;
+
+    public CallSettingsCallback(SmsCallSettingsActivity ctx, int type) {
+        this.type = type;
+        this.ctx = ctx;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        // Type 0 handles a Boolean permission result; any other type is treated as a role request
+        // result.
+        switch (this.type) {
+            case 0: {
+                // Unboxing throws if the result is null.
+                boolean granted = (Boolean) obj;
+                if (!granted) {
+                    Toaster.show(ctx, "Oprávnění je nutné pro tuto funkci!");
+                    // Turns the switch back off so it never shows as enabled without the
+                    // permission.
+                    ctx.binding.enableSwitch.setChecked(false);
+                } else {
+                    ctx.getSettingsStore().dispatch(new SmsEvent(6, ctx.currentMode.key));
+                }
+                break;
+            }
+            default: {
+                RoleResult roleResult = (RoleResult) obj;
+                RoleManager manager = ctx.getSystemService(RoleManager.class);
+                // A missing RoleManager counts the same as the role not being held.
+                if (manager != null ? !manager.isRoleHeld("android.app.role.CALL_SCREENING") : true) {
+                    Toaster.show(ctx, "Role pro hovory je nutná!");
+                    ctx.binding.enableSwitch.setChecked(false);
+                } else {
+                    ctx.getSettingsStore().dispatch(new TaskDispatcher(13));
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import cz.telrilia.setup.SetupActivity;
+
+import java.util.ArrayList;
+import java.util.ConcurrentModificationException;
+import java.util.List;
+
+/**
+ * kind chooses the behaviour for every event. The no-argument constructor makes kind 0 with an
+ * empty callback list of initial capacity 3.
+ */
+public final class CallbackDispatcher extends PageChangeCallback
+{
+    // 0: fan out to a callback list, 1: state updater, otherwise setup activity
+    public final int kind;
+    public final Object target;
+
+    public CallbackDispatcher()
+    {
+        super();
+        kind = 0;
+        target = new ArrayList(3);
+    }
+
+    @Override
+    public void onScrollStateChanged(int state)
+    {
+        PageChangeCallback it;
+        int size;
+
+        switch (kind)
+        {
+            case 0:
+                try
+                {
+                    List<PageChangeCallback> callbacks = (ArrayList) target;
+                    size = callbacks.size();
+
+                    // Callbacks run in list order, and the size is read once before the loop.
+                    for (int i = 0; i < size; i++)
+                    {
+                        it = callbacks.get(i);
+                        it.onScrollStateChanged(state);
+                    }
+
+                    break;
+                }
+                catch (ConcurrentModificationException e)
+                {
+                    throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
+                }
+            // kind 1 calls update(false). Any other kind ignores scroll state changes.
+            case 1:
+                StateUpdater updater = (StateUpdater) target;
+                updater.update(false);
+
+                break;
+        }
+    }
+
+    @Override
+    public void onScrolled(int state, float progress, int since)
+    {
+        // Only kind 0 forwards scroll positions; every other kind ignores them.
+        switch (kind)
+        {
+            case 0:
+                try
+                {
+                    ArrayList<PageChangeCallback> callbacks = (ArrayList) target;
+                    int size = callbacks.size();
+
+                    for (int i = 0; i < size; i++)
+                    {
+                        PageChangeCallback it = callbacks.get(i);
+                        it.onScrolled(state, progress, since);
+                    }
+
+                    break;
+                }
+                catch (ConcurrentModificationException e)
+                {
+                    throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
+                }
+        }
+    }
+
+    @Override
+    public final void onPageSelected(int state)
+    {
+        PageChangeCallback it;
+        int size;
+
+        switch (kind)
+        {
+            case 0:
+                try
+                {
+                    List<PageChangeCallback> callbacks = (ArrayList) target;
+                    size = callbacks.size();
+
+                    for (int i = 0; i < size; i++)
+                    {
+                        it = callbacks.get(i);
+                        it.onPageSelected(state);
+                    }
+
+                    break;
+                }
+                catch (ConcurrentModificationException e)
+                {
+                    throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
+                }
+            case 1:
+                StateUpdater updater = (StateUpdater) target;
+                updater.update(false);
+
+                break;
+            // Any kind other than 0 or 1 hands the selected page to the setup activity.
+            default:
+                SetupActivity setupActivity = (SetupActivity) target;
+                setupActivity.updateNavigation(state);
+
+                break;
+        }
+    }
+
+    /**
+     * target must fit kind: a callback list for 0, a StateUpdater for 1, or a SetupActivity
+     * otherwise. A mismatch fails with ClassCastException on the first event that casts it.
+     */
+    public CallbackDispatcher(int kind, Object target)
+    {
+        super();
+        this.kind = kind;
+        this.target = target;
+    }
+}

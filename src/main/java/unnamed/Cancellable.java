@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single no-argument action with no result reported back to the caller.
+ */
+public interface Cancellable {
+   void cancel();
+}

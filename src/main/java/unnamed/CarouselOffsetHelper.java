@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.android.material.carousel.CarouselLayoutManager;
+
+public final class CarouselOffsetHelper {
+    public int mode;
+    public CarouselLayoutManager layoutManager;
+    public final int orientation;
+
+    /**
+     * Mode 1 gives orientation 0 and any other mode gives 1.
+     */
+    public CarouselOffsetHelper(CarouselLayoutManager carouselLayoutManager, int i) {
+        this(i == 1 ? 0 : 1);
+        this.mode = i;
+        this.layoutManager = carouselLayoutManager;
+    }
+
+    public final int getOffset() {
+        // Mode 0 always yields an offset of 0.
+        switch (this.mode) {
+            case 0:
+                return 0;
+            default:
+                CarouselLayoutManager carouselLayoutManager = this.layoutManager;
+                return carouselLayoutManager.F0() ? carouselLayoutManager.n : 0;
+        }
+    }
+
+    public CarouselOffsetHelper(int i) {
+        this.orientation = i;
+    }
+}

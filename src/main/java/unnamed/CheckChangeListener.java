@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.app.role.RoleManager;
+import android.widget.CompoundButton;
+
+import cz.telrilia.SmsCallSettingsActivity;
+
+/**
+ * Dispatches a switch change by kind. Kind 0 expects a SettingsFragment payload, kind 1 an
+ * SmsCallSettingsActivity, and any other kind a ScreeningPresenter. A payload that does not match
+ * its kind fails the cast.
+ */
+public final class CheckChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+    public final Object payload;
+    public final String text;
+
+    public CheckChangeListener(int kind, Object payload, String text) {
+        this.kind = kind;
+        this.payload = payload;
+        this.text = text;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        int kind = this.kind;
+        Object payload = this.payload;
+        String text = this.text;
+        switch (kind) {
+            case 0:
+                ((SettingsFragment) payload).getPrefs().update(new ToggleEvent(text, isChecked));
+                return;
+            case 1:
+                SmsCallSettingsActivity activity = (SmsCallSettingsActivity) payload;
+                // Turning the switch off dispatches event 7 with the text; turning it on starts
+                // the flow for the current mode.
+                if (!isChecked) {
+                    int i = SmsCallSettingsActivity.FIRST_INDEX;
+                    activity.getSettingsStore().dispatch(new SmsEvent(7, text));
+                } else {
+                    CallMode currentMode = activity.currentMode;
+                    if (currentMode == null) {
+                        // An unset currentMode throws before any mode branch runs.
+                        Checks.throwUninitialized("currentMode");
+                        throw null;
+                    }
+                    int ordinal = currentMode.ordinal();
+                    if (ordinal == 0) {
+                        activity.requestSmsPermission();
+                    } else if (ordinal == 1) {
+                        RoleManager roleManager = activity.getSystemService(RoleManager.class);
+                        // With no RoleManager, or with the call screening role already held, the
+                        // task is dispatched directly; otherwise the user is asked for the role.
+                        if (roleManager == null || roleManager.isRoleHeld("android.app.role.CALL_SCREENING")) {
+                            activity.getSettingsStore().dispatch(new TaskDispatcher(12));
+                        } else {
+                            activity.pickerLauncher.launch(roleManager.createRequestRoleIntent("android.app.role.CALL_SCREENING"));
+                        }
+                    } else if (ordinal != 2) {
+                        // Only ordinals 0 to 2 are handled; any other mode throws.
+                        throw new IllegalStateFailure();
+                    } else {
+                        activity.requestSmsPermission();
+                    }
+                }
+                return;
+            default:
+                ((ScreeningPresenter) payload).onSwitchChanged(text, isChecked);
+                return;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import com.google.android.material.internal.CheckableImageButton;
+
+/**
+ * Copies button.e into the checked state of events and nodes. Copies button.f into the node's
+ * checkable state.
+ */
+public final class CheckableAccessibilityDelegate extends AccessibilityDelegateBase
+{
+    public final CheckableImageButton button;
+
+    public CheckableAccessibilityDelegate(CheckableImageButton checkableImageButton)
+    {
+        super();
+        button = checkableImageButton;
+    }
+
+    @Override
+    public final void onInitializeAccessibilityEvent(View host, AccessibilityEvent event)
+    {
+        super.onInitializeAccessibilityEvent(host, event);
+        boolean isChecked = button.e;
+        event.setChecked(isChecked);
+    }
+
+    @Override
+    public final void onInitializeAccessibilityNodeInfo(View host, NodeInfoWrapper info)
+    {
+        CheckableImageButton button;
+
+        AccessibilityNodeInfo frameworkInfo = info.unwrapped;
+        // The defaults are filled in on the unwrapped framework node first, so the checkable and
+        // checked values set afterwards take precedence.
+        defaultDelegate.onInitializeAccessibilityNodeInfo(host, frameworkInfo);
+
+        button = this.button;
+
+        frameworkInfo.setCheckable(button.f);
+        frameworkInfo.setChecked(button.e);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An action that can also be closed. run takes a flag, a FlowTransformer and a continuation.
+ */
+public interface CloseableAction extends AutoCloseable {
+    Object run(boolean z, FlowTransformer flowTransformer, Continuation2 continuation2);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Shared instances created once, when the class loads.
+ */
+public abstract class CommonInstances
+{
+    public static final SharedComponent sharedComponent = new SharedComponent();
+    public static final LocaleListItem localeListItem = new LocaleListItem(3);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class CompleterFutureToString extends FutureBase {
+   public final CompleterFuture completerRef;
+
+   public CompleterFutureToString(CompleterFuture completerRef) {
+      super();
+      this.completerRef = completerRef;
+   }
+
+   @Override
+   public final String pendingToString() {
+      // A null from the reference yields the collected message. Otherwise the tag is shown, for
+      // example tag=[load].
+      FutureCompleter completer = (FutureCompleter)this.completerRef.completer.get();
+      String description;
+      if(completer == null) {
+         description = "Completer object has been garbage collected, future will fail soon";
+      } else {
+         description = "tag=[" + completer.tag + "]";
+      }
+
+      return description;
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicInteger
+
+class ConcurrencyGate {
+    @JvmField
+    val mutex = LockChannel()
+    @JvmField
+    val counter = AtomicCounterHolder(6)
+    @JvmField
+    val semaphore = CoroutineTask(2, ResumeBlock(2, null))
+
+    fun currentCount(): Int = (counter.value as AtomicInteger).get()
+
+    suspend fun <T> withPermit(block: suspend () -> T): T {
+        // Acquired before the try, so a failed acquire never reaches release.
+        mutex.acquire()
+        try {
+            return block()
+        } finally {
+            mutex.release(null)
+        }
+    }
+
+    suspend fun <T> tryWithPermit(block: suspend (Boolean) -> T): T {
+        // The block runs whether or not the lock was taken. Release happens only when it was, so a
+        // caller without the lock never frees another holder's lock.
+        val acquired = mutex.tryAcquire()
+        try {
+            return block(acquired)
+        } finally {
+            if (acquired) {
+                mutex.release(null)
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+
+/**
+ * Kind 0 handles configuration changes and other kinds handle new intents. Both only mark the
+ * controller state as not saved, and the payload is ignored.
+ */
+public final class ConfigOrIntentConsumer implements ValueConsumer {
+    public final int kind;
+    public final ActivityHelper activity;
+
+    public ConfigOrIntentConsumer(ActivityHelper activityHelper, int i) {
+        this.kind = i;
+        this.activity = activityHelper;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Configuration configuration = (Configuration) obj;
+                this.activity.controller.noteStateNotSaved();
+                return;
+            default:
+                Intent intent = (Intent) obj;
+                this.activity.controller.noteStateNotSaved();
+                return;
+        }
+    }
+}

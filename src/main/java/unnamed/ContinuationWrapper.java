@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Continuation that carries the resumed value and a label for re-entering
+ * ChannelFlowCollector.process.
+ */
+public final class ContinuationWrapper extends Continuation2 {
+    public Object value;
+    public final ChannelFlowCollector flowCollector;
+    public int labelState;
+    public FlowCollector owner;
+    public String text;
+
+    public ContinuationWrapper(ChannelFlowCollector channelFlowCollector, Continuation2 continuation2) {
+        super(continuation2);
+        this.flowCollector = channelFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // Sets the top bit of labelState, then re-enters process with this object as the
+        // continuation.
+        this.labelState |= 0x80000000;
+        return this.flowCollector.process(null, null, this);
+    }
+}

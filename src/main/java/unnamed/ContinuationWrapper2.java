@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ContinuationWrapper2 extends Continuation2 {
+   public Object result;
+   public Throwable exception;
+   public int label;
+   public int count;
+   public int index;
+   public long offset;
+   public ValueTransformer current;
+   public final FlowFunction owner;
+
+   public ContinuationWrapper2(FlowFunction owner, Continuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks a resumed call, so the owner continues from the saved state
+      // instead of starting over.
+      this.label |= Integer.MIN_VALUE;
+      // null is passed because all state is carried by this continuation.
+      return this.owner.invoke(null, this);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.ViewTreeObserver;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+public final class CoordinatorPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
+    public final CoordinatorLayout layout;
+
+    public CoordinatorPreDrawListener(CoordinatorLayout layoutRef) {
+        this.layout = layoutRef;
+    }
+
+    /**
+     * Calls layout.o(0) before every frame. Returning true lets the draw go ahead.
+     */
+    @Override
+    public final boolean onPreDraw() {
+        layout.o(0);
+        return true;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+// One class for several flow variants; state picks the variant, flow holds its source
+class CoroutineTask(
+    @JvmField val state: Int,
+    @JvmField val flow: Any,
+) : MarkerInterface {
+    /**
+     * Each branch casts flow to the type its state expects, so a mismatched pair throws
+     * ClassCastException only once collection starts.
+     */
+    override suspend fun collect(receiver: ValueTransformer) {
+        when (state) {
+            0 -> (flow as MarkerInterface).collect(FlowWrapper(receiver, state))
+            1 -> (flow as FlowFunction).invoke(FlowWrapper(receiver, state))
+            2 -> {
+                val scope = mn0(receiver, coroutineContext)
+                try {
+                    (flow as y00).g(scope)
+                } finally {
+                    // This runs whether g returns, throws or is cancelled.
+                    scope.o()
+                }
+            }
+            else -> {
+                val flows = flow as Array<MarkerInterface>
+                val block = ArityFunction(5, flows)
+                val transform = TransformLambda(3, null)
+
+                // Inner block that combines the flows into the receiver
+                val action = ParallelMerge(flows, block, transform, receiver, null)
+
+                // Runs the block in a new coroutine bound to the caller's continuation
+                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                    val mergedFlow = ContextContinuation(continuation, continuation.context)
+                    // The lambda's result is returned as is. If it is COROUTINE_SUSPENDED, the
+                    // caller suspends until the continuation resumes; otherwise collect returns at
+                    // once.
+                    ThemeUtils.runParallel(mergedFlow, true, mergedFlow, action)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class CurrentHandler {
+
+    public static final ThreadLocal CURRENT_THREAD_LOCAL = new ThreadLocal<>();
+
+    /**
+     * Creates one handler per thread on first use. Later calls on the same thread return that same
+     * handler.
+     */
+    public static LoopHandler getCurrent() {
+        ThreadLocal threadLocal = CURRENT_THREAD_LOCAL;
+        LoopHandler handler = (LoopHandler) threadLocal.get();
+        if (handler == null) {
+            handler = new ThreadLoopHandler(Thread.currentThread());
+            threadLocal.set(handler);
+        }
+        return handler;
+    }
+}

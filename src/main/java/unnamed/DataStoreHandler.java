@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+public final class DataStoreHandler implements u00 {
+    public final int kind;
+    public final DataStoreHolder holder;
+
+    public DataStoreHandler(DataStoreHolder dataStoreHolder, int i) {
+        this.kind = i;
+        this.holder = dataStoreHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Logs the corruption with the file name and process id. It then returns a fresh
+                // PreferenceState(true) as replacement data.
+                gl corruptionException = (gl) obj;
+                StringBuilder sb = new StringBuilder("CorruptionException in ");
+                DataStoreHolder dataStoreHolder = this.holder;
+                sb.append(dataStoreHolder.fileName);
+                sb.append(" DataStore running in process ");
+                sb.append(android.os.Process.myPid());
+                Log.w(cl0.classOf(DataStoreHolder.class).getSimpleName(), sb.toString(), corruptionException);
+                return new PreferenceState(true);
+            default:
+                Context context = (Context) obj;
+                // Resolves the DataStore file from the context and the holder's file name.
+                return CollectionConverter.fromFile(PrefsUtil.dataStoreFile(context, this.holder.fileName));
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Adds no behaviour. Both constructors only forward to ViewLayerBase.
+ */
+public class DefaultLayerBase extends ViewLayerBase {
+    public DefaultLayerBase() {
+    }
+
+    public DefaultLayerBase(InsetsSnapshot insetsSnapshot) {
+        super(insetsSnapshot);
+    }
+}

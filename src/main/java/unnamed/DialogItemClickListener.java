@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.AdapterView;
+
+public final class DialogItemClickListener implements AdapterView.OnItemClickListener {
+
+    public final DialogController controller;
+    public final DialogHolder dialogHolder;
+
+    public DialogItemClickListener(DialogController controller, DialogHolder dialogHolder) {
+        this.controller = controller;
+        this.dialogHolder = dialogHolder;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        DialogInterface.OnClickListener clickListener = controller.clickListener;
+        // The item position is passed as the which argument of the dialog click listener.
+        clickListener.onClick(dialogHolder.dialog, position);
+        if (!controller.dismissOnClick) {
+            dialogHolder.dialog.dismiss();
+        }
+    }
+}

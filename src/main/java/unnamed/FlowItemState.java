@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Only item, orientation and wrap are fixed at construction. Every other field starts at its
+ * default, with weight at 0, and is filled in later.
+ */
+public final class FlowItemState {
+   public final boolean wrap;
+   public final LayoutWidget item;
+   public LayoutWidget first;
+   public LayoutWidget firstVisible;
+   public LayoutWidget previous;
+   public LayoutWidget next;
+   public LayoutWidget last;
+   public boolean matchParent;
+   public boolean visible;
+   public final int orientation;
+   public ArrayList children;
+   public LayoutWidget lastVisible;
+   public int index;
+   public int size;
+   public float weight = 0.0F;
+   public boolean measured;
+   public boolean fixed;
+
+   public FlowItemState(LayoutWidget item, int orientation, boolean wrap) {
+      this.item = item;
+      this.orientation = orientation;
+      this.wrap = wrap;
+   }
+}

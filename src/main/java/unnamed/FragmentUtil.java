@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Objects;
+
+public abstract class FragmentUtil {
+
+    public static final StrictPolicy EMPTY_HOST = StrictPolicy.DEFAULT;
+
+    /**
+     * Walks from the fragment up through its parents. A null fragment returns at once, and every
+     * path returns EMPTY_HOST.
+     */
+    public static StrictPolicy checkFragmentLifecycle(Fragment fragment) {
+        while (fragment != null) {
+            if (fragment.isAdded()) {
+                fragment.requireFragmentManager();
+            }
+            fragment = fragment.parent;
+        }
+        return EMPTY_HOST;
+    }
+
+    public static final void warnFragmentReuse(Fragment fragment, String str) {
+        // The message carries the fragment and its previous ID.
+        ReuseViolation lifecycleViolation = new ReuseViolation(fragment, "Attempting to reuse fragment " + fragment + " with previous ID " + str);
+        if (FragmentManager.isLoggingEnabled(3)) {
+            Objects.requireNonNull(lifecycleViolation.fragment);
+        }
+        // The parent chain is walked even when logging is off.
+        StrictPolicy lifecycleHost = checkFragmentLifecycle(fragment);
+        Objects.requireNonNull(lifecycleHost);
+    }
+}

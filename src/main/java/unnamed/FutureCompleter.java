@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Completes a future once. After a successful set or setException, all references are dropped, so
+ * finalize later does nothing.
+ */
+public final class FutureCompleter
+{
+    public Object tag;
+    public SafeFutureHolder completer;
+    public CancellationFuture future;
+    public boolean completed;
+
+    public final void set(Object value)
+    {
+        // completed is set even when the delegate rejects the value. This keeps finalize from
+        // completing future with null.
+        completed = true;
+
+        SafeFutureHolder completer = this.completer;
+
+        if (completer != null && completer.delegate.set(value))
+        {
+            tag = null;
+            this.completer = null;
+            future = null;
+        }
+    }
+
+    public final void setException(Throwable throwable)
+    {
+        completed = true;
+
+        SafeFutureHolder completer = this.completer;
+
+        if (completer != null && completer.delegate.setException(throwable))
+        {
+            tag = null;
+            this.completer = null;
+            future = null;
+        }
+    }
+
+    @Override
+    public final void finalize()
+    {
+        ResolvableFutureBase future;
+
+        SafeFutureHolder completer = this.completer;
+
+        if (completer != null)
+        {
+            ResolvableFutureBase future2 = completer.delegate;
+            if (!future2.isDone())
+            {
+                String message = "The completer object was garbage collected - this future would otherwise never complete. The tag was: "
+                    + tag;
+
+                future2.setException(new StatusException(1, message));
+            }
+        }
+
+        if (!completed)
+        {
+            future = this.future;
+
+            if (future != null)
+            {
+                future.set(null);
+            }
+        }
+    }
+}

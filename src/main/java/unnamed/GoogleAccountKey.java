@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class GoogleAccountKey {
+   public final String accountName;
+   public final boolean enabled;
+
+   /**
+    * accountName must not be null, and toString also throws when it is null.
+    */
+   public GoogleAccountKey(String accountName, boolean enabled) {
+      Checks.checkNotNull(accountName);
+      this.accountName = accountName;
+      Checks.checkNotNull("com.google.android.gms");
+      this.enabled = enabled;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else {
+         if(other instanceof GoogleAccountKey) {
+            GoogleAccountKey key = (GoogleAccountKey)other;
+            // Only accountName and enabled can differ between instances. The package string and
+            // the nulls are compared as constants.
+            if(CompatHelper.equal(this.accountName, key.accountName) && CompatHelper.equal("com.google.android.gms", "com.google.android.gms") && CompatHelper.equal((Object)null, (Object)null) && this.enabled == key.enabled) {
+               return true;
+            }
+         }
+
+         return false;
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // 4225 and the other constants are the same for every key, so only accountName and enabled
+      // change the hash.
+      Integer bindFlags = Integer.valueOf(4225);
+      boolean enabled = this.enabled;
+      Object[] parts = new Object[]{this.accountName, "com.google.android.gms", null, bindFlags, Boolean.valueOf(enabled)};
+      return Arrays.hashCode(parts);
+   }
+
+   @Override
+   public String toString() {
+      String accountName = this.accountName;
+      if(accountName == null) {
+         Checks.throwUninitialized((String)null);
+         throw null;
+      }
+
+      return accountName;
+   }
+}

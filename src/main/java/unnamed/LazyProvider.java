@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteTransactionListener;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+
+import java.lang.reflect.Method;
+
+/**
+ * Provider whose create() result is chosen by kind, from 0 to 11. Any other kind throws.
+ */
+public final class LazyProvider implements Provider {
+
+    public final int kind;
+
+    public LazyProvider(int kind) {
+        this.kind = kind;
+    }
+
+    public LazyProvider(int kind, Object unused) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object create() {
+        NoOpHolder noOp;
+        Object result;
+        switch (kind) {
+            case 0:
+                try {
+                    // Reflective lookup of a non-public method. Any failure yields null rather
+                    // than an exception, so callers must handle null.
+                    Method threadSession = SQLiteDatabase.class.getDeclaredMethod("getThreadSession");
+                    threadSession.setAccessible(true);
+                    result = threadSession;
+                } catch (Throwable e) {
+                    result = null;
+                }
+                return result;
+            case 1:
+                try {
+                    // Uses the method from Event.beginTransaction and looks up
+                    // beginTransaction(int, SQLiteTransactionListener, int, CancellationSignal) on
+                    // its return type. The result is null if either lookup fails.
+                    Method sessionMethod = (Method) Event.beginTransaction.getValue();
+
+                    Object found = null;
+                    if (sessionMethod != null) {
+                        Class sessionClass = sessionMethod.getReturnType();
+
+                        Object beginMethod = null;
+                        if (sessionClass != null) {
+                            Class[] paramTypes = new Class[4];
+                            paramTypes[0] = Integer.TYPE;
+                            paramTypes[1] = SQLiteTransactionListener.class;
+                            paramTypes[2] = Integer.TYPE;
+                            paramTypes[3] = CancellationSignal.class;
+
+                            Method method = sessionClass.getDeclaredMethod("beginTransaction", paramTypes);
+                            beginMethod = method;
+                        }
+                        found = beginMethod;
+                    }
+                    result = found;
+                } catch (Throwable e) {
+                    result = null;
+                }
+                return result;
+            case 2:
+                // Kinds 2 and 3 both return the shared NoOpHolder instance.
+                noOp = NoOpHolder.INSTANCE;
+                return noOp;
+
+            case 3:
+                noOp = NoOpHolder.INSTANCE;
+                return noOp;
+
+            case 4:
+                // Kinds 4 and 10 differ only in the is_final argument.
+                SetupInfoFragment fragment = new SetupInfoFragment();
+                Bundle args = new Bundle();
+                args.putBoolean("is_final", false);
+
+                result = null;
+                // Arguments may not be replaced once the fragment's manager has saved its state.
+                if (fragment.manager != null && fragment.manager.isStateSaved()) {
+                    // If this call returns, result stays null.
+                    TaggedDispatcher.throwState("Fragment already added and state has been saved");
+                } else {
+                    fragment.arguments = args;
+                    result = fragment;
+                }
+
+                return result;
+            case 5:
+                return new ImmediateTask();
+
+            case 6:
+                return new SetupPermissionsFragment();
+
+            case 7:
+                return new SetupUnitFragment();
+
+            case 8:
+                return new ScheduledTask();
+
+            case 9:
+                return new WorkerTask();
+
+            case 10:
+                SetupInfoFragment fragment2 = new SetupInfoFragment();
+                Bundle args2 = new Bundle();
+                args2.putBoolean("is_final", true);
+
+                result = null;
+                if (fragment2.manager != null && fragment2.manager.isStateSaved()) {
+                    TaggedDispatcher.throwState("Fragment already added and state has been saved");
+                } else {
+                    fragment2.arguments = args2;
+                    result = fragment2;
+                }
+
+                return result;
+
+            case 11:
+                // Returns an autoboxed Boolean.TRUE.
+                return true;
+
+            default:
+                throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`");
+        }
+    }
+
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ListenerAdapter extends Listener {
+    public final MultiFunction delegate;
+
+    public ListenerAdapter(MultiFunction delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void dispatch(Event event) {
+        // Forwards every event to delegate unchanged.
+        delegate.invoke(event);
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * A set view over the keys of an OrderedHashMap. Every read and write goes straight to that map,
+ * so changes show up in both.
+ */
+public final class MapKeySet extends BaseSet implements Serializable {
+
+    public static final MapKeySet EMPTY;
+    public final OrderedHashMap map;
+
+    static {
+        EMPTY = new MapKeySet(OrderedHashMap.EMPTY);
+    }
+
+    public MapKeySet() {
+        this(new OrderedHashMap());
+    }
+
+    @Override
+    public final int getSize() {
+        return map.entryCount;
+    }
+
+    @Override
+    public final boolean add(Object obj) {
+        // A non-negative index from addKey counts as a key being added.
+        return map.addKey(obj) >= 0;
+    }
+
+    @Override
+    public final boolean addAll(Collection collection) {
+        OrderedHashMap orderedHashMap = map;
+        // The mutability check runs before any element is touched, so bulk calls on a read-only
+        // map fail up front.
+        orderedHashMap.checkIsMutable();
+        return super.addAll(collection);
+    }
+
+    @Override
+    public final void clear() {
+        map.clear();
+    }
+
+    @Override
+    public final boolean contains(Object obj) {
+        return map.containsKey(obj);
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return map.isEmpty();
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new OrderedHashMapIterator(map, 1);
+    }
+
+    @Override
+    public final boolean remove(Object obj) {
+        OrderedHashMap orderedHashMap = map;
+        orderedHashMap.checkIsMutable();
+        // A negative index means the key is absent, and the map stays untouched.
+        int index = orderedHashMap.findKey(obj);
+        if (index < 0) {
+            return false;
+        }
+        orderedHashMap.removeEntryAt(index);
+        return true;
+    }
+
+    @Override
+    public final boolean removeAll(Collection collection) {
+        OrderedHashMap orderedHashMap = map;
+        orderedHashMap.checkIsMutable();
+        return super.removeAll(collection);
+    }
+
+    @Override
+    public final boolean retainAll(Collection collection) {
+        OrderedHashMap orderedHashMap = map;
+        orderedHashMap.checkIsMutable();
+        return super.retainAll(collection);
+    }
+
+    public MapKeySet(OrderedHashMap orderedHashMap) {
+        super(0);
+        map = orderedHashMap;
+    }
+}

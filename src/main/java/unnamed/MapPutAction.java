@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Both kinds do the same thing: hand the event to the owner's view model, then refresh the UI.
+ */
+public final class MapPutAction implements FlowCollector {
+
+    // Selects which of the action variants this instance performs.
+    public final int kind;
+    public final SetupUnitFragment owner;
+
+    public MapPutAction(SetupUnitFragment setupUnitFragment, int kind) {
+        super();
+        this.kind = kind;
+        owner = setupUnitFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        NoOpHolder unit = NoOpHolder.INSTANCE;
+        SetupUnitFragment owner = this.owner;
+        FlowEvent event = (FlowEvent) obj;
+        switch (kind) {
+            case 0: {
+                // The event reaches the view model before updateUi runs, so the refresh sees its
+                // effect.
+                EventDispatcher.dispatch(owner.getViewModel(), event);
+
+                owner.updateUi();
+                return unit;
+            }
+            default: {
+                EventDispatcher.dispatch(owner.getViewModel(), event);
+
+                owner.updateUi();
+                return unit;
+            }
+        }
+    }
+}

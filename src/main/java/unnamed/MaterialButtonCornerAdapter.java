@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.android.material.button.MaterialButton;
+
+public final class MaterialButtonCornerAdapter extends CompatHelper {
+   @Override
+   public void setCornerRadius(ShapeHost target, float value) {
+      // Any ShapeHost that is not a MaterialButton fails with ClassCastException, in both
+      // directions.
+      MaterialButton button = (MaterialButton)(Object)target;
+      MaterialButton.b(button, value);
+   }
+
+   @Override
+   public float getCornerRadius(ShapeHost target) {
+      return MaterialButton.a((MaterialButton)(Object)target);
+   }
+}

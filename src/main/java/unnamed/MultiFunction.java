@@ -1,0 +1,148 @@
+package unnamed;
+
+import cz.telrilia.ShiftCalendarActivity;
+import cz.telrilia.SmsCallSettingsActivity;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One function type for many small lambdas. The kind picks the behaviour, and the class of target
+ * depends on the kind.
+ */
+public final class MultiFunction implements u00 {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean isSms;
+        int i = this.kind;
+        int defaultValue = 0;
+        Object captured = this.target;
+        switch (i) {
+            case 0:
+                // Prints "(this Collection)" so that a collection holding itself does not recurse
+                // while printing.
+                return obj == captured ? "(this Collection)" : String.valueOf(obj);
+            case 1:
+                Throwable error = (Throwable) obj;
+                FlowState flowState = (FlowState) captured;
+                // Any error goes to the channel first. The resource is closed only if the lazy
+                // value was created, so closing never creates it.
+                if (error != null) {
+                    flowState.channel.send(new Resolved(error));
+                }
+                if (flowState.lazy.rawValue != LazyMode.UNINITIALIZED) {
+                    ((ResourceHandle) flowState.lazy.getValue()).close();
+                }
+                return pz0.INSTANCE;
+            case 2:
+                Integer parsed = eu0.parseInt((String) obj);
+                ((u00) captured).invoke(parsed != null ? parsed.intValue() : defaultValue);
+                return pz0.INSTANCE;
+            case 3:
+                MatchResultState matchResultState = (MatchResultState) captured;
+                ((LifecycleSource) obj).getLifecycle().addObserver(new LifecycleTask(matchResultState, 0));
+                return pz0.INSTANCE;
+            case 4:
+                ((LockChannel) captured).release(null);
+                return pz0.INSTANCE;
+            case 5:
+                ((EventHolder) captured).event = (Event) obj;
+                return pz0.INSTANCE;
+            case 6:
+                Set set = (Set) captured;
+                RawSettings settings = (RawSettings) obj;
+                DelegatedProperty[] scheduledProperties = ScheduledTask.CHANNELS;
+                Map map = settings.values;
+                // The same set is stored under both keys, so the two selections stay identical.
+                map.put("active_kraje", set);
+                map.put("active_kraje_calls", set);
+                return pz0.INSTANCE;
+            case 7:
+                WorkerTask workerTask = (WorkerTask) captured;
+                int value = ((Integer) obj).intValue();
+                DelegatedProperty[] workerProperties = WorkerTask.CHANNELS;
+                workerTask.getViewModel().dispatch(new ValueChange(value, 1));
+                workerTask.updateUi();
+                return pz0.INSTANCE;
+            case 8:
+                ButtonHolder buttonHolder = (ButtonHolder) captured;
+                DelegatedProperty[] setupProperties = SetupUnitFragment.CHANNELS;
+                buttonHolder.button.setEnabled(true);
+                return pz0.INSTANCE;
+            case 9:
+                LocalDate localDate = (LocalDate) obj;
+                ShiftCalendarActivity shiftCalendarActivity = (ShiftCalendarActivity) captured;
+                // The date is stored first. The adapter may still be null, and the details are
+                // shown in either case.
+                shiftCalendarActivity.selectedDate = localDate;
+                DayAdapter dayAdapter = shiftCalendarActivity.dayAdapter;
+                if (dayAdapter != null) {
+                    dayAdapter.setSelectedDate(localDate);
+                }
+                shiftCalendarActivity.showDayDetails(localDate);
+                return pz0.INSTANCE;
+            case 10:
+                String region = (String) obj;
+                SmsCallSettingsActivity smsCallSettingsActivity = (SmsCallSettingsActivity) captured;
+                CallMode callMode = smsCallSettingsActivity.currentMode;
+                String propertyName = "currentMode";
+                if (callMode == null) {
+                    // Throws when currentMode was never set; the throw null after it is never
+                    // reached.
+                    Checks.throwUninitialized(propertyName);
+                    throw null;
+                }
+                if (callMode == CallMode.SMS) {
+                    isSms = true;
+                } else {
+                    isSms = false;
+                }
+                // Mode SMS selects the first icon and regionCodes; every other mode selects the
+                // alternative icon and table.
+                int iconRes = isSms ? 2131165390 : 2131165383;
+                Map codes = isSms ? RegionCodes.regionCodes : RegionCodes.regionAltCodes;
+                List list = (List) codes.get(region);
+                String numbers;
+                // A region missing from the table gets fixed fallback text in place of a number
+                // list.
+                if (list != null) {
+                    numbers = sg.join(list, ", ", null, null, null, 62);
+                } else {
+                    numbers = "Žádná čísla";
+                }
+                CallMode titleMode = smsCallSettingsActivity.currentMode;
+                if (titleMode == null) {
+                    Checks.throwUninitialized(propertyName);
+                    throw null;
+                }
+                em.showDialog(smsCallSettingsActivity, region, DimensionBehavior.concat("Povolená čísla pro ", titleMode.name(), " v tomto kraji:"), iconRes, null, new DialogButton("ROZUMÍM", null, null, 62), new DialogMessage(0, numbers));
+                return pz0.INSTANCE;
+            default:
+                RawSettings rawSettings = (RawSettings) obj;
+                FlowEvent flowEvent = (FlowEvent) captured;
+                // Copies the unit id, name and invite code from the event into the settings.
+                rawSettings.put("unit_id", flowEvent.unitId);
+                rawSettings.put("unit_name", flowEvent.unitName);
+                rawSettings.put("unit_invite_code", flowEvent.inviteCode);
+                return pz0.INSTANCE;
+        }
+    }
+
+    /**
+     * The Marker only tells this overload apart; kind is always 4 here.
+     */
+    public MultiFunction(LockChannel lockChannel, Marker marker) {
+        this.kind = 4;
+        this.target = lockChannel;
+    }
+
+    public MultiFunction(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

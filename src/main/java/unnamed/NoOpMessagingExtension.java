@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class NoOpMessagingExtension implements ValueEncoder {
+   public static final NoOpMessagingExtension INSTANCE = new NoOpMessagingExtension();
+
+   static {
+      EncoderField.of("messagingClientEventExtension");
+   }
+
+   // Every value handed to this encoder is rejected.
+   @Override
+   public final void encode(Object value, Object context) {
+      // A null value throws NullPointerException here, before the ClassCastException.
+      value.getClass();
+      throw new ClassCastException();
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class NonNullMapper extends BaseContinuation {
+    @Override
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows a failure result; otherwise the result passes through unchanged.
+        Coroutines.throwOnFailure(result);
+        return result;
+    }
+
+    public NonNullMapper(Continuation continuation) {
+        super(continuation);
+    }
+}

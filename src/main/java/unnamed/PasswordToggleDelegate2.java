@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.text.method.PasswordTransformationMethod;
+import android.text.method.TransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+public final class PasswordToggleDelegate2 extends EndIconDelegate
+{
+    public EditText editText;
+    public int iconRes;
+    public final ClickListener toggleListener;
+
+    /**
+     * A res of 0 keeps the default icon resource; any other value replaces it.
+     */
+    public PasswordToggleDelegate2(TextInputLayout2 layout, int res)
+    {
+        super(layout);
+        iconRes = 2131165338;
+        // Created once, so getOnIconClickListener always returns the same instance.
+        toggleListener = new ClickListener(3, this);
+
+        if (res != 0)
+        {
+            iconRes = res;
+        }
+    }
+
+    @Override
+    public final void onEditTextChanged()
+    {
+        refreshIconState();
+    }
+
+    @Override
+    public final int getIconContentDescriptionRes()
+    {
+        return 2131820747;
+    }
+
+    @Override
+    public final int getIconDrawableRes()
+    {
+        return iconRes;
+    }
+
+    @Override
+    public final View.OnClickListener getOnIconClickListener()
+    {
+        return toggleListener;
+    }
+
+    @Override
+    public final boolean isIconCheckable()
+    {
+        return true;
+    }
+
+    @Override
+    public final boolean isIconChecked()
+    {
+        // With no EditText attached, this reports checked, meaning the text is treated as shown.
+        TextView textView = this.editText;
+
+        // Checked while the text is shown unmasked
+        return !(textView != null && textView.getTransformationMethod() instanceof PasswordTransformationMethod);
+    }
+
+    @Override
+    public final void onEditTextAttached(EditText editText)
+    {
+        this.editText = editText;
+        // Refreshes right after attaching so the icon matches the field's current transformation.
+        refreshIconState();
+    }
+
+    @Override
+    public final void setUp()
+    {
+        // Input types are compared exactly, so any value other than these four is left unmasked.
+        EditText editText = this.editText;
+
+        // Mask only fields with a password input type
+        if (editText != null && (editText.getInputType() == 16
+            || editText.getInputType() == 128
+            || editText.getInputType() == 144
+            || editText.getInputType() == 224))
+        {
+            TransformationMethod inst = PasswordTransformationMethod.getInstance();
+            editText.setTransformationMethod(inst);
+        }
+    }
+
+    @Override
+    public final void tearDown()
+    {
+        // Unlike setUp, this masks the field regardless of its input type.
+        EditText editText = this.editText;
+        if (editText != null)
+        {
+            TransformationMethod inst = PasswordTransformationMethod.getInstance();
+            editText.setTransformationMethod(inst);
+        }
+    }
+}

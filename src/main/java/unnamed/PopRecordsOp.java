@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Pops records from the given index; a negative index is skipped
+ * when the current entry reports that it blocks the pop.
+ */
+public final class PopRecordsOp implements RecordsOp {
+
+    public final zy fragmentManager;
+    public final int index;
+
+    public PopRecordsOp(zy fragmentManager, int index) {
+        this.fragmentManager = fragmentManager;
+        this.index = index;
+    }
+
+    /**
+     * Returns false and pops nothing only when the index is negative and the current entry reports
+     * a block. Otherwise it hands off to O with the flag 1.
+     */
+    @Override
+    public final boolean apply(ArrayList records,
+                                           ArrayList isRecordPop) {
+        zy fragmentManager = this.fragmentManager;
+
+        ky current = fragmentManager.w;
+        if (current != null && index < 0 && current.g()
+                .N()) {
+            return false;
+        }
+
+        return fragmentManager.O(records, isRecordPop, index,
+                1);
+    }
+}

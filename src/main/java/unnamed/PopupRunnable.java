@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Kind 0 hides the list selection and relays out the list; any other kind re-shows the popup so
+ * more rows fit.
+ */
+public final class PopupRunnable implements Runnable {
+    public final int kind;
+    public final PopupHost owner;
+
+    public PopupRunnable(PopupHost port, int i) {
+        this.kind = i;
+        this.owner = port;
+    }
+
+    @Override
+    public final void run() {
+        PopupHost owner = this.owner;
+        switch (this.kind) {
+            case 0: {
+                PopupListView list = owner.dropDownList;
+                if (list != null) {
+                    list.setListSelectionHidden(true);
+                    list.requestLayout();
+                }
+                return;
+            }
+            default: {
+                View list = owner.dropDownList;
+                // grow the popup while the list still has more items than visible rows
+                if (list != null && list.isAttachedToWindow() && owner.dropDownList.getCount() > owner.dropDownList.getChildCount()
+                        && owner.dropDownList.getChildCount() <= owner.listItemExpandMaximum) {
+                    owner.popup.setInputMethodMode(2);
+                    owner.show();
+                }
+                return;
+            }
+        }
+    }
+}

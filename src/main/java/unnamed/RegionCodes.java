@@ -1,0 +1,115 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Two maps from Czech region names to lists of code strings, both keyed by the same 14 names. Most
+ * regions map to the single code "150". Only a few carry their own lists.
+ */
+public abstract class RegionCodes {
+    public static final Map regionAltCodes;
+    public static final Map regionCodes;
+    /**
+     * Spelled exactly like the keys in both maps, diacritics included.
+     */
+    public static final List specialRegionNames = ListUtils.listOf(new String[]{"Jihomoravský kraj", "Kraj Vysočina"});
+
+    static {
+        // The size must equal the number of entries assigned below (indices 0 to 13). Any slot
+        // left unassigned would stay null.
+        NamedValue[] elements = new NamedValue[14];
+        NamedValue jihocesky = new NamedValue("Jihočeský kraj", ColorUtils.singletonList("150"));
+
+        List jihomorvskyList = ListUtils.listOf(new String[]{
+                "608583097",
+                "773784887", "773784888", "773799935", "773799936"
+        });
+
+        NamedValue jihomoravsky = new NamedValue("Jihomoravský kraj", jihomorvskyList);
+        NamedValue karlovarsky = new NamedValue("Karlovarský kraj", ColorUtils.singletonList("150"));
+        NamedValue kralovehradecky = new NamedValue("Královéhradecký kraj", ColorUtils.singletonList("150"));
+        NamedValue liberecky = new NamedValue("Liberecký kraj", ColorUtils.singletonList("150"));
+        NamedValue moravskoslezsky = new NamedValue("Moravskoslezský kraj", ColorUtils.singletonList("150"));
+        NamedValue olomoucky = new NamedValue("Olomoucký kraj", ColorUtils.singletonList("150"));
+        NamedValue pardubicky = new NamedValue("Pardubický kraj", ColorUtils.singletonList("150"));
+        NamedValue plzensky = new NamedValue("Plzeňský kraj", ColorUtils.singletonList("150"));
+        NamedValue hlavni = new NamedValue("Hlavní město Praha", ColorUtils.singletonList("150"));
+        NamedValue stredocesky = new NamedValue("Středočeský kraj", ColorUtils.singletonList("150"));
+        NamedValue ustecky = new NamedValue("Ústecký kraj", ColorUtils.singletonList("150"));
+
+        List vysocinaList = ListUtils.listOf(new String[]{
+                "777355060",
+                "777355061", "777355062", "777355063", "777355064",
+                "777355065", "777355066", "777355067", "777355068",
+                "777355069", "777355070", "777355071", "777355072",
+                "777355073", "777355074", "777355075", "777355076",
+                "777355077", "777355078", "777355079", "950270980",
+        });
+
+        NamedValue vysocina = new NamedValue("Kraj Vysočina", vysocinaList);
+        NamedValue zlinsky = new NamedValue("Zlínský kraj", ListUtils.listOf(new String[]{"778467014", "725120514", "725120513", "773743659", "770397002", "770397006", "770397015"}));
+
+        // Slots follow the alphabetical order of the region names; Praha sits under "Hlavní".
+        elements[0] = jihocesky;
+        elements[1] = jihomoravsky;
+        elements[2] = karlovarsky;
+        elements[3] = kralovehradecky;
+        elements[4] = liberecky;
+        elements[5] = moravskoslezsky;
+        elements[6] = olomoucky;
+        elements[7] = pardubicky;
+        elements[8] = plzensky;
+        elements[9] = hlavni;
+        elements[10] = stredocesky;
+        elements[11] = ustecky;
+        elements[12] = vysocina;
+        elements[13] = zlinsky;
+        regionCodes = MapUtils.mapOf(elements);
+
+        // Alternate set with the same 14 keys. Here Jihomoravský and Zlínský map to a single code
+        // each, Vysočina to a different, longer list, and the rest again to "150".
+        NamedValue[] elementsAlt = new NamedValue[14];
+        NamedValue jihoceskyAlt = new NamedValue("Jihočeský kraj", ColorUtils.singletonList("150"));
+        NamedValue jihomoravskyAlt = new NamedValue("Jihomoravský kraj", ColorUtils.singletonList("950640888"));
+        NamedValue karlovarskyAlt = new NamedValue("Karlovarský kraj", ColorUtils.singletonList("150"));
+        NamedValue kralovehradeckyAlt = new NamedValue("Královéhradecký kraj", ColorUtils.singletonList("150"));
+        NamedValue libereckyAlt = new NamedValue("Liberecký kraj", ColorUtils.singletonList("150"));
+        NamedValue moravskoslezskyAlt = new NamedValue("Moravskoslezský kraj", ColorUtils.singletonList("150"));
+        NamedValue olomouckyAlt = new NamedValue("Olomoucký kraj", ColorUtils.singletonList("150"));
+        NamedValue pardubickyAlt = new NamedValue("Pardubický kraj", ColorUtils.singletonList("150"));
+        NamedValue plzenskyAlt = new NamedValue("Plzeňský kraj", ColorUtils.singletonList("150"));
+        NamedValue hlavniAlt = new NamedValue("Hlavní město Praha", ColorUtils.singletonList("150"));
+        NamedValue stredoceskyAlt = new NamedValue("Středočeský kraj", ColorUtils.singletonList("150"));
+        NamedValue usteckyAlt = new NamedValue("Ústecký kraj", ColorUtils.singletonList("150"));
+
+        List vysocinaAltList = ListUtils.listOf(new String[]{
+                "725105011", "725105012", "725105311", "725105312",
+                "725105411", "725102449", "775890798", "775890799",
+                "773755200", "773755300", "777353019", "775890790",
+                "775890791", "773756202", "773751733", "773753754",
+                "777353119", "775890792", "775890793", "777353169",
+                "775890794", "775890795", "777353229", "775890796",
+                "775890797", "778467011"
+        });
+
+        NamedValue vysocinaAlt = new NamedValue("Kraj Vysočina", vysocinaAltList);
+        NamedValue zlinskyAlt = new NamedValue("Zlínský kraj", ColorUtils.singletonList("950670222"));
+
+        elementsAlt[0] = jihoceskyAlt;
+        elementsAlt[1] = jihomoravskyAlt;
+        elementsAlt[2] = karlovarskyAlt;
+        elementsAlt[3] = kralovehradeckyAlt;
+        elementsAlt[4] = libereckyAlt;
+        elementsAlt[5] = moravskoslezskyAlt;
+        elementsAlt[6] = olomouckyAlt;
+        elementsAlt[7] = pardubickyAlt;
+        elementsAlt[8] = plzenskyAlt;
+        elementsAlt[9] = hlavniAlt;
+        elementsAlt[10] = stredoceskyAlt;
+        elementsAlt[11] = usteckyAlt;
+        elementsAlt[12] = vysocinaAlt;
+        elementsAlt[13] = zlinskyAlt;
+        regionAltCodes = MapUtils.mapOf(elementsAlt);
+    }
+}

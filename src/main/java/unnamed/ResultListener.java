@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultListener {
+    /**
+     * Receives one outcome together with an extra boolean from the reporter.
+     */
+    void onResult(Outcome outcome, boolean flag);
+}

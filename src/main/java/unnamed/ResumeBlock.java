@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ResumeBlock extends BaseContinuation implements FlowTransformer {
+
+    public ResumeBlock(int capacity, ik continuation) {
+        super(capacity, continuation);
+    }
+
+    /**
+     * Builds a fresh block and runs it at once with the unit result. create ignores the
+     * transformer argument.
+     */
+    @Override
+    public final Object invoke(Object transformer, Object continuation) {
+        ValueTransformer vt = (ValueTransformer) transformer;
+        ResumeBlock block = (ResumeBlock) this.create((ik) continuation, vt);
+        NoOpHolder result = NoOpHolder.INSTANCE;
+        block.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final ik create(ik continuation, Object transformer) {
+        // Capacity 2 is fixed, whatever this instance was built with.
+        ResumeBlock block = new ResumeBlock(2, continuation);
+        return block;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows if result carries a failure; otherwise the block completes with the unit value.
+        Coroutines.throwOnFailure(result);
+        return NoOpHolder.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.LinkedHashMap;
+
+public final class SavedStateController {
+    public final SavedStateOwner owner;
+    public final SavedStateRegistry registry;
+    public final ListenerList listeners;
+    public final LinkedHashMap components;
+    public boolean allowRestore;
+    public Bundle restoredState;
+    public boolean restored;
+    public boolean attached;
+
+    public SavedStateController(SavedStateOwner owner, SavedStateRegistry registry) {
+        this.owner = owner;
+        this.registry = registry;
+        this.listeners = new ListenerList(19);
+        this.components = new LinkedHashMap();
+        // Restoring is allowed from the start.
+        this.allowRestore = true;
+    }
+
+    /**
+     * Allowed once only, while the owner's lifecycle is still INITIALIZED. Otherwise throwState is
+     * called. The registry's a() runs before the observer is added, and attached is set only after
+     * both.
+     */
+    public final void attach() {
+        LifecycleHolder owner = this.owner;
+        if (owner.getLifecycle().state != LifecycleState.INITIALIZED) {
+            TaggedDispatcher.throwState("Restarter must be created only during owner's initialization stage");
+        } else if (!this.attached) {
+            this.registry.a();
+            owner.getLifecycle().addObserver(new SavedStateAttachObserver(this));
+            this.attached = true;
+        } else {
+            TaggedDispatcher.throwState("SavedStateRegistry was already attached.");
+        }
+    }
+}

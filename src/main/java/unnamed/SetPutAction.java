@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Both kinds store the set under key in the settings object passed in. Any previous value for key
+ * is replaced.
+ */
+public final class SetPutAction implements FlowCollector {
+
+    public final int kind;
+    public final String key;
+    public final Set value;
+
+    public SetPutAction(String str, Set set, int kind) {
+        super();
+        this.kind = kind;
+        this.value = set;
+        this.key = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0: {
+                ((RawSettings) obj).map.put(this.key, this.value);
+                return NoOpHolder.INSTANCE;
+            }
+            default: {
+                ((RawSettings) obj).map.put(this.key, this.value);
+                return NoOpHolder.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * One listener serves several settings rows, and index picks the action. Any index above 4 opens
+ * the navigation choice.
+ */
+public final class SettingsClickListener implements View.OnClickListener
+{
+    public final int index;
+    public final SettingsFragment screen;
+
+    public SettingsClickListener(SettingsFragment settingsFragment, int index)
+    {
+        this.index = index;
+        this.screen = settingsFragment;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        SettingsFragment settings;
+
+        switch (index)
+        {
+            case 0:
+                settings = screen;
+
+                // The confirm action is only passed as a callback, so nothing is simulated until
+                // the dialog invokes it.
+                ResourceUtils.showConfirmDialog(
+                    settings.requireContext(),
+                    "Zkušební poplach",
+                    "Tato akce spustí simulaci skutečného poplachu včetně zvuku a čtení textu. Chcete pokračovat?",
+                    2131165398,
+                    "POTVRDIT",
+                    false,
+                    new SettingsConfirmAction(screen, 3)
+                );
+
+                break;
+            case 1:
+                settings = screen;
+
+                settings.openSmsCallSettings(CallMode.SMS);
+
+                break;
+            case 2:
+                settings = screen;
+
+                settings.openSmsCallSettings(CallMode.CALL);
+
+                break;
+            case 3:
+                settings = screen;
+
+                settings.openSmsCallSettings(CallMode.FORWARD);
+
+                break;
+            case 4:
+                settings = screen;
+                AppPreferences prefs = settings.getPrefs();
+
+                // These must match the non-custom option values below. The value -1 is reserved
+                // for the custom entry, so it must never be a preset.
+                Integer[] values = new Integer[] { 0, 5, 10 };
+                int currentLimit = prefs.getDepartureLimit();
+
+                List<NamedValue> options = ListUtils.listOf(new NamedValue[]{
+                    new NamedValue(0, "Vypnuto"),
+                    new NamedValue(5, "5 minut"),
+                    new NamedValue(10, "10 minut"),
+                    new NamedValue(-1, "Vlastní...")
+                });
+
+                // A limit outside the presets selects the custom option
+                List<Integer> valuesList = ListUtils.listOf(values);
+                int selectedLimit = valuesList.contains(currentLimit) ? currentLimit : -1;
+
+                // The callback receives the stored limit rather than selectedLimit, which is -1
+                // for any non-preset value.
+                ResourceUtils.showChoiceDialog(
+                    settings.requireContext(),
+                        "Odpočet výjezdu",
+                        "Zvolte limit pro vyjetí:",
+                        2131165395,
+                        options,
+                        selectedLimit,
+                        new LimitChoiceCallback(currentLimit, 0, screen)
+                );
+
+                break;
+            default:
+                settings = screen;
+
+                String saved = settings.getPrefs().getString("navigation_map", "google");
+                // Falls back to "google" both when the key is absent and when getString returns
+                // null.
+                String currentNavigation = saved == null ? "google" : saved;
+
+                // Option keys must equal the stored navigation_map values, or the current choice
+                // will not show as selected.
+                List<NamedValue> navOptions = ListUtils.listOf(new NamedValue[] {
+                    new NamedValue("google", "Google Mapy"),
+                    new NamedValue("mapycz", "Mapy.com")
+                });
+
+                ResourceUtils.showChoiceDialog(
+                    settings.requireContext(),
+                        "Navigace k zásahu",
+                        "Vyberte mapovou aplikaci:",
+                        2131165369,
+                        navOptions,
+                        currentNavigation,
+                        new NavigationChoiceCallback(screen, 0)
+                    );
+        }
+    }
+}

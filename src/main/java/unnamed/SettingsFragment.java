@@ -1,0 +1,224 @@
+package unnamed;
+
+import android.app.NotificationManager;
+import android.app.role.RoleManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.PowerManager;
+import android.provider.Settings;
+import android.view.View;
+
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+import cz.telrilia.AboutActivity;
+import cz.telrilia.BackupActivity;
+import cz.telrilia.SmsCallSettingsActivity;
+import cz.telrilia.TonePickerActivity;
+import cz.telrilia.UnitSettingsActivity;
+import cz.telrilia.setup.SetupActivity;
+import cz.telrilia.utils.SettingRow;
+
+import java.util.Map;
+import java.util.Set;
+
+public final class SettingsFragment extends BaseFragment {
+   public static final PropertyHandle[] delegatedProperties;
+   public final ViewBindingDelegate bindingDelegate;
+   public final LazyValue prefsDelegate;
+   public final ResultLauncher permissionLauncher;
+
+   static {
+      BindingPropertyRef bindingProperty = new BindingPropertyRef(SettingsFragment.class, "binding", "getBinding()Lcz/telrilia/databinding/FragmentNastaveniBinding;", 0);
+      ReflectionRegistry.INSTANCE.getClass();
+      delegatedProperties = new PropertyHandle[]{bindingProperty};
+   }
+
+   public SettingsFragment() {
+      super(2131427381);
+      SettingsBindingFactory bindingFactory = SettingsBindingFactory.INSTANCE;
+      this.bindingDelegate = new ViewBindingDelegate(this, bindingFactory);
+      SettingsTask prefsFactory = new SettingsTask(this, 0);
+      this.prefsDelegate = new LazyValue(prefsFactory);
+      ResultContract contract = new ResultContract(2);
+      // The launcher is registered during construction and is stored for later use.
+      this.permissionLauncher = (ResultLauncher)this.registerForResult(new ActivityResultHandler(4, this), contract);
+   }
+
+   @Override
+   public final void onViewsCreated() {
+      // Each of these five rows is paired with an activity class. Each one gets a click listener
+      // that carries that class.
+      NamedValue[] activityRows = new NamedValue[5];
+      SettingsBinding binding = this.getBinding();
+      SettingRow row = binding.rowAbout;
+      activityRows[0] = new NamedValue(row, AboutActivity.class);
+      row = binding.rowBackup;
+      activityRows[1] = new NamedValue(row, BackupActivity.class);
+      row = binding.rowTones;
+      activityRows[2] = new NamedValue(row, TonePickerActivity.class);
+      row = binding.rowUnit;
+      activityRows[3] = new NamedValue(row, UnitSettingsActivity.class);
+      row = binding.rowSetup;
+      activityRows[4] = new NamedValue(row, SetupActivity.class);
+
+      for(Map.Entry entry : (Set<Map.Entry>)MapUtils.mapOf(activityRows).entrySet()) {
+         Object key = entry.getKey();
+         // A null row key throws here.
+         key.getClass();
+         View rowView = (SettingRow)key;
+         Class activityClass = (Class)entry.getValue();
+         rowView.setOnClickListener(new DayClickListener(this, 3, activityClass));
+      }
+
+      binding.rowGeneral.setOnClickListener(new SettingsClickListener(this, 0));
+      binding.rowSms.setOnClickListener(new SettingsClickListener(this, 1));
+      binding.rowCall.setOnClickListener(new SettingsClickListener(this, 2));
+      binding.rowForwarding.setOnClickListener(new SettingsClickListener(this, 3));
+      binding.rowAutoOff.setOnClickListener(new SettingsClickListener(this, 4));
+      binding.rowNavigation.setOnClickListener(new SettingsClickListener(this, 5));
+      // The keys and defaults must match the later reads: refreshPermissionState rereads
+      // dnd_override_enabled with the same default of true.
+      this.bindPreferenceSwitch(binding.rowDnd.getSwitch(), "dnd_override_enabled", true);
+      this.bindPreferenceSwitch(binding.rowShowShift.getSwitch(), "show_shift_enabled", true);
+      this.bindPreferenceSwitch(binding.rowTts.getSwitch(), "tts_enabled", true);
+      this.bindPreferenceSwitch(binding.rowAutoReject.getSwitch(), "auto_reject_calls", false);
+      Context context = this.requireContext();
+      // This fallback stays when versionName is null or the lookup throws.
+      String version = "1.0.0";
+
+      try {
+         String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+         if(versionName != null) {
+            version = versionName;
+         }
+      } catch (Exception e) {
+         // the default version is shown when package info is unavailable
+      }
+
+      CoroutineUtils.launch(UiHelper.lifecycleScope(this), null, 0, new SuspendBlock(this, version, null, 14), 3);
+   }
+
+   /**
+    * The stored value is applied before the listener is attached, so the initial setChecked does
+    * not trigger the listener.
+    */
+   public final void bindPreferenceSwitch(MaterialSwitch preferenceSwitch, String key, boolean defaultValue) {
+      preferenceSwitch.setChecked(this.getPrefs().getBoolean(key, defaultValue));
+      preferenceSwitch.setOnCheckedChangeListener(new PreferenceSwitchListener(0, this, key));
+   }
+
+   public final void refreshPermissionState() {
+      // A null host means requireContext would throw, so nothing is refreshed.
+      if(this.host == null) {
+         return;
+      }
+
+      Context context = this.requireContext();
+      Object notificationService = context.getSystemService("notification");
+      notificationService.getClass();
+      NotificationManager notificationManager = (NotificationManager)notificationService;
+      // Before SDK 33 notifications need no runtime grant, so the switch shows on. A result of 0
+      // is PERMISSION_GRANTED.
+      UiHelper.bindPermissionSwitch(this.getBinding().rowNotifications.getSwitch(),
+            Build.VERSION.SDK_INT < 33 || CompatHelper.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0,
+            new SettingsTask(this, 7));
+      MaterialSwitch batterySwitch = this.getBinding().rowBattery.getSwitch();
+      Object powerService = context.getSystemService("power");
+      powerService.getClass();
+      UiHelper.bindPermissionSwitch(batterySwitch, ((PowerManager)powerService).isIgnoringBatteryOptimizations(context.getPackageName()),
+            new SettingsTask(this, 1));
+      UiHelper.bindPermissionSwitch(this.getBinding().rowOverlay.getSwitch(), Settings.canDrawOverlays(context), new SettingsTask(this, 2));
+      boolean policyAccessGranted = notificationManager.isNotificationPolicyAccessGranted();
+      MaterialSwitch dndSwitch = this.getBinding().rowDnd.getSwitch();
+      // The listener is detached before setChecked so the programmatic change does not fire it. A
+      // listener matching the access state is then attached.
+      dndSwitch.setOnCheckedChangeListener(null);
+      // Without policy access the switch shows off whatever the stored preference says.
+      if(!policyAccessGranted) {
+         dndSwitch.setChecked(false);
+         dndSwitch.setOnCheckedChangeListener(new DndSwitchListener(0, this));
+      } else {
+         dndSwitch.setChecked(this.getPrefs().getBoolean("dnd_override_enabled", true));
+         dndSwitch.setOnCheckedChangeListener(new DndSwitchListener(1, this));
+      }
+
+      this.refreshSubtitles();
+   }
+
+   public final SettingsBinding getBinding() {
+      PropertyHandle property = delegatedProperties[0];
+      return (SettingsBinding)this.bindingDelegate.provide(this);
+   }
+
+   public final ColorHolder getPrefs() {
+      return (ColorHolder)this.prefsDelegate.getValue();
+   }
+
+   public final void openSmsCallSettings(CallMode mode) {
+      Intent intent = new Intent(this.requireContext(), SmsCallSettingsActivity.class);
+      // The mode is passed by its enum name under MODE, so renaming a constant changes the extra's
+      // value.
+      intent.putExtra("MODE", mode.name());
+      this.startActivity(intent);
+   }
+
+   public final void refreshSubtitles() {
+      // Same guard as refreshPermissionState, because requireContext needs a host.
+      if(this.host == null) {
+         return;
+      }
+
+      Context context = this.requireContext();
+      RoleManager roleManager = context.getSystemService(RoleManager.class);
+      int autoOffMinutes = this.getPrefs().getAutoOffMinutes();
+      // A value of zero or below shows "Vypnuto". For example, 15 shows "Nastaveno: 15 min".
+      this.getBinding().rowAutoOff.setSubtitle(autoOffMinutes > 0 ? "Nastaveno: " + autoOffMinutes + " min" : "Vypnuto");
+      String unitName = this.getPrefs().getString("unit_name", null);
+      boolean emailEnabled = this.getPrefs().getBoolean("channel_email", false);
+      SettingRow unitRow = this.getBinding().rowUnit;
+      String inactive = "Neaktivn\u00ed";
+      // A missing unit name wins over the email flag. A name with email off shows the inactive
+      // text.
+      unitRow.setSubtitle(unitName == null ? "Nep\u0159ipojeno" : !emailEnabled ? "Neaktivn\u00ed" : StringUtils.concat("Aktivn\u00ed (", unitName, ")"));
+      boolean smsEnabled = this.getPrefs().getBoolean("channel_sms", false);
+      // An enabled channel without its permission gets the missing-permission subtitle. SMS checks
+      // RECEIVE_SMS and forwarding checks SEND_SMS.
+      this.getBinding().rowSms.setSubtitle(!smsEnabled ? "Neaktivn\u00ed"
+            : CompatHelper.checkSelfPermission(context, "android.permission.RECEIVE_SMS") == 0 ? "Aktivn\u00ed"
+            : "Neaktivn\u00ed (chyb\u011bj\u00edc\u00ed opr\u00e1vn\u011bn\u00ed)");
+      boolean callEnabled = this.getPrefs().getBoolean("channel_call", false);
+      boolean screeningRoleHeld;
+      // A null RoleManager counts as the screening role not held.
+      if(roleManager != null) {
+         screeningRoleHeld = roleManager.isRoleHeld("android.app.role.CALL_SCREENING");
+      } else {
+         screeningRoleHeld = false;
+      }
+
+      this.getBinding().rowCall.setSubtitle(!callEnabled ? "Neaktivn\u00ed"
+            : !screeningRoleHeld ? "Neaktivn\u00ed (chyb\u011bj\u00edc\u00ed opr\u00e1vn\u011bn\u00ed)" : "Aktivn\u00ed");
+      boolean forwardingEnabled = this.getPrefs().getBoolean("forwarding_enabled", false);
+      this.getBinding().rowForwarding.setSubtitle(forwardingEnabled
+            ? CompatHelper.checkSelfPermission(context, "android.permission.SEND_SMS") == 0 ? "Aktivn\u00ed"
+            : "Neaktivn\u00ed (chyb\u011bj\u00edc\u00ed opr\u00e1vn\u011bn\u00ed)" : inactive);
+      String navigationMap = this.getPrefs().getString("navigation_map", "google");
+      // Only the exact value mapycz selects the first label. Any other value, including the
+      // default, selects the second.
+      this.getBinding().rowNavigation.setSubtitle(Checks.areEqual(navigationMap, "mapycz") ? "Mapy.com" : "Google Mapy");
+   }
+
+   @Override
+   public final void onHiddenChanged(boolean hidden) {
+      // Refreshing on reveal picks up grants that changed while the fragment was hidden.
+      if(!hidden) {
+         this.refreshPermissionState();
+      }
+   }
+
+   @Override
+   public final void onResume() {
+      this.called = true;
+      this.refreshPermissionState();
+   }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.os.BaseBundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Shows either the welcome screen or the completion screen of the setup guide, chosen by the
+ * "is_final" argument.
+ */
+public final class SetupInfoFragment extends ky {
+
+    public final PairHolder binding;
+
+    public static final DelegatedProperty[] properties = {
+            new BindingPropertyRef(SetupInfoFragment.class, "binding", "getBinding()Lcz/telrilia/databinding/FragmentSetupInfoBinding;", 0)
+    };
+    public static final ListenerList bindingFactory = new ListenerList(18);
+
+    public SetupInfoFragment() {
+        super(2131427383);
+        binding = new PairHolder(this, BindingInit.INSTANCE);
+    }
+
+    @Override
+    public final void A() {
+        BaseBundle args = this.g;
+        // Without arguments the welcome variant is shown.
+        boolean isFinal = false;
+        if (args != null) {
+            isFinal = args.getBoolean("is_final");
+        }
+
+        DelegatedProperty property = properties[0];
+        InfoViews views = (InfoViews) binding.getValue(this);
+        // The final variant uses holo_green_dark for both the icon tint and the title. The card
+        // tint comes from a separately resolved colour.
+        if (isFinal) {
+            ImageView icon = views.icon;
+            TextView title = views.title;
+            icon.setImageResource(2131165364);
+            views.icon.setImageTintList(qm0.x(this.F(), android.R.color.holo_green_dark));
+
+            MaterialCardView card = views.card;
+            int color = Toaster.resolveColor(2131034222, this);
+            // Alpha 26 of 255 (about 10%) turns the colour into a light card background. For
+            // example, 0xFF4CAF50 becomes 0x1A4CAF50.
+            int bg = Color.argb(26, Color.red(color), Color.green(color), Color.blue(color));
+            card.setCardBackgroundColor(bg);
+
+            title.setText("Hotovo!");
+            title.setTextColor(this.F().getColor(android.R.color.holo_green_dark));
+            views.message.setText("Vše je připraveno k použití.\nHasApp nyní hlídá vaše poplachy.");
+        } else {
+
+            // Here one colour resource drives the icon tint, the card tint and the title colour
+            // alike.
+            ImageView icon = views.icon;
+            TextView title = views.title;
+            icon.setImageResource(2131165364);
+            views.icon.setImageTintList(qm0.x(this.F(), 2131035076));
+
+            MaterialCardView card = views.card;
+            int color = Toaster.resolveColor(2131035076, this);
+            int bg = Color.argb(26, Color.red(color), Color.green(color), Color.blue(color));
+            card.setCardBackgroundColor(bg);
+
+            title.setText("Vítejte v HasApp");
+            title.setTextColor(Toaster.resolveColor(2131035076, this));
+            views.message.setText("Tento průvodce vám pomůže správně nastavit aplikaci tak, aby vám neunikl žádný poplach.\n\nZabere to jen chvíli.");
+        }
+    }
+}

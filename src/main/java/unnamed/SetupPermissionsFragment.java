@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.PowerManager;
+import android.provider.Settings;
+
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+/**
+ * Setup screen with four permission switches: notifications, notification-policy access,
+ * battery-optimization exemption and drawing overlays.
+ */
+public final class SetupPermissionsFragment extends Fragment {
+
+    public static final DelegatedProperty[] delegatedProperties;
+
+    static {
+        final PropertyReferenceImpl bindingProperty =
+                new PropertyReferenceImpl(SetupPermissionsFragment.class, "binding", "getBinding()Lcz/telrilia/databinding/FragmentSetupPermissionsBinding;", 0);
+        // Calling getClass() only forces a NullPointerException if the factory is null.
+        ReflectionHolder.factory.getClass();
+        delegatedProperties = new DelegatedProperty[]{bindingProperty};
+    }
+
+    public final PairHolder bindingDelegate;
+    public final ResultLauncher permissionLauncher;
+
+    public SetupPermissionsFragment() {
+        super(2131427384);
+        PermissionsBindingFactory bindingFactory = PermissionsBindingFactory.INSTANCE;
+        this.bindingDelegate = new PairHolder(this, bindingFactory);
+
+        PermissionRequestContract contract = new PermissionRequestContract(2);
+        ResultLauncher requestPermission = (ResultLauncher) D(
+                new DelayedAction(5, this), contract);
+
+        this.permissionLauncher = requestPermission;
+    }
+
+    @Override
+    public final void A() {
+        DelegatedProperty property = delegatedProperties[0];
+        PermissionsSetupBinding binding = (PermissionsSetupBinding) bindingDelegate.getValue(this);
+        // Each button and switch gets its own index from 0 to 7. Buttons take even numbers and
+        // their switches the next odd one.
+        binding.notificationsButton.setOnClickListener(new PermissionClickListener(this, 0));
+        binding.notificationSwitch.setOnClickListener(new PermissionClickListener(this, 1));
+        binding.notificationPolicyButton.setOnClickListener(new PermissionClickListener(this, 2));
+        binding.notificationPolicySwitch.setOnClickListener(new PermissionClickListener(this, 3));
+        binding.batteryOptimizationButton.setOnClickListener(new PermissionClickListener(this, 4));
+        binding.batteryOptimizationSwitch.setOnClickListener(new PermissionClickListener(this, 5));
+        binding.overlayButton.setOnClickListener(new PermissionClickListener(this, 6));
+        binding.overlaySwitch.setOnClickListener(new PermissionClickListener(this, 7));
+    }
+
+    /**
+     * Reads every permission from the system again and sets each switch to match, whatever the
+     * user last tapped.
+     */
+    public final void updatePermissionStates() {
+        Context context = F();
+
+        DelegatedProperty property = delegatedProperties[0];
+        PermissionsSetupBinding binding =
+                (PermissionsSetupBinding) bindingDelegate.getValue(this);
+
+        // Before API 33, POST_NOTIFICATIONS is not a runtime permission, so it counts as granted.
+        ThemeUtils.setChecked(binding.notificationSwitch, Build.VERSION.SDK_INT < 33 ||
+                ColorUtils.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") ==
+                        PackageManager.PERMISSION_GRANTED, null);
+
+        MaterialSwitch policySwitch = binding.notificationPolicySwitch;
+        Object systemService = context.getSystemService("notification");
+        // Throws NullPointerException here if the notification service is missing, before the
+        // cast.
+        systemService.getClass();
+        ThemeUtils.setChecked(policySwitch, ((NotificationManager) systemService).isNotificationPolicyAccessGranted(), null);
+
+        MaterialSwitch batterySwitch = binding.batteryOptimizationSwitch;
+        ThemeUtils.setChecked(batterySwitch, ((PowerManager) context.getSystemService("power")).isIgnoringBatteryOptimizations(context.getPackageName()), null);
+
+        ThemeUtils.setChecked(binding.overlaySwitch, Settings.canDrawOverlays(context), null);
+    }
+
+    @Override
+    public final void w() {
+        D = true;
+        updatePermissionStates();
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+import java.util.Locale;
+
+/**
+ * Shows whether the app is joined to a unit, using the stored unit name and invite code, and wires
+ * the copy and button actions.
+ */
+public final class SetupUnitFragment extends Fragment {
+   public static final DelegatedProperty[] DELEGATED_PROPERTIES;
+   public final PairHolder binding = new PairHolder(this, SetupUnitBindingInflater.INSTANCE);
+   public final ViewModelLazy viewModel;
+
+   static {
+      PropertyRef bindingProperty = new PropertyRef(SetupUnitFragment.class, "binding", "getBinding()Lcz/telrilia/databinding/FragmentSetupUnitBinding;", 0);
+      DELEGATED_PROPERTIES = new DelegatedProperty[]{bindingProperty};
+   }
+
+   public SetupUnitFragment() {
+      super(2131427387);
+      ProducerFactory producer = new ProducerFactory(this, 0);
+      this.viewModel = new ViewModelLazy(producer);
+   }
+
+   public final ColorHolder getViewModel() {
+      return (ColorHolder)this.viewModel.getValue();
+   }
+
+   public final void updateUi() {
+      String unitName = getViewModel().getString("unit_name", (String)null);
+      // When no code is stored, the six-dash placeholder is shown instead.
+      String inviteCode = getViewModel().getString("unit_invite_code", "------");
+      // A null or blank name counts as not connected, and this flag alone decides which of the two
+      // groups is visible.
+      boolean isNotConnected = unitName == null || StringUtils.isBlank(unitName);
+      SetupUnitBinding views = (SetupUnitBinding)this.binding.getValue(this);
+      TextView unitNameField = views.unitNameView;
+      TextView inviteCodeField = views.inviteCodeView;
+      unitNameField.setText((CharSequence)(unitName == null ? "Nepřipojeno k jednotce" : unitName));
+      views.descriptionView.setText((CharSequence)(isNotConnected ? "Pro příjem emailových výjezdů se musíte připojit pomocí kódu jednotky." : "Jednotka je připojená. Poplachy přes email jsou aktivní."));
+      // 0 is VISIBLE and 8 is GONE, so exactly one of the two groups shows at a time.
+      views.connectedGroup.setVisibility(!isNotConnected ? 0 : 8);
+      views.disconnectedGroup.setVisibility(isNotConnected ? 0 : 8);
+      if (!isNotConnected) {
+         inviteCodeField.setText((CharSequence)inviteCode);
+         inviteCodeField.setTypeface(Typeface.MONOSPACE);
+         TextView emailField = views.emailView;
+         String mailbox = null;
+         if (inviteCode != null) {
+            // Locale.ROOT keeps the lowercasing independent of the device language.
+            mailbox = inviteCode.toLowerCase(Locale.ROOT);
+         }
+
+         emailField.setText((CharSequence)(mailbox + "@units.example"));
+      }
+
+   }
+
+   @Override
+   public final void bindViews() {
+      // Fills the views from stored values before the update coroutine is launched.
+      this.updateUi();
+      LaunchHelper.launch(this.getViewModel(), null, null, new ProducerFactory(this, 2));
+      SetupUnitBinding views = (SetupUnitBinding)this.binding.getValue(this);
+      ClickDelegate clickDelegate = new ClickDelegate(2, this);
+      views.inviteCodeView.setOnClickListener(new ClickAction(clickDelegate, views, 0));
+      views.emailView.setOnClickListener(new ClickAction(clickDelegate, views, 1));
+      views.firstButton.setOnClickListener(new ClickListener(5, this));
+      views.secondButton.setOnClickListener(new DayClickListener(views, 4, this));
+   }
+
+   @Override
+   public final void observeState() {
+      this.called = true;
+      LaunchHelper.launch(this.getViewModel(), null, null, new ProducerFactory(this, 1));
+   }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+/**
+ * At most one settle runnable is queued per task. While posted is true, further postUpdate calls
+ * only replace offset.
+ */
+public final class SheetAnimationTask
+{
+    // 0: bottom sheet, 1: side sheet, 2: empty, 3: chained callbacks
+    public final int type;
+    public Object owner;
+    public Object callback;
+    public boolean posted;
+    public int offset;
+
+    /**
+     * In a chained task, owner holds the parent and callback holds the array. posted is true only
+     * with non-null callbacks and delayed.
+     */
+    public SheetAnimationTask(SheetAnimationTask parent, TaskCallback[] callbacks, boolean delayed, int delay)
+    {
+        type = 3;
+        owner = parent;
+        callback = callbacks;
+        posted = callbacks != null && delayed;
+        offset = delay;
+    }
+
+    /**
+     * Requires a non-null callback. The new task takes this one as its parent and copies posted
+     * and offset.
+     */
+    public SheetAnimationTask chain()
+    {
+        Checks.require("execute parameter required", (ExecutionParameter) callback != null);
+        return new SheetAnimationTask(this, (TaskCallback[]) owner, posted, offset);
+    }
+
+    public void postUpdate(int newOffset)
+    {
+        // Only types 0 and 1 belong here, because any other type falls into the side-sheet branch.
+        switch (type)
+        {
+            case 0:
+                BottomSheetBehavior sheetBehavior = (BottomSheetBehavior) owner;
+                // When Y is null or holds nothing, the call is ignored and the new offset is
+                // dropped too.
+                if (sheetBehavior.Y != null
+                    && sheetBehavior.Y.get() != null)
+                {
+                    offset = newOffset;
+                    // posted stops the runnable from being queued a second time before it runs.
+                    if (!posted)
+                    {
+                        ((View) sheetBehavior.Y.get()).postOnAnimation((SheetSettleRunnable) callback);
+                        posted = true;
+                    }
+                }
+                break;
+            default:
+                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) owner;
+                if (sideSheetBehavior.p != null
+                    && sideSheetBehavior.p.get() != null)
+                {
+                    offset = newOffset;
+                    if (!posted)
+                    {
+                        ((View) sideSheetBehavior.p.get()).postOnAnimation((TaskRunnable) callback);
+                        posted = true;
+                    }
+                }
+                break;
+        }
+    }
+
+    /**
+     * A type 2 task has no owner and no callback.
+     */
+    public SheetAnimationTask()
+    {
+        type = 2;
+    }
+
+    public SheetAnimationTask(SideSheetBehavior sideSheetBehavior)
+    {
+        type = 1;
+        owner = sideSheetBehavior;
+        callback = new TaskRunnable(13, this);
+    }
+
+    public SheetAnimationTask(BottomSheetBehavior bottomSheetBehavior)
+    {
+        type = 0;
+        owner = bottomSheetBehavior;
+        callback = new SheetSettleRunnable(1, this);
+    }
+}

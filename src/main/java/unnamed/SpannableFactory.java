@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.text.Editable;
+
+public final class SpannableFactory extends Editable.Factory {
+
+    public static volatile SpannableFactory instance;
+    public static Class spannableClass;
+    public static final Object LOCK = new Object();
+
+    @Override
+    public final Editable newEditable(CharSequence charSequence) {
+        Class cls = spannableClass;
+        // Without spannableClass this falls back to the platform's default Editable.
+        return cls != null ? new WatcherSpannable(cls, charSequence) : super.newEditable(charSequence);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/**
+ * close() comes from Closeable and ends use of the helper.
+ */
+public interface SqliteOpenHelper extends Closeable {
+   String getDatabaseName();
+
+   void setWriteAheadLoggingEnabled(boolean enabled);
+
+   /**
+    * Returns an Event.
+    */
+   Event getWritableDatabase();
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Kind 0 shows a submenu and kind 1 shows the overflow menu. The kind is fixed by the constructor
+ * used.
+ */
+public final class SubmenuPopupHelper extends PopupHelper {
+    public final int kind;
+    public final r1 presenter;
+
+    @Override
+    public final void onDismiss() {
+        switch (this.kind) {
+            case 0:
+                r1 popupOwner = this.presenter;
+                // The presenter references are cleared on dismiss, so the next open builds a fresh
+                // popup.
+                popupOwner.actionButtonPopup = null;
+                popupOwner.openSubMenuId = 0;
+                super.onDismiss();
+                return;
+            default:
+                r1 menuOwner = this.presenter;
+                ba0 menu = menuOwner.menu;
+                if (menu != null) {
+                    // Closing the overflow popup also closes the whole menu, when there is one.
+                    menu.close(true);
+                }
+                menuOwner.overflowPopup = null;
+                super.onDismiss();
+                return;
+        }
+    }
+
+    public SubmenuPopupHelper(r1 presenter, Context context, gu0 subMenu, View view) {
+        super(context, subMenu, view, false, 2130903074, 0);
+        this.kind = 0;
+        this.presenter = presenter;
+        // Unless item flag bit 32 is set, the popup anchors to the overflow button, or to the menu
+        // view when there is no button.
+        if ((subMenu.item.flags & 32) != 32) {
+            View anchor = presenter.overflowButton;
+            if (anchor == null) {
+                anchor = (View) presenter.menuView;
+            }
+            this.anchorView = anchor;
+        }
+        // The callback is stored for later popups and also passed to one that already exists.
+        PresenterCallback callback = (PresenterCallback) (this.presenterCallback = presenter.popupCallback);
+        PopupView popupView = this.popup;
+        if (popupView != null) {
+            popupView.setCallback(callback);
+        }
+    }
+
+    public SubmenuPopupHelper(r1 presenter, Context context, ba0 menu, View view) {
+        super(context, menu, view, true, 2130903074, 0);
+        this.kind = 1;
+        this.presenter = presenter;
+        // 8388613 is Gravity.END.
+        this.dropDownGravity = 8388613;
+        PresenterCallback callback = (PresenterCallback) (this.presenterCallback = presenter.popupCallback);
+        PopupView popupView = this.popup;
+        if (popupView != null) {
+            popupView.setCallback(callback);
+        }
+    }
+}

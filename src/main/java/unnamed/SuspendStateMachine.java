@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendStateMachine extends ContinuationBase {
+
+    public int label;
+    public Job job;
+    public Object result;
+
+    public SuspendStateMachine(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The result is stored before re-entry so the resumed call can read it.
+        result = obj;
+        // High bit marks this call as a resumption of the state machine.
+        label |= 1 << 31;
+        return BitFlags.suspendCall(null, null, this);
+    }
+}

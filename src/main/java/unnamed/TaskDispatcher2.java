@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.logging.Logger;
+
+/**
+ * Holds an executor, a dispatcher, a delegate and two event stores. All are set once in the
+ * constructor and are final.
+ */
+public final class TaskDispatcher2 {
+    /**
+     * One logger named after LogTag, shared by every instance.
+     */
+    public static final Logger LOGGER = Logger.getLogger(LogTag.class.getName());
+    public final Executor executor;
+    public final Dispatcher2 dispatcher;
+    public final PairHolder delegate;
+    public final EventDispatcher primaryStore;
+    public final EventDispatcher secondaryStore;
+
+    public TaskDispatcher2(Executor executor, Dispatcher2 dispatcher, PairHolder delegate, EventDispatcher primaryStore, EventDispatcher secondaryStore) {
+        this.executor = executor;
+        this.dispatcher = dispatcher;
+        this.delegate = delegate;
+        this.primaryStore = primaryStore;
+        this.secondaryStore = secondaryStore;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * One listener class serves two buttons: kind 0 toggles the details view, and every other kind
+ * toggles the summary view.
+ */
+public final class ToggleClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ToggleOwner owner;
+
+    public ToggleClickListener(ToggleOwner toggleOwner, int i) {
+        this.kind = i;
+        this.owner = toggleOwner;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                DelegatedProperty[] properties = WorkerTask.CHANNELS;
+                this.owner.detailsToggle.toggle();
+                return;
+            }
+            default: {
+                DelegatedProperty[] properties = WorkerTask.CHANNELS;
+                this.owner.summaryToggle.toggle();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+
+/**
+ * Builds a new TopicSubscriber on each call. Only the TopicStore is shared between calls.
+ */
+public final class TokenLoader implements Callable {
+
+    public final Context context;
+    public final ScheduledThreadPoolExecutor executor;
+    public final ConfigStore configStore;
+    public final Clock clock;
+    public final FirebaseMessaging messaging;
+    public final SessionCache sessionCache;
+
+    public TokenLoader(Context context, ScheduledThreadPoolExecutor scheduledThreadPoolExecutor, ConfigStore configStore, Clock clock, FirebaseMessaging firebaseMessaging, SessionCache sessionCache) {
+        this.context = context;
+        this.executor = scheduledThreadPoolExecutor;
+        this.configStore = configStore;
+        this.clock = clock;
+        this.messaging = firebaseMessaging;
+        this.sessionCache = sessionCache;
+    }
+
+    @Override
+    public final Object call() {
+        Context context = this.context;
+        ScheduledThreadPoolExecutor executor = this.executor;
+        ConfigStore configStore = this.configStore;
+        Clock clock = this.clock;
+        FirebaseMessaging firebaseMessaging = this.messaging;
+        SessionCache sessionCache = this.sessionCache;
+        TopicStore store;
+        // The store is shared process-wide through a weak reference.
+        synchronized (TopicStore.class) {
+            // Lookup and creation both happen under the class lock, so concurrent callers cannot
+            // create two stores.
+            Reference reference = TopicStore.instanceRef;
+            // The weak reference may have been cleared by garbage collection. A fresh store is
+            // then built.
+            store = reference != null ? (TopicStore) reference.get() : null;
+            if (store == null) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
+                store = new TopicStore();
+                // The queue is assigned under the store's own lock, so code synchronizing on the
+                // store sees it set.
+                synchronized (store) {
+                    store.queue = PairHolder.createQueue(sharedPreferences, executor);
+                }
+                // Only a weak reference is kept, so the store lives only while a subscriber holds
+                // it.
+                TopicStore.instanceRef = new WeakReference<>(store);
+            }
+        }
+        TopicSubscriber subscriber = new TopicSubscriber(configStore, store, new PairHolder(clock, firebaseMessaging, sessionCache, 22, false), context, executor);
+        return subscriber;
+    }
+}

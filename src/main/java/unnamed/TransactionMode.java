@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Ways a SQLite transaction can begin.
+ */
+public enum TransactionMode
+{
+    /**
+     * Declaration order fixes the ordinals, so reordering changes any ordinal-based use.
+     */
+    DEFERRED,
+    IMMEDIATE,
+    EXCLUSIVE
+}

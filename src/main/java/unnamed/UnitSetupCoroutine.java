@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Locale;
+import java.util.Objects;
+
+import org.json.JSONObject;
+
+public final class UnitSetupCoroutine extends SuspendLambda implements FlowTransformer {
+   /**
+    * 0 checks a name before a lookup; 1 reports a found unit or cancels. The choice is made by the
+    * constructor that was used.
+    */
+   public final int caseIndex;
+   public final JSONObject json;
+   public final String unitName;
+   public final FlowCollector callback;
+   public final Object argument;
+
+   public UnitSetupCoroutine(JSONObject json, SuccessCallback callback, String unitName, Cancellable argument, Continuation completion) {
+      // 2 is the arity: a scope and a continuation.
+      super(2, completion);
+      this.caseIndex = 1;
+      this.json = json;
+      this.callback = callback;
+      this.unitName = unitName;
+      this.argument = argument;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      // Both cases do the same thing: run a fresh copy, so this instance is never resumed itself.
+      int caseIndex = this.caseIndex;
+      NoOpHolder unit = NoOpHolder.VALUE;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      Continuation completion = (Continuation)continuation;
+      switch (caseIndex) {
+         case 0:
+            ((UnitSetupCoroutine)this.create(completion, coroutineScope)).invokeSuspend(unit);
+            return unit;
+         default:
+            ((UnitSetupCoroutine)this.create(completion, coroutineScope)).invokeSuspend(unit);
+            return unit;
+      }
+   }
+
+   @Override
+   public final Continuation create(Continuation completion, Object value) {
+      int caseIndex = this.caseIndex;
+      Object argument = this.argument;
+      switch (caseIndex) {
+         case 0:
+         {
+            FlowCollector callback = this.callback;
+            Context context = (Context)argument;
+            return new UnitSetupCoroutine(this.json, this.unitName, callback, context, completion);
+         }
+         default:
+         {
+            SuccessCallback callback = (SuccessCallback)this.callback;
+            String unitName = this.unitName;
+            Cancellable cancellable = (Cancellable)argument;
+            return new UnitSetupCoroutine(this.json, callback, unitName, cancellable, completion);
+         }
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      int caseIndex = this.caseIndex;
+      NoOpHolder unit = NoOpHolder.VALUE;
+      Object argument = this.argument;
+      JSONObject json = this.json;
+      switch (caseIndex) {
+         case 0:
+         {
+            Context context = (Context)argument;
+            // Rethrows if the previous step failed.
+            Coroutines.throwOnFailure(result);
+            // No JSON means the name is free, so the query runs on the IO dispatcher; otherwise a
+            // toast reports the name is taken.
+            if (json == null) {
+               SavedStateRegistry registry = new SavedStateRegistry(20, context);
+               CoroutineUtils.launch(ResourceUtils.createScope(IoDispatchers.INSTANCE), null, 0, new UnitQueryCoroutine(this.unitName, registry, this.callback, null, 12), 3);
+            } else {
+               Toaster.show(context, "Název jednotky už existuje");
+            }
+
+            return unit;
+         }
+         default:
+            Coroutines.throwOnFailure(result);
+            // No JSON means no unit was found, and the caller is cancelled.
+            if (json != null) {
+               JSONObject fields = json.optJSONObject("fields");
+               // Fallback text used when "fields" or "name" is missing.
+               String displayName = "Neznámá jednotka";
+               if (fields != null) {
+                  JSONObject nameField = fields.optJSONObject("name");
+                  if (nameField != null) {
+                     String storedName = nameField.optString("stringValue", "Neznámá jednotka");
+                     if (storedName != null) {
+                        displayName = storedName;
+                     }
+                  }
+               }
+
+               // An empty string is passed on when the document has no name.
+               String documentName = json.optString("name", "");
+               String cityName = StringUtils.normalize(documentName);
+               ((SuccessCallback)this.callback).onSuccess(new FlowEvent(cityName, displayName, Objects.requireNonNull(this.unitName.toUpperCase(Locale.ROOT))));
+            } else {
+               ((Cancellable)argument).cancel();
+            }
+
+            return unit;
+      }
+   }
+
+   public UnitSetupCoroutine(JSONObject json, String unitName, FlowCollector callback, Context argument, Continuation completion) {
+      super(2, completion);
+      this.caseIndex = 0;
+      this.json = json;
+      this.unitName = unitName;
+      this.callback = callback;
+      this.argument = argument;
+   }
+}

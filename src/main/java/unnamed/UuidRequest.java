@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.UUID;
+
+public final class UuidRequest extends WorkRequestBase
+{
+    public UuidRequest(UUID id, WorkSpec workSpec, LinkedHashSet<String> tags)
+    {
+        super(id, workSpec, tags);
+    }
+}

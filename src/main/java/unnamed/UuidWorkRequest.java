@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.UUID;
+
+/**
+ * Adds no state, and id, spec and tags go to BaseWorkRequest unchanged.
+ */
+public final class UuidWorkRequest extends BaseWorkRequest {
+   public UuidWorkRequest(UUID id, WorkDefinition spec, LinkedHashSet tags) {
+      super(id, spec, tags);
+   }
+}

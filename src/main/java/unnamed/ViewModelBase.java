@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public abstract class ViewModelBase {
+    public final CloseableRegistry closeables = new CloseableRegistry();
+
+    public void onCleared() {
+    }
+
+    /**
+     * The closed flag makes the closing run only once, but onCleared runs on every call to close.
+     */
+    public final void close() {
+        CloseableRegistry closeableRegistry = this.closeables;
+        if (!closeableRegistry.closed) {
+            closeableRegistry.closed = true;
+            synchronized (closeableRegistry.lock) {
+                Iterator it = closeableRegistry.keyToCloseable.values().iterator();
+                while (it.hasNext()) {
+                    // Keyed closeables are closed but stay in the map; only the unkeyed set is
+                    // cleared.
+                    CloseableRegistry.closeQuietly((AutoCloseable) it.next());
+                }
+                Iterator setIterator = closeableRegistry.closeablesSet.iterator();
+                while (setIterator.hasNext()) {
+                    CloseableRegistry.closeQuietly((AutoCloseable) setIterator.next());
+                }
+                closeableRegistry.closeablesSet.clear();
+            }
+        }
+        onCleared();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A final subclass that only forwards its config to BaseWrapper.
+ */
+public final class WrappedBase extends BaseWrapper {
+	public WrappedBase(WrapperConfig config) {
+		super(config);
+	}
+}
