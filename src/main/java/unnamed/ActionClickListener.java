@@ -86,7 +86,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // navigation_map defaults to "google". Only the exact value "mapycz" switches
                     // to mapy.com.
-                    boolean a = Coroutines.areEqual(((SharedPrefsHelper) alertActivity.preferences.getValue()).getString("navigation_map", "google"), "mapycz");
+                    boolean a = Coroutines.areEqual(((ColorHolder) alertActivity.preferences.getValue()).getString("navigation_map", "google"), "mapycz");
                     // The query is percent-encoded before being appended, so spaces and commas
                     // cannot break the URL.
                     String encode = Uri.encode(str);

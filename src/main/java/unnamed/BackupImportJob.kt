@@ -142,7 +142,7 @@ class BackupImportJob {
         orderId: String,
         onTokenMissing: () -> Unit,
         onSuccess: () -> Unit,
-        settings: VersionInfo,
+        settings: ColorHolder,
         onFailure: () -> Unit
     ) {
         val token = UnixTimeUtils.getToken()

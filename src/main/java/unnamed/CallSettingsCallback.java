@@ -27,7 +27,7 @@ public final class CallSettingsCallback implements ResultCallback2 {
                     // permission.
                     ctx.binding.enableSwitch.setChecked(false);
                 } else {
-                    ctx.getSettingsStore().dispatch(new SmsEvent(6, ctx.currentMode.key));
+                    ctx.getSettingsStore().edit(new SmsEvent(6, ctx.currentMode.key));
                 }
                 break;
             }
@@ -39,7 +39,7 @@ public final class CallSettingsCallback implements ResultCallback2 {
                     Toaster.show(ctx, "Role pro hovory je nutná!");
                     ctx.binding.enableSwitch.setChecked(false);
                 } else {
-                    ctx.getSettingsStore().dispatch(new TaskDispatcher(13));
+                    ctx.getSettingsStore().edit(new TaskDispatcher(13));
                 }
                 break;
             }

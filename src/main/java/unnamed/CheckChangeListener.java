@@ -28,7 +28,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
         String text = this.text;
         switch (kind) {
             case 0:
-                ((SettingsFragment) payload).getPrefs().update(new ToggleEvent(text, isChecked));
+                ((SettingsFragment) payload).getPrefs().edit(new ToggleEvent(text, isChecked));
                 return;
             case 1:
                 SmsCallSettingsActivity activity = (SmsCallSettingsActivity) payload;
@@ -36,7 +36,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 // the flow for the current mode.
                 if (!isChecked) {
                     int i = SmsCallSettingsActivity.FIRST_INDEX;
-                    activity.getSettingsStore().dispatch(new SmsEvent(7, text));
+                    activity.getSettingsStore().edit(new SmsEvent(7, text));
                 } else {
                     CallMode currentMode = activity.currentMode;
                     if (currentMode == null) {
@@ -52,7 +52,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                         // With no RoleManager, or with the call screening role already held, the
                         // task is dispatched directly; otherwise the user is asked for the role.
                         if (roleManager == null || roleManager.isRoleHeld("android.app.role.CALL_SCREENING")) {
-                            activity.getSettingsStore().dispatch(new TaskDispatcher(12));
+                            activity.getSettingsStore().edit(new TaskDispatcher(12));
                         } else {
                             activity.pickerLauncher.launch(roleManager.createRequestRoleIntent("android.app.role.CALL_SCREENING"));
                         }

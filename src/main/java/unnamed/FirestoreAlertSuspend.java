@@ -57,7 +57,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
                     // key, and values of any other type are skipped silently.
                     SettingsMap settings = (SettingsMap) this.value;
                     Coroutines.throwOnFailure(result);
-                    for (Map.Entry entry : (Set<Map.Entry>) ((RawSettings) captured).values.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) ((PrefsEditor) captured).values.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
                         if (value instanceof Boolean) {
@@ -573,7 +573,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
         Object captured = this.captured;
         switch (this.kind) {
             case 0:
-                continuation2 = new FirestoreAlertSuspend((RawSettings) captured, continuation, 0);
+                continuation2 = new FirestoreAlertSuspend((PrefsEditor) captured, continuation, 0);
                 continuation2.value = value;
                 break;
             case 1:

@@ -25,13 +25,13 @@ public final class MapPutAction implements FlowCollector {
             case 0: {
                 // The event reaches the view model before updateUi runs, so the refresh sees its
                 // effect.
-                EventDispatcher.dispatch(owner.getViewModel(), event);
+                owner.getViewModel().edit(event);
 
                 owner.updateUi();
                 return unit;
             }
             default: {
-                EventDispatcher.dispatch(owner.getViewModel(), event);
+                owner.getViewModel().edit(event);
 
                 owner.updateUi();
                 return unit;

@@ -55,7 +55,7 @@ public final class MultiFunction implements u00 {
                 return pz0.INSTANCE;
             case 6:
                 Set set = (Set) captured;
-                RawSettings settings = (RawSettings) obj;
+                PrefsEditor settings = (PrefsEditor) obj;
                 DelegatedProperty[] scheduledProperties = ScheduledTask.CHANNELS;
                 Map map = settings.values;
                 // The same set is stored under both keys, so the two selections stay identical.
@@ -123,7 +123,7 @@ public final class MultiFunction implements u00 {
                 em.showDialog(smsCallSettingsActivity, region, DimensionBehavior.concat("Povolená čísla pro ", titleMode.name(), " v tomto kraji:"), iconRes, null, new DialogButton("ROZUMÍM", null, null, 62), new DialogMessage(0, numbers));
                 return pz0.INSTANCE;
             default:
-                RawSettings rawSettings = (RawSettings) obj;
+                PrefsEditor rawSettings = (PrefsEditor) obj;
                 FlowEvent flowEvent = (FlowEvent) captured;
                 // Copies the unit id, name and invite code from the event into the settings.
                 rawSettings.put("unit_id", flowEvent.unitId);

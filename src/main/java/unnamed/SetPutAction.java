@@ -23,11 +23,11 @@ public final class SetPutAction implements FlowCollector {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
-                ((RawSettings) obj).map.put(this.key, this.value);
+                ((PrefsEditor) obj).values.put(this.key, this.value);
                 return NoOpHolder.INSTANCE;
             }
             default: {
-                ((RawSettings) obj).map.put(this.key, this.value);
+                ((PrefsEditor) obj).values.put(this.key, this.value);
                 return NoOpHolder.INSTANCE;
             }
         }

@@ -171,7 +171,7 @@ public final class SettingsFragment extends BaseFragment {
 
       Context context = this.requireContext();
       RoleManager roleManager = context.getSystemService(RoleManager.class);
-      int autoOffMinutes = this.getPrefs().getAutoOffMinutes();
+      int autoOffMinutes = this.getPrefs().getDepartureLimit();
       // A value of zero or below shows "Vypnuto". For example, 15 shows "Nastaveno: 15 min".
       this.getBinding().rowAutoOff.setSubtitle(autoOffMinutes > 0 ? "Nastaveno: " + autoOffMinutes + " min" : "Vypnuto");
       String unitName = this.getPrefs().getString("unit_name", null);

@@ -12,7 +12,7 @@ import java.util.Set;
  * suspension, so the loop can carry on where it stopped.
  */
 public final class SmsReceiverContinuation extends Continuation2 {
-    public VersionInfo settings;
+    public ColorHolder settings;
     public Context context;
     public int label;
     public final SmsReceiver receiver;

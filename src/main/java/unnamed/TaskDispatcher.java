@@ -32,7 +32,7 @@ public final class TaskDispatcher implements u00 {
     }
 
     @Override
-    public final Object execute(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             switch (this.kind) {
                 case 0: {

@@ -31,7 +31,7 @@ import unnamed.Resource;
 import unnamed.Toaster;
 import unnamed.UpdateChecker;
 import unnamed.UpdateStatus;
-import unnamed.VersionInfo;
+import unnamed.ColorHolder;
 import unnamed.ViewClickListener;
 import unnamed.ViewCompatHelper;
 
@@ -74,7 +74,7 @@ public final class AboutActivity extends ActivityHelper {
         binding.toolbar.backButton.setOnClickListener(new ViewClickListener(this, 0));
         binding.toolbar.title.setText("Aplikace a aktualizace");
         binding.checkButton.setOnClickListener(new ViewClickListener(this, 1));
-        VersionInfo preferences = (VersionInfo) this.preferences$delegate.getValue();
+        ColorHolder preferences = (ColorHolder) this.preferences$delegate.getValue();
         String str = this.currentVersion;
         Checks.applyCurrentVersion(preferences, str);
         // Shows the last stored result at once; the check launched below runs after it.
@@ -95,7 +95,7 @@ public final class AboutActivity extends ActivityHelper {
      * never print "null".
      */
     public final void refreshUpdateStatus() {
-        VersionInfo preferences = (VersionInfo) this.preferences$delegate.getValue();
+        ColorHolder preferences = (ColorHolder) this.preferences$delegate.getValue();
         boolean updateAvailable = preferences.getBoolean("update_available", false);
         String updateName = preferences.getString("update_name", "");
         if (updateName == null) {
@@ -117,7 +117,6 @@ public final class AboutActivity extends ActivityHelper {
         String str = this.currentVersion;
         txtVersion.setText("Verze ".concat(str));
         TextView txtLastCheck = binding.lastCheckText;
-        VersionInfo defaults = Toaster.preferences;
         String lastCheckLabel;
         // A non-positive timestamp means no check has been stored yet.
         if (lastCheck <= 0L) {

@@ -46,7 +46,7 @@ import unnamed.SmsParser;
 import unnamed.StringUtils;
 import unnamed.Toaster;
 import unnamed.UtteranceListener;
-import unnamed.VersionInfo;
+import unnamed.ColorHolder;
 import unnamed.ViewCompatHelper;
 
 public final class AlertActivity extends ActivityHelper implements TextToSpeech.OnInitListener {
@@ -83,7 +83,7 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
      */
     public final void startCountdown() {
         if (!this.fromHistory) {
-            int minutes = ((VersionInfo) this.preferences$delegate.getValue()).getCountdownMinutes();
+            int minutes = ((ColorHolder) this.preferences$delegate.getValue()).getDepartureLimit();
             if (minutes > 0) {
                 CountDownTimer timer = this.countdownTimer;
                 if (timer != null) {
@@ -278,7 +278,7 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
      */
     public final MediaPlayer createPlayer() throws IOException {
         AudioAttributes build = new AudioAttributes.Builder().setUsage(6).setContentType(4).build();
-        String tonePref = ((VersionInfo) this.preferences$delegate.getValue()).getString("selected_tone_uri", "hasapp_poplach");
+        String tonePref = ((ColorHolder) this.preferences$delegate.getValue()).getString("selected_tone_uri", "hasapp_poplach");
         if (tonePref != null) {
             int hashCode = tonePref.hashCode();
             if (hashCode != -1856711832) {
@@ -399,7 +399,6 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
             binding.subtypeText.setText("Příchozí hovor");
             binding.descriptionText.setText("Prosím vyčkejte na detaily události.");
             View header = binding.header;
-            VersionInfo defaults = Toaster.preferences;
             header.setBackgroundColor(getColor(R.color.fire_red));
             binding.typeIcon.setImageResource(R.drawable.ic_fire);
             binding.infoCard.setVisibility(8);
@@ -441,7 +440,7 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
                 }
             }
         }
-        if (((VersionInfo) this.preferences$delegate.getValue()).getBoolean("tts_enabled", true) && this.tts == null) {
+        if (((ColorHolder) this.preferences$delegate.getValue()).getBoolean("tts_enabled", true) && this.tts == null) {
             this.tts = new TextToSpeech(this, this);
         }
     }
@@ -481,7 +480,7 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
         if (this.soundStarted || this.fromHistory) return;
         releasePlayer();
         this.soundStarted = true;
-        if (((VersionInfo) this.preferences$delegate.getValue()).getBoolean("max_volume_enabled", true)) {
+        if (((ColorHolder) this.preferences$delegate.getValue()).getBoolean("max_volume_enabled", true)) {
             AudioManager am = getSystemService(AudioManager.class);
             am.setStreamVolume(2, am.getStreamMaxVolume(2), 0);
         }

@@ -21,7 +21,7 @@ import unnamed.cs;
 import unnamed.e2;
 import unnamed.g21;
 import unnamed.h2;
-import unnamed.j4;
+import unnamed.ActivityHelper;
 import unnamed.l71;
 import unnamed.z11;
 
@@ -29,7 +29,7 @@ import unnamed.z11;
  * Screen for exporting and importing app data, with its own layout binding and two result
  * launchers.
  */
-public final class BackupActivity extends j4 {
+public final class BackupActivity extends ActivityHelper {
 
     public static final int INITIAL_INDEX;
     public BackupBinding binding;

@@ -23,7 +23,7 @@ import unnamed.ca1;
 import unnamed.cs;
 import unnamed.g21;
 import unnamed.gw;
-import unnamed.j4;
+import unnamed.ActivityHelper;
 import unnamed.ky;
 import unnamed.l71;
 import unnamed.my;
@@ -37,7 +37,7 @@ import unnamed.yv0;
 import unnamed.z11;
 import unnamed.zy;
 
-public final class MainActivity extends j4 {
+public final class MainActivity extends ActivityHelper {
     public static final int INITIAL_INDEX;
     public final o50 navController$delegate = l71.v(3, new ArityFunction(1, this));
 

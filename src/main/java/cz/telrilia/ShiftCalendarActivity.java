@@ -29,14 +29,14 @@ import unnamed.ShiftInfo;
 import unnamed.TaggedDispatcher;
 import unnamed.cs;
 import unnamed.g21;
-import unnamed.j4;
+import unnamed.ActivityHelper;
 import unnamed.l71;
 import unnamed.o50;
 import unnamed.x60;
 import unnamed.y30;
 import unnamed.z11;
 
-public final class ShiftCalendarActivity extends j4 {
+public final class ShiftCalendarActivity extends ActivityHelper {
 
     public static final int INITIAL_INDEX;
     public DayAdapter dayAdapter;

@@ -219,7 +219,6 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
         if (customKey != null) {
             ColorHolder store = getSettingsStore();
             // Read for its class initialization only.
-            ColorHolder sharedHolder = Toaster.sharedHolder;
             Set custom = CollectionJoiner.toSet(ColorHolder.getStringSet(store, customKey));
 
             LinearLayout optionsContainer = binding.specialNumbersContainer;
@@ -314,7 +313,7 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
         if (granted) {
             String key = currentMode.prefKey;
 
-            getSettingsStore().dispatch(new SmsEvent(8, key));
+            getSettingsStore().edit(new SmsEvent(8, key));
         } else {
             permissionLauncher.launch(permission);
         }
@@ -332,7 +331,6 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
         ColorHolder store = getSettingsStore();
         String numbersKey = currentMode.numbersKey;
         // Read for its class initialization only.
-        ColorHolder sharedHolder = Toaster.sharedHolder;
         Set numbers = ColorHolder.getStringSet(store, numbersKey);
 
         binding.emptyText.setVisibility(numbers.isEmpty() ? 0 : 8);

@@ -11,11 +11,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.RegionCodes
 import unnamed.ScanRequest
-import unnamed.SettingsProvider
+import unnamed.Toaster
 import unnamed.SmsParser
 import unnamed.TaskDispatcher
 import unnamed.UnixTimeUtils
-import unnamed.VersionInfo
+import unnamed.ColorHolder
 
 // SMS přijímač – zpráva se uloží, přepošle se na nastavená čísla a případně zobrazí upozornění
 class SmsReceiver : BroadcastReceiver() {
@@ -36,12 +36,12 @@ class SmsReceiver : BroadcastReceiver() {
     }
 
     suspend fun processMessages(context: Context, messages: Array<SmsMessage>) {
-        val settings = SettingsProvider.settings(context)
+        val settings = Toaster.prefs(context)
 
         // Relevantní čísla: vlastní (neprázdná) čísla a čísla aktivních krajů
-        val customNumbers = VersionInfo.getStringSet(settings, "custom_numbers")
+        val customNumbers = ColorHolder.getStringSet(settings, "custom_numbers")
             .filter { it.isNotBlank() }
-        val activeKraje = VersionInfo.getStringSet(settings, "active_kraje")
+        val activeKraje = ColorHolder.getStringSet(settings, "active_kraje")
         // Custom numbers drop blank entries because endsWith("") is true for every sender, so an
         // empty entry would accept any sender.
         val relevantNumbers = customNumbers + activeKraje.flatMap { RegionCodes.regionCodes[it] ?: emptyList() }
@@ -73,7 +73,7 @@ class SmsReceiver : BroadcastReceiver() {
         }
     }
 
-    suspend fun handleSms(context: Context, settings: VersionInfo, senderNumber: String, body: String) {
+    suspend fun handleSms(context: Context, settings: ColorHolder, senderNumber: String, body: String) {
         val parsed = SmsParser.parse(body, senderNumber)
 
         val scanRequest = ScanRequest(
@@ -112,7 +112,7 @@ class SmsReceiver : BroadcastReceiver() {
         // Přepošli SMS na nastavená čísla (pokud je přepošílání zapnuto)
         val forwardingEnabled = settings.getBoolean("forwarding_enabled", false)
         if (forwardingEnabled) {
-            val forwardNumbers = VersionInfo.getStringSet(settings, "forward_numbers")
+            val forwardNumbers = ColorHolder.getStringSet(settings, "forward_numbers")
             if (forwardNumbers.isNotEmpty()) {
                 // From API 31 SmsManager comes from the system service, because getDefault is
                 // deprecated there.
