@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.flow
 
 class ConcurrencyGate {
     @JvmField
@@ -8,7 +9,7 @@ class ConcurrencyGate {
     @JvmField
     val counter = AtomicCounterHolder(6)
     @JvmField
-    val semaphore = CoroutineTask(2, ResumeBlock(2, null))
+    val semaphore = flow<Unit> {}
 
     fun currentCount(): Int = (counter.value as AtomicInteger).get()
 

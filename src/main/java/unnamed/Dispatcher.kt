@@ -105,12 +105,12 @@ open class Dispatcher(@JvmField val type: Int) :
 
     open suspend fun syncRecords(context: Context, request: ScanRequest): Boolean {
         val dao = AppDatabase.getInstance(context).getDao()
-        val existingRecords = DbHelpers.performSuspending(dao.db, true, false, QueryBlock(25)) as Iterable<*>
+        val existingRecords = dao.getRecent()
         // Takes the first stored record that counts as the same event. That is either the same
         // normalized message time plus a matching address or type, or a record from the other
         // source (isFirebase differs) whose address and type both match.
         val match = existingRecords.firstOrNull { item ->
-            val record = item as RecordEntity
+            val record = item
             val candidateTime = Toaster.normalize(record.casZpravy)
             val requestTime = Toaster.normalize(request.casZpravy)
             val sameTime = candidateTime.length > 0 && requestTime.length > 0 && candidateTime == requestTime
@@ -141,12 +141,12 @@ open class Dispatcher(@JvmField val type: Int) :
 
             (sameTime && (addressMatch || typeMatch)) ||
                 (record.isFirebase != request.firebase && addressMatch && typeMatch)
-        } as RecordEntity?
+        }
 
         if (match == null) {
-            // casPrijeti is set only when a record is inserted. A merge keeps the stored value.
-            val created = RecordEntity(
-                casPrijeti = Toaster.formatTime(System.currentTimeMillis()),
+            // cas is set only when a record is inserted. A merge keeps the stored value.
+            val created = EmergencyDispatch(
+                cas = Toaster.formatTime(System.currentTimeMillis()),
                 text = request.text,
                 typ = request.typ,
                 podtyp = request.podtyp,
@@ -170,7 +170,7 @@ open class Dispatcher(@JvmField val type: Int) :
                 uzavery = request.uzavery,
                 udalostId = request.udalostId,
             )
-            DbHelpers.performSuspending(dao.db, false, true, RecordWriteBlock(dao, created, 1))
+            dao.insert(created)
             // Returns true only when a new record was inserted, and false when an existing one was
             // merged.
             return true
@@ -216,7 +216,7 @@ open class Dispatcher(@JvmField val type: Int) :
             udalostId = chooseNonBlank(preferIncoming, request.udalostId, match.udalostId),
         )
 
-        DbHelpers.performSuspending(dao.db, false, true, RecordWriteBlock(dao, merged, 0))
+        dao.update(merged)
         return false
     }
 

@@ -1,12 +1,16 @@
 package unnamed
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import org.json.JSONObject
 
 /**
  * Only cas and text lack defaults, so a dispatch can be built from those two alone. An empty
  * string stands for an absent value, and id defaults to 0.
  */
+@Entity(tableName = "vyjezdy")
 data class EmergencyDispatch(
+    @PrimaryKey(autoGenerate = true)
     val id: Int = 0,
     val cas: String,
     val text: String,

@@ -9,6 +9,7 @@ import cz.telrilia.MyFirebaseMessagingService
 import cz.telrilia.UnitSettingsActivity
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Bodies of several suspending lambdas sharing one class; [kind] selects which body runs. */
 class TaskContinuation : SuspendBlock, TwoArgFunction {
@@ -104,7 +105,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
             19 -> TaskContinuation(secondary as TableObserver?, primary as Releasable?, completion, 19)
             20 -> TaskContinuation(primary as Collector?, completion, 20).also { it.secondary = value }
             21 -> TaskContinuation(secondary as String?, primary as UnitSettingsActivity?, completion, 21)
-            else -> TaskContinuation(secondary as DepartureFragment?, primary as Departure?, completion, 22)
+            else -> TaskContinuation(secondary as ListFragment?, primary as EmergencyDispatch?, completion, 22)
         }
     }
 
@@ -983,7 +984,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
             }
             else -> {
                 val done = UnitValue.INSTANCE
-                val fragment = secondary as DepartureFragment
+                val fragment = secondary as ListFragment
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
@@ -994,18 +995,17 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    DepartureFragment.delegatedProperties
-                    val dao = (fragment.database.value as AppDatabase).departureDao()
-                    val departure = primary as Departure?
+                    val dao = (fragment.database.value as AppDatabase).getDao()
+                    val departure = primary as EmergencyDispatch
                     this.label = 1
-                    val outcome = CommonUtils.performSuspending(dao.db, false, true, DepartureQuery(dao, departure, 2), this)
+                    val outcome = suspend { dao.delete(departure) }.startCoroutineUninterceptedOrReturn(this)
                     // Any outcome other than the suspension marker is treated as done. The toast
-                    // runs only after performSuspending finishes.
+                    // runs only after the delete finishes.
                     if ((if (outcome !== suspended) done else outcome) === suspended) {
                         return suspended
                     }
                 }
-                Toasts.showInFragment(fragment, "V\u00fdjezd byl smaz\u00e1n")
+                Toaster.show(fragment.requireContext(), "V\u00fdjezd byl smaz\u00e1n")
                 done
             }
         }

@@ -3,10 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.telephony.SmsMessage;
 
-import cz.telrilia.SmsCallSettingsActivity;
-import cz.telrilia.SmsReceiver;
-import cz.telrilia.UnitSettingsActivity;
-import cz.telrilia.setup.SetupActivity;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.io.File;
 import java.util.LinkedHashSet;
@@ -42,27 +39,27 @@ public final class TaskDispatcher implements u00 {
                     return "&nbsp;&nbsp;&nbsp;&nbsp;".concat((String) arg);
                 }
                 case 1: {
-                    MigrationDatabase database = (MigrationDatabase) arg;
+                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) arg;
                     // SQLite needs a default to add a NOT NULL column, so existing rows get 0. The
                     // ALTER fails if the column already exists, so this kind can run only once
                     // against a given table.
-                    database.execSql("ALTER TABLE vyjezdy ADD COLUMN isFirebase INTEGER NOT NULL DEFAULT 0");
+                    database.execSQL("ALTER TABLE vyjezdy ADD COLUMN isFirebase INTEGER NOT NULL DEFAULT 0");
                     return NoOpHolder.INSTANCE;
                 }
                 case 2: {
-                    MigrationDatabase database = (MigrationDatabase) arg;
+                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) arg;
                     // SQLite adds one column per ALTER TABLE, and existing rows get ''. If one
                     // statement throws, the columns added before it stay unless a surrounding
                     // transaction rolls them back. Rerunning fails on the first column that
                     // already exists.
-                    database.execSql("ALTER TABLE vyjezdy ADD COLUMN patro TEXT NOT NULL DEFAULT ''");
-                    database.execSql("ALTER TABLE vyjezdy ADD COLUMN km TEXT NOT NULL DEFAULT ''");
-                    database.execSql("ALTER TABLE vyjezdy ADD COLUMN silnice TEXT NOT NULL DEFAULT ''");
-                    database.execSql("ALTER TABLE vyjezdy ADD COLUMN silniceSmer TEXT NOT NULL DEFAULT ''");
-                    database.execSql("ALTER TABLE vyjezdy ADD COLUMN objekt TEXT NOT NULL DEFAULT ''");
-                    database.execSql("ALTER TABLE vyjezdy ADD COLUMN infoVZ TEXT NOT NULL DEFAULT ''");
-                    database.execSql("ALTER TABLE vyjezdy ADD COLUMN uzavery TEXT NOT NULL DEFAULT ''");
-                    database.execSql("ALTER TABLE vyjezdy ADD COLUMN udalostId TEXT NOT NULL DEFAULT ''");
+                    database.execSQL("ALTER TABLE vyjezdy ADD COLUMN patro TEXT NOT NULL DEFAULT ''");
+                    database.execSQL("ALTER TABLE vyjezdy ADD COLUMN km TEXT NOT NULL DEFAULT ''");
+                    database.execSQL("ALTER TABLE vyjezdy ADD COLUMN silnice TEXT NOT NULL DEFAULT ''");
+                    database.execSQL("ALTER TABLE vyjezdy ADD COLUMN silniceSmer TEXT NOT NULL DEFAULT ''");
+                    database.execSQL("ALTER TABLE vyjezdy ADD COLUMN objekt TEXT NOT NULL DEFAULT ''");
+                    database.execSQL("ALTER TABLE vyjezdy ADD COLUMN infoVZ TEXT NOT NULL DEFAULT ''");
+                    database.execSQL("ALTER TABLE vyjezdy ADD COLUMN uzavery TEXT NOT NULL DEFAULT ''");
+                    database.execSQL("ALTER TABLE vyjezdy ADD COLUMN udalostId TEXT NOT NULL DEFAULT ''");
                     return NoOpHolder.INSTANCE;
                 }
                 case 3: {
@@ -162,31 +159,27 @@ public final class TaskDispatcher implements u00 {
                     return "  " + ((StringKey) entry.getKey()).value + " = " + valueStr;
                 }
                 case 9: {
-                    Event event = (Event) arg;
+                    SupportSQLiteDatabase event = (SupportSQLiteDatabase) arg;
                     // Always throws ud0, so this kind never returns a value.
                     throw new ud0();
                 }
                 case 10: {
                     PrefsEditor editor = (PrefsEditor) arg;
-                    int val = SetupActivity.INITIAL_VALUE;
                     editor.putBoolean("is_setup_done", true);
                     return NoOpHolder.INSTANCE;
                 }
                 case 11: {
                     PrefsEditor editor = (PrefsEditor) arg;
-                    DelegatedProperty[] propsCbEmail = unnamed.ImmediateTask.channels;
                     editor.putBoolean("channel_email", true);
                     return NoOpHolder.INSTANCE;
                 }
                 case 12: {
                     PrefsEditor editor = (PrefsEditor) arg;
-                    int val = SmsCallSettingsActivity.FIRST_INDEX;
                     editor.putBoolean("channel_call", true);
                     return NoOpHolder.INSTANCE;
                 }
                 case 13: {
                     PrefsEditor editor = (PrefsEditor) arg;
-                    int val = SmsCallSettingsActivity.FIRST_INDEX;
                     // Same preference write as kind 12. The two are separate kinds, so a change to
                     // one leaves the other as it is.
                     editor.putBoolean("channel_call", true);
@@ -194,14 +187,12 @@ public final class TaskDispatcher implements u00 {
                 }
                 case 14: {
                     SmsMessage message = (SmsMessage) arg;
-                    int val = SmsReceiver.INITIAL_VALUE;
                     // A null display body becomes "", so this kind never returns null.
                     String body = message.getDisplayMessageBody();
                     return body == null ? "" : body;
                 }
                 case 15: {
                     PrefsEditor editor = (PrefsEditor) arg;
-                    int val = SmsReceiver.INITIAL_VALUE;
                     long time = System.currentTimeMillis();
                     // Written straight into the editor's map as a boxed Long of epoch
                     // milliseconds.
@@ -231,7 +222,7 @@ public final class TaskDispatcher implements u00 {
                 }
                 case 18: {
                     SqliteStatement stmt = (SqliteStatement) arg;
-                    MapKeySet map = new MapKeySet();
+                    Set map = kotlin.collections.SetsKt.createSetBuilder();
                     // Reads column 0 of each row, truncated to int. The statement is read to the
                     // end but not closed; the caller closes it.
                     while (stmt.step()) {
@@ -245,7 +236,6 @@ public final class TaskDispatcher implements u00 {
                     // A null arg throws NullPointerException here.
                     val.getClass();
 
-                    int tag1 = UnitSettingsActivity.INITIAL_VALUE;
                     return NoOpHolder.INSTANCE;
                 }
                 case 20: {

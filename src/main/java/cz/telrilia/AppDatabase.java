@@ -1,28 +1,54 @@
 package cz.telrilia;
 
-import unnamed.BaseRoomDatabase;
-import unnamed.DaoQuery;
+import android.content.Context;
+
+import androidx.room.Database;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+
 import unnamed.DaoSource;
-import unnamed.ListenerList;
-import unnamed.SchemaMigration;
+import unnamed.EmergencyDispatch;
+import unnamed.TaskDispatcher;
 import unnamed.VersionMigration;
 
-public abstract class AppDatabase extends BaseRoomDatabase {
+@Database(entities = {EmergencyDispatch.class}, version = 8, exportSchema = false)
+public abstract class AppDatabase extends RoomDatabase {
     
     public static volatile AppDatabase INSTANCE;
     
-    public static final ListenerList LOCK = new ListenerList(7);
+    public static final Object LOCK = new Object();
     
     public abstract DaoSource getDao();
     
     static {
         // Chained steps: a version-6 database goes to 7, then to 8. Each step must start where the
         // previous one ended.
-        MIGRATIONS = new SchemaMigration[] {
-            new VersionMigration(6, 7, new DaoQuery(1)), 
-            new VersionMigration(7, 8, new DaoQuery(2))
+        MIGRATIONS = new Migration[] {
+            new VersionMigration(6, 7, new TaskDispatcher(1)), 
+            new VersionMigration(7, 8, new TaskDispatcher(2))
         };
     }
     
-    public static final SchemaMigration[] MIGRATIONS;
+    public static final Migration[] MIGRATIONS;
+
+    /**
+     * The one database of the process, built on first use. The code names no file name, so the
+     * file is called after the app.
+     */
+    public static AppDatabase getInstance(Context context) {
+        AppDatabase instance = INSTANCE;
+        if (instance == null) {
+            synchronized (LOCK) {
+                instance = INSTANCE;
+                if (instance == null) {
+                    instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "hasapp.db")
+                            .addMigrations(MIGRATIONS)
+                            .build();
+                    INSTANCE = instance;
+                }
+            }
+        }
+        return instance;
+    }
 }

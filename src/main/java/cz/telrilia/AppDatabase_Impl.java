@@ -1,19 +1,23 @@
 package cz.telrilia;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
-import unnamed.ClassRefs;
 import unnamed.DaoSource;
+import unnamed.DaoSource_Impl;
 import unnamed.LazyDelegate;
-import unnamed.OpenHelper;
 import unnamed.OpenHelperImpl;
 import unnamed.Resource;
 import unnamed.TableChangeTracker;
-import unnamed.TypeConverterSet;
 
 public final class AppDatabase_Impl extends AppDatabase {
     
@@ -23,7 +27,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final LazyDelegate daoDelegate = new LazyDelegate(new Resource(1, this));
     
     @Override
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No auto-migrations are declared, so schema changes rely on the manual MIGRATIONS list.
         return new ArrayList();
     }
@@ -38,8 +42,10 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
     
     @Override
-    public final OpenHelper createOpenHelper() {
-        return new OpenHelperImpl(this);
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper callback = new RoomOpenHelper(config, new OpenHelperImpl(this), OpenHelperImpl.IDENTITY_HASH);
+        return config.sqliteOpenHelperFactory.create(
+                SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(callback).build());
     }
     
     @Override
@@ -52,12 +58,35 @@ public final class AppDatabase_Impl extends AppDatabase {
         LinkedHashMap linkedHashMap0 = new LinkedHashMap();
         // DaoSource is registered with the default converter set, so its queries can use those
         // conversions.
-        linkedHashMap0.put(ClassRefs.kotlinClass(DaoSource.class), TypeConverterSet.DEFAULT);
+        linkedHashMap0.put(DaoSource.class, DaoSource_Impl.getRequiredConverters());
         return linkedHashMap0;
     }
     
     @Override
     public final DaoSource getDao() {
         return (DaoSource) this.daoDelegate.getValue();
+    }
+
+    @Override
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("DELETE FROM `vyjezdy`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
+    }
+
+    /**
+     * The open step of Room's generated delegate (OpenHelperImpl), here because it sets
+     * RoomDatabase's protected state: the open database, and the triggers that let the
+     * invalidation tracker see changes of vyjezdy.
+     */
+    public final void onOpen(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 }

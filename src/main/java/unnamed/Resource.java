@@ -1,0 +1,27 @@
+package unnamed;
+
+import cz.telrilia.AppDatabase_Impl;
+
+import kotlin.jvm.functions.Function0;
+
+/** Creates a lazily built value; kind picks which: 1 = the DAO of the database it captures. */
+public final class Resource implements Function0<Object> {
+
+    public final int kind;
+    public final Object captured;
+
+    public Resource(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 1:
+            default:
+                // The DAO of the AppDatabase_Impl captured.
+                return new DaoSource_Impl((AppDatabase_Impl) captured);
+        }
+    }
+}
