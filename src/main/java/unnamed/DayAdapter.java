@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
 import com.google.android.material.card.MaterialCardView;
 
 import java.time.LocalDate;
@@ -16,7 +18,7 @@ import java.time.LocalDate;
  * Shows calendar days; at most one date is selected, and a pending highlight date gets a one-time
  * pulse animation.
  */
-public final class DayAdapter extends ListAdapter2 {
+public final class DayAdapter extends ListAdapter2<CalendarDay, ViewHolder> {
 
     public LocalDate pendingHighlightDate; // cleared once its highlight has been shown
     public LocalDate selectedDate;
@@ -29,7 +31,7 @@ public final class DayAdapter extends ListAdapter2 {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup parent) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(2131427391, parent, false);
         MaterialCardView card = (MaterialCardView) view;
         // missingId always holds the id being looked up, so the error names the first view that
@@ -48,14 +50,14 @@ public final class DayAdapter extends ListAdapter2 {
                 }
             }
         }
-        Failures.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        TaggedDispatcher.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 
     @Override
     public final void onBindViewHolder(ViewHolder holder, final int position) {
         DayViewHolder viewHolder = (DayViewHolder) holder;
-        CalendarDay calendarDay = (CalendarDay) differ.currentList.get(position);
+        CalendarDay calendarDay = getItem(position);
         View itemView = viewHolder.itemView;
         Context context = itemView.getContext();
         AnimatedView binding = viewHolder.binding;
@@ -129,9 +131,9 @@ public final class DayAdapter extends ListAdapter2 {
         selectedDate = date;
         int rowCount = getItemCount();
         for (int i = 0; i < rowCount; i++) {
-            LocalDate rowDate = ((CalendarDay) differ.currentList.get(i)).date;
+            LocalDate rowDate = getCurrentList().get(i).date;
             if (Checks.areEqual(rowDate, previous) || Checks.areEqual(rowDate, date)) {
-                observable.notifyItemRangeChanged(i, 1);
+                notifyItemChanged(i);
             }
         }
     }

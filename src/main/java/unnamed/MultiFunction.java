@@ -82,6 +82,8 @@ public final class MultiFunction implements u00 {
                 shiftCalendarActivity.selectedDate = localDate;
                 DayAdapter dayAdapter = shiftCalendarActivity.dayAdapter;
                 if (dayAdapter != null) {
+                    // The picked day pulses once when it is bound again.
+                    dayAdapter.pendingHighlightDate = localDate;
                     dayAdapter.setSelectedDate(localDate);
                 }
                 shiftCalendarActivity.showDayDetails(localDate);

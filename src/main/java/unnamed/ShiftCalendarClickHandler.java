@@ -32,15 +32,15 @@ public final class ShiftCalendarClickHandler implements View.OnClickListener {
                 LocalDate today = LocalDate.now();
                 activity.displayedMonth = today;
                 activity.selectedDate = today;
-                CalendarAdapter adapter = activity.calendarAdapter;
-                // calendarAdapter may be null. In that case only the fields change before
+                DayAdapter adapter = activity.dayAdapter;
+                // dayAdapter may be null. In that case only the fields change before
                 // rendering.
                 if (adapter != null) {
                     adapter.setSelectedDate(today);
                 }
                 activity.renderMonth();
-                // showDay runs after renderMonth, so it works on the freshly rendered month.
-                activity.showDay(activity.selectedDate);
+                // showDayDetails runs after renderMonth, so it works on the freshly rendered month.
+                activity.showDayDetails(activity.selectedDate);
                 return;
             }
             case 2: {

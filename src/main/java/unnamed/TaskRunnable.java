@@ -201,7 +201,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 1:
-                ((ViewScaleHolder) this.target).view.animate().scaleX(1.0F).scaleY(1.0F).setDuration(80L).start();
+                ((AnimatedView) this.target).dayText.animate().scaleX(1.0F).scaleY(1.0F).setDuration(80L).start();
                 return;
             case 2:
                 ((CarouselLayoutManager) this.target).o0();

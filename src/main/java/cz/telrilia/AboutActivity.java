@@ -12,7 +12,6 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 import unnamed.AboutBinding;
 import unnamed.ActivityHelper;
@@ -33,7 +32,6 @@ import unnamed.UpdateChecker;
 import unnamed.UpdateStatus;
 import unnamed.ColorHolder;
 import unnamed.ViewClickListener;
-import unnamed.ViewCompatHelper;
 
 /**
  * Screen showing the installed version and the stored update-check result. It starts a fresh check
@@ -41,7 +39,7 @@ import unnamed.ViewCompatHelper;
  */
 public final class AboutActivity extends ActivityHelper {
     public static final int DEFAULT_STATE;
-    public final LazyValue binding = Coroutines.createLazy(3, new ArityFunction(0, this));
+    public final LazyValue binding = Coroutines.lazy(3, new ArityFunction(0, this));
     public final LazyDelegate preferences$delegate = new LazyDelegate(new Resource(0, this));
     public String currentVersion;
 
@@ -57,7 +55,6 @@ public final class AboutActivity extends ActivityHelper {
         setContentView(getBinding().root);
         CoordinatorLayout root = getBinding().root;
         InsetsListener insetsListener = new InsetsListener(0);
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         InsetsApplier.attach(root, insetsListener);
         // A missing or unreadable version name falls back to "1.0.0", so currentVersion is never
         // null when it is shown or passed on.
@@ -71,8 +68,8 @@ public final class AboutActivity extends ActivityHelper {
         }
         this.currentVersion = versionName;
         AboutBinding binding = getBinding();
-        binding.toolbar.backButton.setOnClickListener(new ViewClickListener(this, 0));
-        binding.toolbar.title.setText("Aplikace a aktualizace");
+        binding.toolbar.positiveButton.setOnClickListener(new ViewClickListener(this, 0));
+        binding.toolbar.messageView.setText("Aplikace a aktualizace");
         binding.checkButton.setOnClickListener(new ViewClickListener(this, 1));
         ColorHolder preferences = (ColorHolder) this.preferences$delegate.getValue();
         String str = this.currentVersion;
@@ -83,7 +80,7 @@ public final class AboutActivity extends ActivityHelper {
         // shows the checking text.
         getBinding().checkButton.setEnabled(false);
         getBinding().checkButton.setText("Kontroluji...");
-        CoroutineRunner.launch(LifecycleScopes.of(this), null, 0, new UpdateChecker(this, false, null), 3);
+        CoroutineRunner.launch(LifecycleScopes.of(this), null, 0, new UpdateChecker(this, false), 3);
     }
 
     public final AboutBinding getBinding() {

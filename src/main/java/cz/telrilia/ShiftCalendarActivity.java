@@ -15,12 +15,13 @@ import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 import unnamed.ArityFunction;
 import unnamed.ButtonsTextBinding;
 import unnamed.CalendarDay;
+import unnamed.Checks;
 import unnamed.DayAdapter;
+import unnamed.ListAdapter2;
 import unnamed.MultiFunction;
 import unnamed.ShiftCalendarBinding;
 import unnamed.ShiftCalendarClickHandler;
@@ -28,12 +29,9 @@ import unnamed.ShiftCycle;
 import unnamed.ShiftInfo;
 import unnamed.TaggedDispatcher;
 import unnamed.cs;
-import unnamed.g21;
 import unnamed.ActivityHelper;
 import unnamed.l71;
 import unnamed.o50;
-import unnamed.x60;
-import unnamed.y30;
 import unnamed.z11;
 
 public final class ShiftCalendarActivity extends ActivityHelper {
@@ -59,7 +57,6 @@ public final class ShiftCalendarActivity extends ActivityHelper {
         setContentView(getBinding().root);
         CoordinatorLayout coordinatorLayout = getBinding().root;
         TaggedDispatcher insetsDispatcher = new TaggedDispatcher(9);
-        WeakHashMap viewMap = g21.a;
         z11.b(coordinatorLayout, insetsDispatcher);
         ShiftCalendarBinding binding = getBinding();
         binding.header.messageView.setText("Kalendář směn");
@@ -69,10 +66,10 @@ public final class ShiftCalendarActivity extends ActivityHelper {
         negativeButton.setText("DNES");
         negativeButton.setVisibility(0);
         negativeButton.setOnClickListener(new ShiftCalendarClickHandler(this, 1));
-        binding.nextButton.setOnClickListener(new ShiftCalendarClickHandler(this, 2));
-        binding.prevButton.setOnClickListener(new ShiftCalendarClickHandler(this, 3));
+        binding.nextButton.setOnClickListener(new ShiftCalendarClickHandler(this, 3));
+        binding.prevButton.setOnClickListener(new ShiftCalendarClickHandler(this, 2));
         RecyclerView recyclerView = getBinding().grid;
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 7));
         // No item animator is set on the day grid.
         recyclerView.setItemAnimator(null);
         recyclerView.setHasFixedSize(false);
@@ -104,12 +101,12 @@ public final class ShiftCalendarActivity extends ActivityHelper {
             LocalDate date = first.withDayOfMonth(day);
             // The flag marks the cell equal to today; it is set when the month is rendered, not
             // updated while the screen stays open.
-            cells.add(new CalendarDay(date, y30.a(date, today)));
+            cells.add(new CalendarDay(date, Checks.areEqual(date, today)));
         }
-        x60 adapter = this.dayAdapter;
+        ListAdapter2 adapter = this.dayAdapter;
         // The check lets renderMonth run safely before the adapter exists.
         if (adapter != null) {
-            adapter.j(cells);
+            adapter.submitList(cells);
         }
         String month = this.displayedMonth.getMonth().getDisplayName(TextStyle.FULL_STANDALONE, Locale.forLanguageTag("cs"));
         // Standalone Czech month names are lower case, so "leden" becomes "Leden" before the year

@@ -10,8 +10,6 @@ import android.widget.RemoteViews;
 
 import unnamed.ShiftCycle;
 import unnamed.ShiftInfo;
-import unnamed.gm0;
-import unnamed.hm0;
 
 public final class ShiftWidgetProvider extends AppWidgetProvider {
     @Override
@@ -19,19 +17,15 @@ public final class ShiftWidgetProvider extends AppWidgetProvider {
         // Each widget ID is updated independently, but all of them show the same current shift.
         for (int appWidgetId : appWidgetIds) {
             ShiftInfo shift = ShiftCycle.getCurrentShift();
-            Object parsed;
+            int parseColor;
             try {
                 // Color.parseColor throws IllegalArgumentException on a malformed string; catching
                 // it keeps the widget update from failing.
-                parsed = Color.parseColor(shift.getColorHex());
+                parseColor = Color.parseColor(shift.getColorHex());
             } catch (Throwable e) {
-                parsed = new gm0(e);
+                // Fall back to a grey tint when the colour cannot be parsed
+                parseColor = -9079435;
             }
-            // Fall back to a grey tint when the colour cannot be parsed
-            if (hm0.a(parsed) != null) {
-                parsed = -9079435;
-            }
-            int parseColor = ((Number) parsed).intValue();
             RemoteViews views = new RemoteViews(context.getPackageName(), (int) R.layout.widget_shift);
             views.setTextViewText(R.id.txtShiftName, shift.getName());
             views.setInt(R.id.imgShiftIcon, "setColorFilter", parseColor);

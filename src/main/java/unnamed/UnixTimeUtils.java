@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import cz.telrilia.AboutActivity;
+import cz.telrilia.R;
+
+/** The app's notifications. */
+public final class UnixTimeUtils {
+
+    public static final String UPDATE_CHANNEL_ID = "hasapp_updates";
+
+    /** Tells that a newer version can be downloaded; a tap opens the about screen with the download button. */
+    public static void showUpdateNotification(Context context, String versionName) {
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        manager.createNotificationChannel(new NotificationChannel(UPDATE_CHANNEL_ID, "Aktualizace aplikace", NotificationManager.IMPORTANCE_DEFAULT));
+        Intent intent = new Intent(context, AboutActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        Notification notification = new Notification.Builder(context, UPDATE_CHANNEL_ID)
+                .setSmallIcon(R.drawable.ic_hasici_frejm)
+                .setContentTitle("Dostupná nová verze " + versionName)
+                .setContentText("Aktualizaci stáhnete na obrazovce Aplikace a aktualizace.")
+                .setContentIntent(contentIntent)
+                .setAutoCancel(true)
+                .build();
+        // One id for every update notification, so a newer version replaces the older one.
+        manager.notify(UPDATE_CHANNEL_ID.hashCode(), notification);
+    }
+}
