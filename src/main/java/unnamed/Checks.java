@@ -1,16 +1,16 @@
 package unnamed;
 
-import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
-/** Small checks shared by the screens. */
+/** Kotlin's null-safe checks, and the about screen's check of a stale update offer. */
 public final class Checks {
 
-    public static boolean equal(Object first, Object second) {
-        return Objects.equals(first, second);
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return Objects.equals(first, second);
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 
     /**

@@ -4,16 +4,17 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-/** A value made on first use, at most once even across threads (Kotlin's lazy). */
-public final class LazyDelegate<T> implements Lazy<T> {
-    private final Lazy<T> lazy;
+/** Kotlin's synchronized lazy: the initializer runs once, on the first getValue. */
+public final class LazyDelegate implements Lazy<Object> {
 
-    public LazyDelegate(Function0<? extends T> initializer) {
-        this.lazy = LazyKt.lazy(initializer);
+    private final Lazy<Object> lazy;
+
+    public LazyDelegate(Function0<?> initializer) {
+        this.lazy = LazyKt.lazy((Function0<Object>) initializer);
     }
 
     @Override
-    public final T getValue() {
+    public final Object getValue() {
         return lazy.getValue();
     }
 

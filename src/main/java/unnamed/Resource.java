@@ -2,23 +2,33 @@ package unnamed;
 
 import android.content.Context;
 
+import cz.telrilia.AppDatabase_Impl;
+
 import kotlin.jvm.functions.Function0;
 
-/** Lazy providers. 0: the settings of the about screen. */
+/**
+ * Creates a lazily built value; kind picks which: 0 = the settings (the about screen), 1 = the DAO
+ * of the database it captures.
+ */
 public final class Resource implements Function0<Object> {
-    public final int kind;
-    public final Object target;
 
-    public Resource(int kind, Object target) {
+    public final int kind;
+    public final Object captured;
+
+    public Resource(int kind, Object captured) {
         this.kind = kind;
-        this.target = target;
+        this.captured = captured;
     }
 
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 0:
+                return Toaster.prefs((Context) captured);
+            case 1:
             default:
-                return Toaster.prefs((Context) target);
+                // The DAO of the AppDatabase_Impl captured.
+                return new DaoSource_Impl((AppDatabase_Impl) captured);
         }
     }
 }
