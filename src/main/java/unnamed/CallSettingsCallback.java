@@ -2,9 +2,12 @@ package unnamed;
 
 import android.app.role.RoleManager;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import cz.telrilia.SmsCallSettingsActivity;
 
-public final class CallSettingsCallback implements ResultCallback2 {
+public final class CallSettingsCallback implements ActivityResultCallback<Object> {
     public final int type;
     public final SmsCallSettingsActivity ctx;
 
@@ -14,7 +17,7 @@ public final class CallSettingsCallback implements ResultCallback2 {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         // Type 0 handles a Boolean permission result; any other type is treated as a role request
         // result.
         switch (this.type) {
@@ -27,12 +30,12 @@ public final class CallSettingsCallback implements ResultCallback2 {
                     // permission.
                     ctx.binding.enableSwitch.setChecked(false);
                 } else {
-                    ctx.getSettingsStore().edit(new SmsEvent(6, ctx.currentMode.key));
+                    ctx.getSettingsStore().edit(new SmsEvent(6, ctx.currentMode.prefKey));
                 }
                 break;
             }
             default: {
-                RoleResult roleResult = (RoleResult) obj;
+                ActivityResult roleResult = (ActivityResult) obj;
                 RoleManager manager = ctx.getSystemService(RoleManager.class);
                 // A missing RoleManager counts the same as the role not being held.
                 if (manager != null ? !manager.isRoleHeld("android.app.role.CALL_SCREENING") : true) {

@@ -35,7 +35,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 // Turning the switch off dispatches event 7 with the text; turning it on starts
                 // the flow for the current mode.
                 if (!isChecked) {
-                    int i = SmsCallSettingsActivity.FIRST_INDEX;
+                    int i = SmsCallSettingsActivity.STABLE;
                     activity.getSettingsStore().edit(new SmsEvent(7, text));
                 } else {
                     CallMode currentMode = activity.currentMode;

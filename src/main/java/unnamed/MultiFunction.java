@@ -111,7 +111,7 @@ public final class MultiFunction implements u00 {
                 // A region missing from the table gets fixed fallback text in place of a number
                 // list.
                 if (list != null) {
-                    numbers = sg.join(list, ", ", null, null, null, 62);
+                    numbers = ListUtils.joinToString(list, ", ", null, null, null, 62);
                 } else {
                     numbers = "Žádná čísla";
                 }
@@ -120,7 +120,7 @@ public final class MultiFunction implements u00 {
                     Checks.throwUninitialized(propertyName);
                     throw null;
                 }
-                em.showDialog(smsCallSettingsActivity, region, DimensionBehavior.concat("Povolená čísla pro ", titleMode.name(), " v tomto kraji:"), iconRes, null, new DialogButton("ROZUMÍM", null, null, 62), new DialogMessage(0, numbers));
+                em.showDialog(smsCallSettingsActivity, region, StringUtils.concat("Povolená čísla pro ", titleMode.name(), " v tomto kraji:"), iconRes, null, new DialogButton("ROZUMÍM"), new DialogMessage(0, numbers));
                 return pz0.INSTANCE;
             default:
                 PrefsEditor rawSettings = (PrefsEditor) obj;

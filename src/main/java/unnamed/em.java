@@ -1,10 +1,17 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.work.impl.model.WorkTypeConverters;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.LinkedHashSet;
 
-/** Static helpers; here WorkManager's WorkTypeConverters for the work-spec rows in TaskDispatcher. */
+/**
+ * Static helpers: WorkManager's WorkTypeConverters for the work-spec rows in TaskDispatcher, and the
+ * app's information dialog.
+ */
 public final class em {
 
     public static WorkState toWorkState(int value) {
@@ -30,5 +37,21 @@ public final class em {
 
     public static LinkedHashSet toContentUriTriggers(byte[] bytes) {
         return new LinkedHashSet(WorkTypeConverters.byteArrayToSetOfTriggers(bytes));
+    }
+
+    /** The app's information dialog: title, icon, message, a detail text below it and its buttons. */
+    public static void showDialog(Context context, String title, String message, int iconRes,
+            DialogButton negative, DialogButton positive, DialogMessage detail) {
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context)
+                .setTitle(title)
+                .setIcon(iconRes)
+                .setMessage(detail == null ? message : message + "\n\n" + detail.text);
+        if (positive != null) {
+            builder.setPositiveButton(positive.text, null);
+        }
+        if (negative != null) {
+            builder.setNegativeButton(negative.text, null);
+        }
+        builder.show();
     }
 }

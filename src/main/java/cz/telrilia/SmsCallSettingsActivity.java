@@ -29,11 +29,11 @@ import unnamed.SavedStateRegistry;
 import unnamed.DayClickListener;
 import unnamed.PermissionRequestContract;
 import unnamed.FunctionReference;
-import unnamed.ViewCompat;
 import unnamed.RegionCodes;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ViewModelLazy;
 import unnamed.SmsEvent;
+import unnamed.SetPutAction;
 import unnamed.CallSettingsCallback;
 import unnamed.ActivityHelper;
 import unnamed.CallMode;
@@ -41,7 +41,7 @@ import unnamed.Coroutines;
 import unnamed.MultiFunction;
 import unnamed.SettingsBinding;
 import unnamed.ButtonsTextBinding;
-import unnamed.FormatException;
+import unnamed.IllegalStateFailure;
 import unnamed.TaggedDispatcher;
 import unnamed.ColorUtils;
 import unnamed.CollectionJoiner;
@@ -59,8 +59,8 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
     public CallMode currentMode;
     public SettingsBinding binding;
     public final ViewModelLazy settingsStore;
-    public final ResultLauncher permissionLauncher;
-    public final ResultLauncher pickerLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher pickerLauncher;
 
     /**
      * Both launchers are registered during construction, so they already exist when onCreate runs
@@ -70,9 +70,9 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
         SavedStateRegistry storeFactory = new SavedStateRegistry(18, this);
         settingsStore = new ViewModelLazy(storeFactory);
         PermissionRequestContract permissionContract = new PermissionRequestContract(3);
-        permissionLauncher = (ResultLauncher) registerForResult(new CallSettingsCallback(this, 0), permissionContract);
+        permissionLauncher = registerForActivityResult(permissionContract, new CallSettingsCallback(this, 0));
         PermissionRequestContract pickerContract = new PermissionRequestContract(4);
-        pickerLauncher = (ResultLauncher) registerForResult(new CallSettingsCallback(this, 1), pickerContract);
+        pickerLauncher = registerForActivityResult(pickerContract, new CallSettingsCallback(this, 1));
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
         }
         // Reached only when some lookup returned null; a missing view stops the screen here
         // instead of failing later on a null field.
-        TaggedDispatcher.throwNpe("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        TaggedDispatcher.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     private void setUpScreen() {
@@ -164,8 +164,6 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
 
         CoordinatorLayout coordinatorLayout = binding.root;
         TaggedDispatcher insetsListener = new TaggedDispatcher(10);
-        // Read for its class initialization only.
-        WeakHashMap viewMap = ViewCompat.viewMap;
         InsetsApplier.setOnApplyWindowInsetsListener(coordinatorLayout, insetsListener);
 
         SettingsBinding b = binding;
@@ -186,7 +184,7 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
 
         String masterSwitchText;
         // Keyed on declaration order: ordinals 0, 1 and 2 each need a label here. Adding or
-        // reordering CallMode constants without changing this switch throws FormatException.
+        // reordering CallMode constants without changing this switch throws IllegalStateFailure.
         switch (currentMode.ordinal()) {
             case 0:
                 masterSwitchText = "Povolit SMS poplach";
@@ -198,7 +196,7 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
                 masterSwitchText = "Povolit p\u0159epos\u00edl\u00e1n\u00ed";
                 break;
             default:
-                throw new FormatException();
+                throw new IllegalStateFailure();
         }
         b.enableLabel.setText(masterSwitchText);
 
@@ -237,8 +235,7 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
                 // Guards the int index against overflow; a negative index can only come from
                 // wrapping past Integer.MAX_VALUE.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
-                    throw null;
+                    throw new ArithmeticException("Index overflow has happened.");
                 }
                 String str = (String) t;
 
@@ -280,7 +277,7 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
                     separator.setLayoutParams(sepParams);
 
                     TypedValue typedValue = new TypedValue();
-                    separator.getContext().getTheme().resolveAttribute(2130903330, typedValue, true);
+                    separator.getContext().getTheme().resolveAttribute(R.attr.colorOutline, typedValue, true);
                     // The theme attribute may point to a color resource or hold a color value
                     // directly. A non-zero resourceId means the color is looked up; otherwise the
                     // raw data is the color.
@@ -375,5 +372,15 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
             row.addView(deleteButton);
             customContainer.addView(row);
         }
+    }
+
+    /** Takes the number out of the mode's own numbers, then shows the list again. */
+    public final void removeCustomNumber(String number) {
+        ColorHolder store = getSettingsStore();
+        String numbersKey = currentMode.numbersKey;
+        Set<String> numbers = ColorHolder.getStringSet(store, numbersKey);
+        numbers.remove(number);
+        store.edit(new SetPutAction(numbersKey, numbers, 0));
+        refreshCustomNumbers();
     }
 }

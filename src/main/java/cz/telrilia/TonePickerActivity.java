@@ -22,15 +22,13 @@ import unnamed.EdgeToEdge;
 import unnamed.SavedStateRegistry;
 import unnamed.PermissionRequestContract;
 import unnamed.ToneClickListener;
-import unnamed.ViewCompat;
 import unnamed.DelayedAction;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ViewModelLazy;
 import unnamed.ActivityHelper;
 import unnamed.Coroutines;
 import unnamed.ButtonsTextBinding;
 import unnamed.TaggedDispatcher;
-import unnamed.CursorUtil;
 import unnamed.StringUtils;
 import unnamed.Checks;
 import unnamed.InsetsApplier;
@@ -52,7 +50,7 @@ public final class TonePickerActivity extends ActivityHelper {
     public String toneName = "";
     public int toneResId = 2131755009;
     public final ViewModelLazy settingsStore;
-    public final ResultLauncher pickerLauncher;
+    public final ActivityResultLauncher pickerLauncher;
 
     /**
      * The picker launcher is registered during construction, so it exists before any click can
@@ -62,7 +60,7 @@ public final class TonePickerActivity extends ActivityHelper {
         SavedStateRegistry storeFactory = new SavedStateRegistry(19, this);
         settingsStore = new ViewModelLazy(storeFactory);
         PermissionRequestContract pickerContract = new PermissionRequestContract(4);
-        pickerLauncher = (ResultLauncher) registerForResult(new DelayedAction(8, this), pickerContract);
+        pickerLauncher = registerForActivityResult(pickerContract, new DelayedAction(8, this));
     }
 
     @Override
@@ -138,14 +136,12 @@ public final class TonePickerActivity extends ActivityHelper {
             }
         }
         // Reached only when a lookup returned null.
-        TaggedDispatcher.throwNpe("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        TaggedDispatcher.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     private void setUpScreen() {
         CoordinatorLayout coordinatorLayout = binding.root;
         TaggedDispatcher insetsListener = new TaggedDispatcher(14);
-        // Read for its class initialization only.
-        WeakHashMap viewMap = ViewCompat.viewMap;
         InsetsApplier.setOnApplyWindowInsetsListener(coordinatorLayout, insetsListener);
 
         ButtonsTextBinding header = binding.toolbar;
@@ -228,7 +224,7 @@ public final class TonePickerActivity extends ActivityHelper {
                 } catch (Throwable e) {
                     // On an exception the cursor is closed and the original exception is rethrown.
                     // On normal exit it is closed just below, so it is closed on both paths.
-                    CursorUtil.closeFinally(cursor, e);
+                    cursor.close();
                     throw e;
                 }
                 cursor.close();

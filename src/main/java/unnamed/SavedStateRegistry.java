@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Makes the settings store for a screen when it is first needed: kind 18 for
+ * SmsCallSettingsActivity, 19 for TonePickerActivity.
+ */
+public final class SavedStateRegistry implements Function0<Object> {
+    public final int kind;
+    public final Object target;
+
+    public SavedStateRegistry(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        return Toaster.prefs((Context) target);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Edits of the SMS/call settings screen's master switch, by kind: 6 (permission just granted) and 8
+ * (permission already held) switch the key on, 7 (switch turned off) switches it off.
+ */
+public final class SmsEvent implements u00 {
+    public final int kind;
+    public final String key;
+
+    public SmsEvent(int kind, String key) {
+        this.kind = kind;
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PrefsEditor editor = (PrefsEditor) obj;
+        switch (kind) {
+            case 7:
+                editor.putBoolean(key, false);
+                return NoOpHolder.INSTANCE;
+            default:
+                editor.putBoolean(key, true);
+                return NoOpHolder.INSTANCE;
+        }
+    }
+}
