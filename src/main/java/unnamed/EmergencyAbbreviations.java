@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+
 /**
  * Maps abbreviations to their Czech expansions, plus one pattern that finds any of them in text.
  */
 public abstract class EmergencyAbbreviations {
-    public static final Map abbreviations;
-    public static final AlertPatterns abbreviationPattern;
+    public static final Map<String, String> abbreviations;
+    public static final Regex abbreviationPattern;
 
     static {
         // Because the pattern ends in \b, a short key like DN cannot match inside DNBZ. The order
@@ -36,12 +39,13 @@ public abstract class EmergencyAbbreviations {
 
         abbreviations = MapUtils.mapOf(entries);
 
-        // Matches any abbreviation as a whole word: \b(P|RD|...)\b
-        abbreviationPattern = new AlertPatterns(0, StringUtils.joinToString(abbreviations.keySet(),
+        // Matches any abbreviation as a whole word: \b(P|RD|...)\b, in any case, because the
+        // spoken text is lower case.
+        abbreviationPattern = new Regex(StringUtils.joinToString(abbreviations.keySet(),
                 "|",
                 "\\b(",
                 ")\\b",
-                null, 56));
+                null, 56), RegexOption.IGNORE_CASE);
 
     }
 }

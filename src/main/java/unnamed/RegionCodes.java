@@ -8,12 +8,12 @@ import java.util.Map;
  * regions map to the single code "150". Only a few carry their own lists.
  */
 public abstract class RegionCodes {
-    public static final Map regionAltCodes;
-    public static final Map regionCodes;
+    public static final Map<String, List<String>> regionAltCodes;
+    public static final Map<String, List<String>> regionCodes;
     /**
      * Spelled exactly like the keys in both maps, diacritics included.
      */
-    public static final List specialRegionNames = ListUtils.listOf(new String[]{"Jihomoravský kraj", "Kraj Vysočina"});
+    public static final List<String> specialRegionNames = ListUtils.listOf(new String[]{"Jihomoravský kraj", "Kraj Vysočina"});
 
     static {
         // The size must equal the number of entries assigned below (indices 0 to 13). Any slot

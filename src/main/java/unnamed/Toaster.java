@@ -6,6 +6,10 @@ import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.widget.Toast;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import androidx.fragment.app.Fragment;
 
 /** Small helpers shared by the screens: settings, toasts, sizes and colours. */
@@ -50,5 +54,24 @@ public final class Toaster {
         TypedValue value = new TypedValue();
         context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, value, true);
         return context.getDrawable(value.resourceId);
+    }
+
+    /**
+     * The app's one date and time form ("12.03.2025 14:05", local time): the receive time of a
+     * stored dispatch and the message time of an SMS or Firestore alert, so that the two can be
+     * compared.
+     */
+    public static String formatTime(long millis) {
+        return new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.ROOT).format(new Date(millis));
+    }
+
+    /**
+     * The comparison key of a time or address: without diacritics, lower case, every run of other
+     * characters than letters and digits one space ("Brno, Líšeň" and "BRNO LISEN" give
+     * "brno lisen").
+     */
+    public static String normalize(String text) {
+        String stripped = DiacriticsStripper.strip(text).toLowerCase(Locale.ROOT);
+        return stripped.replaceAll("[^\\p{L}\\p{Nd}]+", " ").trim();
     }
 }

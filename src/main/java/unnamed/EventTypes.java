@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Locale;
+
+/** Comparison of event types between an SMS and a Firestore alert. */
+public final class EventTypes {
+    private EventTypes() {
+    }
+
+    /**
+     * The comparison key of a type: an abbreviation from the table becomes its full name, then
+     * diacritics are dropped and spaces collapsed, so "P", "Požár" and "POZAR" give "POZAR".
+     * A blank type gives "".
+     */
+    public static String normalize(String type) {
+        String key = DiacriticsStripper.typeKey(type);
+        String full = key != null ? DiacriticsStripper.typeAbbreviations.get(key) : type;
+        return DiacriticsStripper.strip(full).toUpperCase(Locale.ROOT).trim().replaceAll("\\s+", " ");
+    }
+}
