@@ -5,11 +5,21 @@ import android.content.res.ColorStateList;
 
 import androidx.core.content.ContextCompat;
 
-import java.util.Collections;
 import java.util.List;
 
-/** Context and collection helpers: permission check, colour state list, one-element list. */
-public class ColorUtils {
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Static helpers merged under one name: Kotlin's listOf for one element, the permission check and
+ * colour state lists of AndroidX's ContextCompat.
+ */
+public final class ColorUtils {
+    private ColorUtils() {
+    }
+
+    public static <T> List<T> singletonList(T element) {
+        return CollectionsKt.listOf(element);
+    }
 
     /** PackageManager.PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1). */
     public static int checkSelfPermission(Context context, String permission) {
@@ -18,9 +28,5 @@ public class ColorUtils {
 
     public static ColorStateList colorStateList(Context context, int colorRes) {
         return ContextCompat.getColorStateList(context, colorRes);
-    }
-
-    public static <T> List<T> singletonList(T item) {
-        return Collections.singletonList(item);
     }
 }

@@ -111,7 +111,7 @@ public final class MultiFunction implements u00 {
                 // A region missing from the table gets fixed fallback text in place of a number
                 // list.
                 if (list != null) {
-                    numbers = ListUtils.joinToString(list, ", ", null, null, null, 62);
+                    numbers = StringUtils.joinToString(list, ", ", null, null, null, 62);
                 } else {
                     numbers = "Žádná čísla";
                 }
