@@ -6,15 +6,22 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-public final class ButtonsTextBinding implements r11 {
+public final class ButtonsTextBinding implements LayoutBinding {
+    public final RelativeLayout root;
     public final MaterialButton negativeButton;
     public final MaterialButton positiveButton;
     public final TextView messageView;
 
-    public ButtonsTextBinding(MaterialButton positiveButton, MaterialButton negativeButton, TextView messageView) {
+    public ButtonsTextBinding(RelativeLayout root, MaterialButton positiveButton, MaterialButton negativeButton, TextView messageView) {
+        this.root = root;
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
         this.messageView = messageView;
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
     }
 
     public static ButtonsTextBinding bind(View view) {
@@ -30,7 +37,7 @@ public final class ButtonsTextBinding implements r11 {
                 if (textView != null) {
                     // The root must be a RelativeLayout, otherwise the cast throws.
                     RelativeLayout relativeLayout = (RelativeLayout) view;
-                    return new ButtonsTextBinding(positive, negative, textView);
+                    return new ButtonsTextBinding(relativeLayout, positive, negative, textView);
                 }
             }
         }

@@ -1,58 +1,37 @@
 package unnamed;
 
-public final class LifecycleTask implements LifecycleCallback {
-   public final int kind;
-   public final PairHolder owner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-   public LifecycleTask(PairHolder owner, int kind) {
+public final class LifecycleTask implements DefaultLifecycleObserver {
+   public final int kind;
+   public final ViewBindingDelegate owner;
+
+   public LifecycleTask(ViewBindingDelegate owner, int kind) {
       this.kind = kind;
       this.owner = owner;
    }
 
    @Override
-   public final void observe() {
+   public final void onCreate(LifecycleOwner lifecycleOwner) {
       // Kind 0 observes nothing.
       switch (this.kind) {
          case 0:
             break;
          default:
          {
-            PairHolder owner = this.owner;
-            Fragment fragment = (Fragment)owner.owner;
-            LiveData liveData = fragment.viewLifecycleOwnerLiveData;
+            ViewBindingDelegate owner = this.owner;
+            Fragment fragment = owner.owner;
             MultiFunction callback = new MultiFunction(3, owner);
-            ObserverAdapter observer = new ObserverAdapter(callback);
-            // Registration must happen on the main thread.
-            LiveData.assertMainThread("observe");
-            // A destroyed fragment gets no observer.
-            if (fragment.lifecycleRegistry.state == LifecycleState.DESTROYED) {
-               break;
-            }
-
-            LifecycleBoundObserver wrapper = new LifecycleBoundObserver(liveData, fragment, observer);
-            // putIfAbsent keeps one wrapper per observer.
-            ToggleableNode existing = (ToggleableNode)liveData.observers.putIfAbsent(observer, wrapper);
-            // The same observer bound to another lifecycle is rejected.
-            if (existing != null && !existing.handleEvent(fragment)) {
-               TaggedDispatcher.throwArgument("Cannot add the same observer with different lifecycles");
-               break;
-            }
-
-            // Already registered with this lifecycle, so it is not added twice.
-            if (existing != null) {
-               break;
-            }
-
-            // Binding to the fragment lifecycle removes the observer when the fragment is
-            // destroyed.
-            fragment.lifecycleRegistry.addObserver(wrapper);
+            // Each new view lifecycle gets an observer that drops the binding when it ends.
+            fragment.getViewLifecycleOwnerLiveData().observe(fragment, callback::invoke);
             break;
          }
       }
 
    }
 
-   @Override
    public final void onDetach() {
       switch (this.kind) {
       }
@@ -60,7 +39,7 @@ public final class LifecycleTask implements LifecycleCallback {
    }
 
    @Override
-   public final void clear() {
+   public final void onDestroy(LifecycleOwner lifecycleOwner) {
       switch (this.kind) {
          case 0:
             // Kind 0 drops the cached value.

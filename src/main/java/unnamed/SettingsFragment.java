@@ -5,9 +5,12 @@ import android.app.role.RoleManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.PowerManager;
 import android.provider.Settings;
 import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
@@ -16,6 +19,7 @@ import cz.telrilia.BackupActivity;
 import cz.telrilia.SmsCallSettingsActivity;
 import cz.telrilia.TonePickerActivity;
 import cz.telrilia.UnitSettingsActivity;
+import cz.telrilia.databinding.FragmentNastaveniBinding;
 import cz.telrilia.setup.SetupActivity;
 import cz.telrilia.utils.SettingRow;
 
@@ -23,16 +27,9 @@ import java.util.Map;
 import java.util.Set;
 
 public final class SettingsFragment extends BaseFragment {
-   public static final PropertyHandle[] delegatedProperties;
    public final ViewBindingDelegate bindingDelegate;
    public final LazyValue prefsDelegate;
-   public final ResultLauncher permissionLauncher;
-
-   static {
-      BindingPropertyRef bindingProperty = new BindingPropertyRef(SettingsFragment.class, "binding", "getBinding()Lcz/telrilia/databinding/FragmentNastaveniBinding;", 0);
-      ReflectionRegistry.INSTANCE.getClass();
-      delegatedProperties = new PropertyHandle[]{bindingProperty};
-   }
+   public final ActivityResultLauncher permissionLauncher;
 
    public SettingsFragment() {
       super(2131427381);
@@ -40,17 +37,17 @@ public final class SettingsFragment extends BaseFragment {
       this.bindingDelegate = new ViewBindingDelegate(this, bindingFactory);
       SettingsTask prefsFactory = new SettingsTask(this, 0);
       this.prefsDelegate = new LazyValue(prefsFactory);
-      ResultContract contract = new ResultContract(2);
+      PermissionRequestContract contract = new PermissionRequestContract(2);
       // The launcher is registered during construction and is stored for later use.
-      this.permissionLauncher = (ResultLauncher)this.registerForResult(new ActivityResultHandler(4, this), contract);
+      this.permissionLauncher = this.registerForActivityResult(contract, new ActivityResultHandler(4, this));
    }
 
    @Override
-   public final void onViewsCreated() {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       // Each of these five rows is paired with an activity class. Each one gets a click listener
       // that carries that class.
       NamedValue[] activityRows = new NamedValue[5];
-      SettingsBinding binding = this.getBinding();
+      FragmentNastaveniBinding binding = this.getBinding();
       SettingRow row = binding.rowAbout;
       activityRows[0] = new NamedValue(row, AboutActivity.class);
       row = binding.rowBackup;
@@ -96,7 +93,7 @@ public final class SettingsFragment extends BaseFragment {
          // the default version is shown when package info is unavailable
       }
 
-      CoroutineUtils.launch(UiHelper.lifecycleScope(this), null, 0, new SuspendBlock(this, version, null, 14), 3);
+      CoroutineUtils.launch(UiHelper.lifecycleScope(this), null, 0, new TaskContinuation(this, version, null, 14), 3);
    }
 
    /**
@@ -105,12 +102,12 @@ public final class SettingsFragment extends BaseFragment {
     */
    public final void bindPreferenceSwitch(MaterialSwitch preferenceSwitch, String key, boolean defaultValue) {
       preferenceSwitch.setChecked(this.getPrefs().getBoolean(key, defaultValue));
-      preferenceSwitch.setOnCheckedChangeListener(new PreferenceSwitchListener(0, this, key));
+      preferenceSwitch.setOnCheckedChangeListener(new CheckChangeListener(0, this, key));
    }
 
    public final void refreshPermissionState() {
       // A null host means requireContext would throw, so nothing is refreshed.
-      if(this.host == null) {
+      if(this.getHost() == null) {
          return;
       }
 
@@ -146,9 +143,8 @@ public final class SettingsFragment extends BaseFragment {
       this.refreshSubtitles();
    }
 
-   public final SettingsBinding getBinding() {
-      PropertyHandle property = delegatedProperties[0];
-      return (SettingsBinding)this.bindingDelegate.provide(this);
+   public final FragmentNastaveniBinding getBinding() {
+      return (FragmentNastaveniBinding)this.bindingDelegate.getValue(this);
    }
 
    public final ColorHolder getPrefs() {
@@ -165,7 +161,7 @@ public final class SettingsFragment extends BaseFragment {
 
    public final void refreshSubtitles() {
       // Same guard as refreshPermissionState, because requireContext needs a host.
-      if(this.host == null) {
+      if(this.getHost() == null) {
          return;
       }
 
@@ -218,7 +214,7 @@ public final class SettingsFragment extends BaseFragment {
 
    @Override
    public final void onResume() {
-      this.called = true;
+      super.onResume();
       this.refreshPermissionState();
    }
 }

@@ -5,11 +5,17 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import android.view.View;
 
-import com.google.firebase.datatransport.TransportRegistrar;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+import com.google.firebase.components.ComponentContainer;
 
 import java.util.ArrayList;
 
-public final class TaggedDispatcher implements BackendFactory, SqlFunction, InsetsListener, Tagged {
+public final class TaggedDispatcher implements BackendFactory, SqlFunction, OnApplyWindowInsetsListener {
     public static final TaggedDispatcher TAG_15 = new TaggedDispatcher(15);
     public static final TaggedDispatcher TAG_16 = new TaggedDispatcher(16);
     public static final TaggedDispatcher TAG_17 = new TaggedDispatcher(17);
@@ -22,33 +28,33 @@ public final class TaggedDispatcher implements BackendFactory, SqlFunction, Inse
         this.kind = value;
     }
 
-    // Pads the view by the insets of type mask 519 and passes the insets on unchanged.
+    // Pads the view by the system bars' insets and passes the insets on unchanged.
     @Override
-    public WindowInsetsCompat applyWindowInsets(View viewInTest, WindowInsetsCompat insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View viewInTest, WindowInsetsCompat insets) {
         // All branches apply the same padding, so kind does not change the result here.
         switch (this.kind) {
             case 8: {
-                InsetValues bars = insets.impl.getInsets(519);
+                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 viewInTest.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return insets;
             }
             case 9: {
-                InsetValues bars = insets.impl.getInsets(519);
+                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 viewInTest.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return insets;
             }
             case 10: {
-                InsetValues bars = insets.impl.getInsets(519);
+                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 viewInTest.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return insets;
             }
             case 14: {
-                InsetValues bars = insets.impl.getInsets(519);
+                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 viewInTest.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return insets;
             }
             default: {
-                InsetValues bars = insets.impl.getInsets(519);
+                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 viewInTest.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return insets;
             }
@@ -63,13 +69,13 @@ public final class TaggedDispatcher implements BackendFactory, SqlFunction, Inse
         try {
             ArrayList arrayList = new ArrayList();
             while (cursor.moveToNext()) {
-                TransportContextBuilder builder = TransportContexts.builder();
+                TransportContext.Builder builder = TransportContext.builder();
                 builder.setBackendName(cursor.getString(1));
-                builder.priority = PriorityMapper.toPriority(cursor.getInt(2));
+                builder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));
                 String string = cursor.getString(3);
                 // A null extras column stays null; otherwise it is Base64 text decoded with
                 // default flags, and malformed text throws out of the loop.
-                builder.extras = string == null ? null : Base64.decode(string, 0);
+                builder.setExtras(string == null ? null : Base64.decode(string, 0));
                 arrayList.add(builder.build());
             }
             return arrayList;
@@ -81,7 +87,7 @@ public final class TaggedDispatcher implements BackendFactory, SqlFunction, Inse
     }
 
     @Override
-    public Object createBackend(ComponentRegistry registry) {
+    public Object createBackend(ComponentContainer registry) {
         // Only 21 and 22 pick c and b; every other kind, including 15 to 19 of the shared
         // constants, falls to a.
         switch (this.kind) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.widget.Toast;
 
@@ -45,10 +44,10 @@ public final class Toaster {
         return fragment.requireContext().getColor(colorRes);
     }
 
-    /** The theme's ripple for clickable rows. */
-    public static Drawable selectableBackground(Context context) {
+    /** The theme's ripple for clickable rows, as a drawable resource id. */
+    public static int selectableBackground(Context context) {
         TypedValue value = new TypedValue();
         context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, value, true);
-        return context.getDrawable(value.resourceId);
+        return value.resourceId;
     }
 }

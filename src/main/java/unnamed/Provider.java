@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Makes a value when asked (Kotlin's Function0). */
+public interface Provider {
+
+    Object create();
+}
