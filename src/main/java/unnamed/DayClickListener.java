@@ -7,7 +7,8 @@ import android.view.View;
 
 /**
  * One click listener for several screens; kind picks what a click does and what first and second
- * hold. 0: open the offered update's download link, 1: pick a day in the shift calendar.
+ * hold. 0: open the offered update's download link, 1: pick a day in the shift calendar, 3: open
+ * the screen (an activity class) from the settings tab.
  */
 public final class DayClickListener implements View.OnClickListener {
     public final Object first;
@@ -26,6 +27,11 @@ public final class DayClickListener implements View.OnClickListener {
             case 0:
                 ((Activity) second).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((UpdateStatus) first).url)));
                 return;
+            case 3: {
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) first;
+                fragment.startActivity(new Intent(fragment.requireContext(), (Class) second));
+                return;
+            }
             default:
                 return;
         }

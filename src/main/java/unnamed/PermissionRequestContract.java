@@ -7,8 +7,9 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
- * The activity-result contracts the screens register, by kind: 3 asks for one permission
- * (String to Boolean), 4 starts an activity for its result (Intent to ActivityResult).
+ * The activity-result contracts the screens register, by kind: 2 asks for several permissions
+ * (String[] to a map of grants), 3 asks for one permission (String to Boolean), 4 starts an
+ * activity for its result (Intent to ActivityResult).
  */
 public final class PermissionRequestContract extends ActivityResultContract<Object, Object> {
     public final int kind;
@@ -17,6 +18,9 @@ public final class PermissionRequestContract extends ActivityResultContract<Obje
     public PermissionRequestContract(int kind) {
         this.kind = kind;
         switch (kind) {
+            case 2:
+                contract = new ActivityResultContracts.RequestMultiplePermissions();
+                break;
             case 3:
                 contract = new ActivityResultContracts.RequestPermission();
                 break;

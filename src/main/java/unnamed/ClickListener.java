@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function0;
+
+/** Click listeners of several screens; kind picks the action and what target is. */
+public final class ClickListener implements View.OnClickListener {
+
+    public final int kind;
+
+    public final Object target;
+
+    public ClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 1:
+                // A choice button of a dialog.
+                ((Function0) target).invoke();
+                return;
+            default:
+                return;
+        }
+    }
+}

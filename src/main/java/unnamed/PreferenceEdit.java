@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Preference edits with a text; kind 11 remembers the version already announced by a notification. */
+public final class PreferenceEdit implements u00 {
+
+    public final int kind;
+
+    public final Object value;
+
+    public PreferenceEdit(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        PrefsEditor editor = (PrefsEditor) obj;
+        switch (kind) {
+            default:
+                editor.putString("last_notified_version_name", (String) value);
+                return NoOpHolder.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** A choice in a dialog: closes the dialog, then hands the chosen value to the callback. */
+public final class SelectionListener implements Function0<Object> {
+
+    public final SelectionState state;
+
+    public final u00 callback;
+
+    public final Object value;
+
+    public SelectionListener(SelectionState state, u00 callback, Object value) {
+        this.state = state;
+        this.callback = callback;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke() {
+        state.dialog.dismiss();
+        callback.invoke(value);
+        return NoOpHolder.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stores a switch's new state under its preference key. */
+public final class ToggleEvent implements u00 {
+
+    public final String key;
+
+    public final boolean checked;
+
+    public ToggleEvent(String key, boolean checked) {
+        this.key = key;
+        this.checked = checked;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ((PrefsEditor) obj).putBoolean(key, checked);
+        return NoOpHolder.INSTANCE;
+    }
+}
