@@ -3,6 +3,7 @@ package cz.telrilia;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.work.Configuration;
 import androidx.work.Constraints;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.NetworkType;
@@ -13,7 +14,16 @@ import cz.telrilia.utils.UpdateCheckWorker;
 
 import java.util.concurrent.TimeUnit;
 
-public final class HasAppApplication extends Application {
+public final class HasAppApplication extends Application implements Configuration.Provider {
+    /**
+     * WorkManager's defaults. AndroidX startup normally sets WorkManager up before onCreate; where
+     * no startup provider runs (a test host), WorkManager.getInstance sets itself up from this.
+     */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
+    }
+
     @Override
     public final void onCreate() {
         super.onCreate();

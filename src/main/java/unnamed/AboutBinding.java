@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import cz.telrilia.R;
+
+/** The views of the about screen (layout activity_about). */
+public final class AboutBinding {
+    public final CoordinatorLayout root;
+    public final ButtonsTextBinding toolbar;
+    public final MaterialButton checkButton;
+    public final TextView versionText;
+    public final MaterialButton downloadButton;
+    public final TextView statusTitle;
+    public final TextView statusMessage;
+    public final TextView lastCheckText;
+
+    private AboutBinding(CoordinatorLayout root) {
+        this.root = root;
+        this.toolbar = ButtonsTextBinding.bind(root.findViewById(R.id.toolbar));
+        this.checkButton = root.findViewById(R.id.checkButton);
+        this.versionText = root.findViewById(R.id.versionText);
+        this.downloadButton = root.findViewById(R.id.downloadButton);
+        this.statusTitle = root.findViewById(R.id.statusTitle);
+        this.statusMessage = root.findViewById(R.id.statusMessage);
+        this.lastCheckText = root.findViewById(R.id.lastCheckText);
+    }
+
+    public static AboutBinding inflate(LayoutInflater inflater) {
+        return new AboutBinding((CoordinatorLayout) inflater.inflate(R.layout.activity_about, null, false));
+    }
+}
