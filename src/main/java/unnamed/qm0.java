@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.res.ColorStateList;
+
+import androidx.core.content.ContextCompat;
+
 import java.util.List;
 import java.util.Set;
 
@@ -17,5 +22,10 @@ public final class qm0 {
     /** Kotlin's buildSet end: the read-only set of a set builder. */
     public static Set build(Set builder) {
         return SetsKt.build(builder);
+    }
+
+    /** Colour lookup (AndroidX's ContextCompat). */
+    public static ColorStateList x(Context context, int colorRes) {
+        return ContextCompat.getColorStateList(context, colorRes);
     }
 }
