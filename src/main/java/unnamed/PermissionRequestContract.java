@@ -7,8 +7,9 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
- * The activity-result contracts the screens register, by kind: 3 asks for one permission
- * (String to Boolean), 4 starts an activity for its result (Intent to ActivityResult).
+ * The activity-result contracts the screens register, by kind: 0 creates a JSON document (file
+ * name to Uri), 1 opens a document (MIME types to Uri), 3 asks for one permission (String to
+ * Boolean), 4 starts an activity for its result (Intent to ActivityResult).
  */
 public final class PermissionRequestContract extends ActivityResultContract<Object, Object> {
     public final int kind;
@@ -17,6 +18,12 @@ public final class PermissionRequestContract extends ActivityResultContract<Obje
     public PermissionRequestContract(int kind) {
         this.kind = kind;
         switch (kind) {
+            case 0:
+                contract = new ActivityResultContracts.CreateDocument("application/json");
+                break;
+            case 1:
+                contract = new ActivityResultContracts.OpenDocument();
+                break;
             case 3:
                 contract = new ActivityResultContracts.RequestPermission();
                 break;

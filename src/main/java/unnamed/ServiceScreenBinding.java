@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * Holds the screen's views, set once in the constructor. topButtonsLayout is itself a nested
  * binding, not a plain view.
  */
-public final class ServiceScreenBinding implements r11
+public final class ServiceScreenBinding implements LayoutBinding
 {
     public final CoordinatorLayout rootView;
     public final LinearLayout serviceLayout;
@@ -20,5 +20,10 @@ public final class ServiceScreenBinding implements r11
         this.serviceLayout = serviceLayout;
         this.topButtonsLayout = topButtonsLayout;
         this.topLayout = topLayout;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 }

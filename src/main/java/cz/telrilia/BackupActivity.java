@@ -9,18 +9,16 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import java.util.WeakHashMap;
+import androidx.activity.result.ActivityResultLauncher;
 
-import unnamed.BackupBinding;
+import unnamed.BackupClickListener;
+import unnamed.BackupResultCallback;
 import unnamed.ButtonsTextBinding;
-import unnamed.ClickListener;
 import unnamed.InsetsHandler;
-import unnamed.ResultCallback;
+import unnamed.PermissionRequestContract;
+import unnamed.ServiceScreenBinding;
 import unnamed.TaggedDispatcher;
 import unnamed.cs;
-import unnamed.e2;
-import unnamed.g21;
-import unnamed.h2;
 import unnamed.ActivityHelper;
 import unnamed.l71;
 import unnamed.z11;
@@ -32,9 +30,9 @@ import unnamed.z11;
 public final class BackupActivity extends ActivityHelper {
 
     public static final int INITIAL_INDEX;
-    public BackupBinding binding;
-    public final h2 exportLauncher;
-    public final h2 importLauncher;
+    public ServiceScreenBinding binding;
+    public final ActivityResultLauncher exportLauncher;
+    public final ActivityResultLauncher importLauncher;
 
     static {
         INITIAL_INDEX = 0;
@@ -44,12 +42,12 @@ public final class BackupActivity extends ActivityHelper {
         super();
         // The export launcher and contract use index 0 and the import ones index 1; keep each pair
         // matched when adding another launcher.
-        e2 exportContract = new e2(0);
+        PermissionRequestContract exportContract = new PermissionRequestContract(0);
         // Both launchers are assigned in the constructor, so they already exist when onCreate
         // wires up the click handlers.
-        this.exportLauncher = (h2) l(new ResultCallback(this, 0), exportContract);
-        e2 importContract = new e2(1);
-        this.importLauncher = (h2) l(new ResultCallback(this, 1), importContract);
+        this.exportLauncher = registerForActivityResult(exportContract, new BackupResultCallback(this, 0));
+        PermissionRequestContract importContract = new PermissionRequestContract(1);
+        this.importLauncher = registerForActivityResult(importContract, new BackupResultCallback(this, 1));
     }
 
     @Override
@@ -83,18 +81,17 @@ public final class BackupActivity extends ActivityHelper {
                                     // Assumes the layout root is a CoordinatorLayout; any other
                                     // root type fails with a ClassCastException here.
                                     CoordinatorLayout root = (CoordinatorLayout) view;
-                                    this.binding = new BackupBinding(root, exportSection, header, importSection);
+                                    this.binding = new ServiceScreenBinding(root, exportSection, header, importSection);
                                     setContentView(root);
-                                    BackupBinding backupBinding = this.binding;
-                                    CoordinatorLayout rootView = backupBinding.root;
+                                    ServiceScreenBinding backupBinding = this.binding;
+                                    CoordinatorLayout rootView = backupBinding.rootView;
                                     InsetsHandler insetsHandler = new InsetsHandler(3);
-                                    WeakHashMap viewMap = g21.a;
                                     z11.b(rootView, insetsHandler);
-                                    ButtonsTextBinding buttons = backupBinding.header;
-                                    buttons.positiveButton.setOnClickListener(new ClickListener(this, 0));
+                                    ButtonsTextBinding buttons = backupBinding.topButtonsLayout;
+                                    buttons.positiveButton.setOnClickListener(new BackupClickListener(this, 0));
                                     buttons.messageView.setText("Zálohování a data");
-                                    backupBinding.exportSection.setOnClickListener(new ClickListener(this, 1));
-                                    backupBinding.importSection.setOnClickListener(new ClickListener(this, 2));
+                                    backupBinding.serviceLayout.setOnClickListener(new BackupClickListener(this, 1));
+                                    backupBinding.topLayout.setOnClickListener(new BackupClickListener(this, 2));
                                     return;
                                 }
                             }
