@@ -25,7 +25,7 @@ public final class Checks {
         }
     }
 
-    /** The error for a lateinit property read before it was set. */
+    /** Throws for a lateinit property read before it was set. */
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
