@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.BroadcastReceiver
+import unnamed.SuspendLambda as SuspendLambdaBase
 import android.content.Context
 import android.telephony.SmsMessage
 import android.util.Log

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import unnamed.SuspendLambda as SuspendBlock
 import android.util.Log
 import android.view.View
 import com.google.firebase.messaging.FirebaseMessaging
