@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Kotlin's null-safe checks, and the about screen's check of a stale update offer. */
+public final class Checks {
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /**
+     * Once the offered version (or a later one) is installed, the stored offer is stale: it is
+     * cleared and the last result reads as up to date.
+     */
+    public static void applyCurrentVersion(ColorHolder prefs, String currentVersion) {
+        String updateName = prefs.getString("update_name", "");
+        if (prefs.getBoolean("update_available", false) && updateName != null
+                && UpdateChecker.compareVersions(updateName, currentVersion) <= 0) {
+            prefs.edit(new TaskDispatcher(21));
+        }
+    }
+}
