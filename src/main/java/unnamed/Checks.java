@@ -24,4 +24,9 @@ public final class Checks {
             prefs.edit(new TaskDispatcher(21));
         }
     }
+
+    /** The error for a lateinit property read before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }
