@@ -49,7 +49,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
         try {
             int kind = this.kind;
             Object captured = this.captured;
-            NoOpHolder unit = NoOpHolder.INSTANCE;
+            Object unit = NoOpHolder.INSTANCE;
             switch (kind) {
                 case 0: {
                     // Copies every captured raw setting into the settings map. Booleans, Strings,
@@ -618,7 +618,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
     @Override
     public final Object invoke(Object p1, Object p2) {
         int i = this.kind;
-        NoOpHolder unit = NoOpHolder.INSTANCE;
+        Object unit = NoOpHolder.INSTANCE;
         switch (i) {
             case 0:
                 ((FirestoreAlertSuspend) create((Continuation) p2, (SettingsMap) p1)).invokeSuspend(unit);

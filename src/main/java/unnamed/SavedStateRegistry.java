@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Makes the settings store for a screen when it is first needed: kind 18 for
- * SmsCallSettingsActivity, 19 for TonePickerActivity.
+ * SmsCallSettingsActivity, 19 for TonePickerActivity; kind 20 tells that a new unit could not be
+ * created.
  */
 public final class SavedStateRegistry implements Function0<Object> {
     public final int kind;
@@ -19,6 +20,14 @@ public final class SavedStateRegistry implements Function0<Object> {
 
     @Override
     public final Object invoke() {
+        if (kind == 20) {
+            Toaster.show((Context) target, "Jednotku se nepoda\u0159ilo vytvo\u0159it");
+            return NoOpHolder.INSTANCE;
+        }
         return Toaster.prefs((Context) target);
+    }
+
+    public final void run() {
+        invoke();
     }
 }

@@ -31,6 +31,11 @@ public final class Toaster {
         return current;
     }
 
+    /** The settings object already made for this process (the screens and the push service make it first). */
+    public static ColorHolder prefs() {
+        return settings;
+    }
+
     public static void show(Context context, String text) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }

@@ -6,6 +6,9 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.io.Serializable;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONObject;
 
 /**
@@ -48,7 +51,7 @@ public final class UnitJoinTask extends SuspendLambda implements FlowTransformer
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        NoOpHolder unit = NoOpHolder.INSTANCE;
+        Object unit = NoOpHolder.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (kind) {
@@ -80,7 +83,7 @@ public final class UnitJoinTask extends SuspendLambda implements FlowTransformer
                 // Each branch casts the fields back to the types its constructor stored them as.
                 return new UnitJoinTask((String) name, (FlowCollector) callback, (String) fields, (String) listener, (SavedStateRegistry) context, continuation, 0);
             case 1:
-                return new UnitJoinTask((BooleanHolder) name, (FlowCollector) callback, (FlowEvent) fields, (FlowCollector) listener, (Context) context, continuation, 1);
+                return new UnitJoinTask((FlagHolder) name, (FlowCollector) callback, (FlowEvent) fields, (FlowCollector) listener, (Context) context, continuation, 1);
             default:
                 return new UnitJoinTask((JSONObject) fields, (Provider) listener, (ColorHolder) callback, (String) name, (Provider) context, continuation);
         }
@@ -94,7 +97,7 @@ public final class UnitJoinTask extends SuspendLambda implements FlowTransformer
         Object fields = this.fields;
         Object callback = this.callback;
         Object listener = this.listener;
-        NoOpHolder unit = NoOpHolder.INSTANCE;
+        Object unit = NoOpHolder.INSTANCE;
         switch (kind) {
             case 0: {
                 // A failed result is rethrown before any work is done.
@@ -114,7 +117,7 @@ public final class UnitJoinTask extends SuspendLambda implements FlowTransformer
                 Coroutines.throwOnFailure(obj);
                 // On success the event is forwarded and the listener gets TRUE. On failure a
                 // message is shown and it gets FALSE.
-                if (((BooleanHolder) name).value) {
+                if (((FlagHolder) name).enabled) {
                     FlowEvent event = (FlowEvent) fields;
                     ((FlowCollector) callback).invoke(event);
                     flowCollector.invoke(Boolean.TRUE);
@@ -159,25 +162,18 @@ public final class UnitJoinTask extends SuspendLambda implements FlowTransformer
 
                     // This flag is filled during the edit and read afterwards to decide whether
                     // onChanged runs.
-                    BooleanHolder unitJoinResult = new BooleanHolder();
+                    FlagHolder unitJoinResult = new FlagHolder();
                     prefs.edit(new UnitPrefsUpdate(unitName, savedName, unitJoinResult, inviteCode, savedInviteCode));
 
-                    // Subscribe to the unit's messaging topic once the subscriber task is ready.
-                    FirebaseMessaging firebaseMessaging = FirebaseMessaging.c();
+                    // Subscribe to the unit's messaging topic.
+                    FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
                     // name must be non-null here, because String.concat throws on a null argument.
                     String topic = "unit_".concat((String) name);
-                    TaskImpl subscriberTask = firebaseMessaging.i;
-                    TopicContinuation topicContinuation = new TopicContinuation(0, topic);
-                    TaskExecutor executor = TaskExecutorHolder.MAIN_THREAD;
-                    TaskImpl resultTask = new TaskImpl();
-                    SuccessTaskListener successListener = new SuccessTaskListener(executor, topicContinuation, resultTask);
-                    // The subscription only runs as a listener on the task. The callbacks below do
-                    // not wait for it.
-                    subscriberTask.listenerQueue.add(successListener);
-                    subscriberTask.flushIfComplete();
+                    // The subscription runs in the background. The callbacks below do not wait for it.
+                    firebaseMessaging.subscribeToTopic(topic);
 
                     // onChanged runs only when the edit set the flag.
-                    if (unitJoinResult.value) {
+                    if (unitJoinResult.enabled) {
                         Provider provider = (Provider) context;
                         if (provider != null) {
                             provider.run();

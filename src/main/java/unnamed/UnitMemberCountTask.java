@@ -9,26 +9,30 @@ import java.net.ProtocolException;
 import java.net.URL;
 import java.net.URLConnection;
 
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONObject;
 
 /**
  * One class serving six coroutine bodies, picked by kind. payload holds the value each body acts
  * on. Kind 5 and above handle a member leaving a unit through the Firestore REST API.
  */
-public final class UnitMemberCountTask extends av0 implements FlowTransformer {
+public final class UnitMemberCountTask extends SuspendLambda implements FlowTransformer {
     public final int kind;
     public Object payload;
 
-    public UnitMemberCountTask(Object payload, ik continuation, int kind) {
+    public UnitMemberCountTask(Object payload, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.payload = payload;
     }
 
     /**
-     * Only used for kind 0. payload is filled in afterwards by l.
+     * Only used for kind 0. payload is filled in afterwards by create.
      */
-    public UnitMemberCountTask(int arity, ik continuation) {
+    public UnitMemberCountTask(int arity, Continuation continuation) {
         super(arity, continuation);
         kind = 0;
     }
@@ -36,39 +40,36 @@ public final class UnitMemberCountTask extends av0 implements FlowTransformer {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int kind = this.kind;
-        pz0 unit = pz0.a;
+        Object unit = NoOpHolder.INSTANCE;
         UnitMemberCountTask task;
         switch (kind) {
             case 0:
-                task = (UnitMemberCountTask) this.l(
-                        (ik) p1,
-                        (ProfileState) p0
-                );
-                return task.n(unit);
+                task = (UnitMemberCountTask) this.create((Continuation) p1, (ProfileState) p0);
+                return task.invokeSuspend(unit);
             case 1:
-                task = (UnitMemberCountTask) this.l((ik) p1, (al) p0);
-                task.n(unit);
+                task = (UnitMemberCountTask) this.create((Continuation) p1, (CoroutineScope) p0);
+                task.invokeSuspend(unit);
                 return unit;
             case 2:
-                task = (UnitMemberCountTask) this.l((ik) p1, (al) p0);
-                task.n(unit);
+                task = (UnitMemberCountTask) this.create((Continuation) p1, (CoroutineScope) p0);
+                task.invokeSuspend(unit);
                 return unit;
             case 3:
-                task = (UnitMemberCountTask) this.l((ik) p1, (al) p0);
-                task.n(unit);
+                task = (UnitMemberCountTask) this.create((Continuation) p1, (CoroutineScope) p0);
+                task.invokeSuspend(unit);
                 return unit;
             case 4:
-                task = (UnitMemberCountTask) this.l((ik) p1, (al) p0);
-                task.n(unit);
+                task = (UnitMemberCountTask) this.create((Continuation) p1, (CoroutineScope) p0);
+                task.invokeSuspend(unit);
                 return unit;
             default:
-                task = (UnitMemberCountTask) this.l((ik) p1, (al) p0);
-                return task.n(unit);
+                task = (UnitMemberCountTask) this.create((Continuation) p1, (CoroutineScope) p0);
+                return task.invokeSuspend(unit);
         }
     }
 
     @Override
-    public final ik l(ik continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         UnitMemberCountTask task;
         switch (this.kind) {
             case 0:
@@ -76,9 +77,9 @@ public final class UnitMemberCountTask extends av0 implements FlowTransformer {
                 task.payload = value;
                 return task;
             case 1:
-                return new UnitMemberCountTask((d) this.payload, continuation, 1);
+                return new UnitMemberCountTask((Provider) this.payload, continuation, 1);
             case 2:
-                return new UnitMemberCountTask((j00) this.payload, continuation, 2);
+                return new UnitMemberCountTask((Provider) this.payload, continuation, 2);
             case 3:
                 return new UnitMemberCountTask((Context) this.payload, continuation, 3);
             case 4:
@@ -89,7 +90,7 @@ public final class UnitMemberCountTask extends av0 implements FlowTransformer {
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         boolean success;
         switch (this.kind) {
             case 0:
@@ -100,21 +101,21 @@ public final class UnitMemberCountTask extends av0 implements FlowTransformer {
                 return !success;
             case 1:
                 Coroutines.throwOnFailure(result);
-                ((d) this.payload).a();
-                return pz0.a;
+                ((Provider) this.payload).run();
+                return NoOpHolder.INSTANCE;
             case 2:
                 Coroutines.throwOnFailure(result);
-                ((j00) this.payload).a();
-                return pz0.a;
+                ((Provider) this.payload).run();
+                return NoOpHolder.INSTANCE;
             case 3:
                 Coroutines.throwOnFailure(result);
                 // Shows a fixed toast message using the payload Context.
                 Toaster.show((Context) this.payload, "Chyba při ověřování přihlášení");
-                return pz0.a;
+                return NoOpHolder.INSTANCE;
             case 4:
                 Coroutines.throwOnFailure(result);
                 ((Cancellable) this.payload).cancel();
-                return pz0.a;
+                return NoOpHolder.INSTANCE;
             default:
                 String unitId = (String) this.payload;
                 // Returns FALSE without sending any request when there is no token, unit document
@@ -142,7 +143,7 @@ public final class UnitMemberCountTask extends av0 implements FlowTransformer {
                             // A missing or non-numeric member_count counts as 1, so the unit is
                             // deleted rather than decremented.
                             if (mc != null && (countText = mc.optString("integerValue", "1")) != null
-                                    && (parsedCount = NumberUtils.toIntOrNull(countText)) != null) {
+                                    && (parsedCount = StringsKt.toIntOrNull(countText)) != null) {
                                 memberCount = parsedCount;
                             } else {
                                 memberCount = 1;
@@ -154,7 +155,7 @@ public final class UnitMemberCountTask extends av0 implements FlowTransformer {
                                     // Deletes the whole unit document, since this member was the
                                     // last one.
                                     URL url = new URL(
-                                            "https://firestore.googleapis.com/v1/projects/YOUR_PROJECT_ID/databases/(default)/documents/units/".concat(unitId));
+                                            CursorUtil.firestoreUrl() + "/units/" + unitId);
                                     HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                                     conn.setRequestMethod("DELETE");
                                     // Both timeouts are 10000 ms, i.e. 10 seconds.
@@ -184,7 +185,7 @@ public final class UnitMemberCountTask extends av0 implements FlowTransformer {
                                 try {
                                     // The update mask limits the write to member_count, so other
                                     // fields of the unit are left as they are.
-                                    String patchUrl = "https://firestore.googleapis.com/v1/projects/YOUR_PROJECT_ID/databases/(default)/documents/units/" + unitId + "?updateMask.fieldPaths=member_count";
+                                    String patchUrl = CursorUtil.firestoreUrl() + "/units/" + unitId + "?updateMask.fieldPaths=member_count";
                                     URL url = new URL(patchUrl);
                                     URLConnection connection = url.openConnection();
                                     HttpURLConnection conn = (HttpURLConnection) connection;

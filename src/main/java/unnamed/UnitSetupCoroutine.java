@@ -5,6 +5,10 @@ import android.content.Context;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONObject;
 
 public final class UnitSetupCoroutine extends SuspendLambda implements FlowTransformer {
@@ -32,7 +36,7 @@ public final class UnitSetupCoroutine extends SuspendLambda implements FlowTrans
    public final Object invoke(Object scope, Object continuation) {
       // Both cases do the same thing: run a fresh copy, so this instance is never resumed itself.
       int caseIndex = this.caseIndex;
-      NoOpHolder unit = NoOpHolder.VALUE;
+      Object unit = NoOpHolder.INSTANCE;
       CoroutineScope coroutineScope = (CoroutineScope)scope;
       Continuation completion = (Continuation)continuation;
       switch (caseIndex) {
@@ -69,7 +73,7 @@ public final class UnitSetupCoroutine extends SuspendLambda implements FlowTrans
    @Override
    public final Object invokeSuspend(Object result) {
       int caseIndex = this.caseIndex;
-      NoOpHolder unit = NoOpHolder.VALUE;
+      Object unit = NoOpHolder.INSTANCE;
       Object argument = this.argument;
       JSONObject json = this.json;
       switch (caseIndex) {
@@ -108,7 +112,7 @@ public final class UnitSetupCoroutine extends SuspendLambda implements FlowTrans
 
                // An empty string is passed on when the document has no name.
                String documentName = json.optString("name", "");
-               String cityName = StringUtils.normalize(documentName);
+               String cityName = StringsKt.substringAfterLast(documentName, '/', documentName);
                ((SuccessCallback)this.callback).onSuccess(new FlowEvent(cityName, displayName, Objects.requireNonNull(this.unitName.toUpperCase(Locale.ROOT))));
             } else {
                ((Cancellable)argument).cancel();

@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
+import org.json.JSONObject;
+
+/** The refresh of the joined unit from Firestore. */
+public final class LaunchHelper {
+
+    /**
+     * With a stored unit_id, fetches units/{unit_id} on the IO dispatcher and hands the document to
+     * UnitJoinTask kind 2 on the main thread: a changed name or invite code is stored, the topic
+     * subscribed, onChanged run when something changed, then listener. Without a token only
+     * onTokenMissing runs. Any of the three may be null.
+     */
+    public static Job launch(ColorHolder prefs, Provider listener, Provider onTokenMissing, Provider onChanged) {
+        String unitId = prefs.getString("unit_id", null);
+        if (unitId == null) {
+            return null;
+        }
+        // The body ends in withContext, so it returns what withContext returns (the suspension
+        // marker while the main-thread part is pending) and is resumed by nothing else.
+        Function2<Object, Object, Object> refresh = (scope, continuation) -> {
+            String token = CursorUtil.currentToken();
+            if (token == null) {
+                return onTokenMissing == null ? NoOpHolder.INSTANCE
+                        : BuildersKt.withContext(Dispatchers.getMain(), new UnitMemberCountTask(onTokenMissing, null, 1), (Continuation) continuation);
+            }
+            JSONObject document = CursorUtil.fetchDocument(unitId, token);
+            return BuildersKt.withContext(Dispatchers.getMain(), new UnitJoinTask(document, listener, prefs, unitId, onChanged, null), (Continuation) continuation);
+        };
+        return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) refresh);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Stores a unit's name and invite code read from its document: each new value that is given and
+ * differs from the stored one is put, and changed is set.
+ */
+public final class UnitPrefsUpdate implements FlowCollector {
+    private final String newName;
+    private final String oldName;
+    private final FlagHolder changed;
+    private final String newCode;
+    private final String oldCode;
+
+    public UnitPrefsUpdate(String newName, String oldName, FlagHolder changed, String newCode, String oldCode) {
+        this.newName = newName;
+        this.oldName = oldName;
+        this.changed = changed;
+        this.newCode = newCode;
+        this.oldCode = oldCode;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        PrefsEditor editor = (PrefsEditor) obj;
+        if (newName != null && !newName.equals(oldName)) {
+            editor.putString("unit_name", newName);
+            changed.enabled = true;
+        }
+        if (newCode != null && !newCode.equals(oldCode)) {
+            editor.putString("unit_invite_code", newCode);
+            changed.enabled = true;
+        }
+        return NoOpHolder.INSTANCE;
+    }
+}
