@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** Thrown where a switch over all known cases meets one it does not know. */
+/** Thrown where no branch matches a value that should have one (Kotlin's NoWhenBranchMatchedException). */
 public final class IllegalStateFailure extends NoWhenBranchMatchedException {
 
     public IllegalStateFailure() {

@@ -1,22 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
 
-/** List helpers, as Kotlin's listOf, lastIndex and joinToString. */
+/** Kotlin's list helpers. */
 public final class ListUtils {
-    private ListUtils() {
-    }
 
     public static <T> List<T> listOf(T[] elements) {
         return CollectionsKt.listOf(elements);
     }
 
-    /** The index of the last element; -1 for an empty list. */
     public static int lastIndex(List list) {
         return CollectionsKt.getLastIndex(list);
+    }
+
+    private ListUtils() {
     }
 
     /**

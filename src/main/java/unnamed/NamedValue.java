@@ -1,8 +1,10 @@
 package unnamed;
 
-/** Two values as one, as Kotlin's Pair: a key or value with its label or mapped value. */
+/** A value with the text that names it, as Kotlin's Pair of the two. */
 public final class NamedValue {
+
     public final Object value;
+
     public final Object label;
 
     public NamedValue(Object value, Object label) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Makes a value when asked (Kotlin's Function0); run() asks for it only for what it does. */
+/** Makes a value when asked (Kotlin's Function0). */
 public interface Provider {
 
     Object create();
