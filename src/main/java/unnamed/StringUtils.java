@@ -1,28 +1,20 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 import kotlin.collections.CollectionsKt;
-
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /** Kotlin's string helpers. */
 public final class StringUtils {
-
-    public static String concat(String first, String second, String third) {
-        return first + second + third;
-    }
-
-    /** True for an empty text or one of white space only. */
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
     private StringUtils() {
     }
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
     }
 
     /**
@@ -38,5 +30,9 @@ public final class StringUtils {
     /** The index of the last character; -1 for an empty text. */
     public static int lastIndex(CharSequence text) {
         return StringsKt.getLastIndex(text);
+    }
+
+    public static String concat(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
     }
 }
