@@ -1,10 +1,8 @@
 package unnamed;
 
-/** A value with the text that names it, as Kotlin's Pair of the two. */
+/** Two values as one, as Kotlin's Pair: a key or value with its label or mapped value. */
 public final class NamedValue {
-
     public final Object value;
-
     public final Object label;
 
     public NamedValue(Object value, Object label) {

@@ -5,6 +5,10 @@ import android.content.res.Resources;
 import android.util.TypedValue;
 import android.widget.Toast;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import androidx.fragment.app.Fragment;
 
 /** Small helpers shared by the screens: settings, toasts, sizes and colours. */
@@ -49,7 +53,7 @@ public final class Toaster {
         return fragment.requireContext().getColor(colorRes);
     }
 
-    /** The theme's ripple for clickable rows, as a drawable resource id. */
+    /** The theme's ripple for clickable rows, as a drawable resource id (for setBackgroundResource). */
     public static int selectableBackground(Context context) {
         TypedValue value = new TypedValue();
         context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, value, true);
