@@ -5,6 +5,9 @@ import android.graphics.Path
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import com.google.firebase.annotations.concurrent.Background as CoroutineDispatcherType
+import com.google.firebase.components.ComponentContainer as ComponentRegistry
+import com.google.firebase.components.Qualified as DependencyKey
 import cz.telrilia.AppDatabase
 import java.io.IOException
 import java.util.concurrent.Executor

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Dispatcher.collectResults' block: registers its transforms on the argument. */
+public interface MappingFunction {
+    Object update(Object argument);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A wall clock (Dispatcher's clock case). */
+public interface MillisClock {
+    long currentTimeMillis();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The name that Dispatcher's CreationExtras key case shows. */
+public final class ViewModelKey {
+}
