@@ -9,8 +9,9 @@ import android.view.View;
 
 import cz.telrilia.AlertActivity;
 
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.text.MatchResult;
 
 /**
  * Handles one alert button. mode picks the action: 0 closes the alert, 1 toggles speech, 2 opens a
@@ -31,12 +32,10 @@ public final class ActionClickListener implements View.OnClickListener {
         AlertActivity alertActivity = this.activity;
         switch (i) {
             case 0:
-                PatternHolder patternHolder = AlertActivity.PHONE_PATTERN;
                 alertActivity.dismissAlert();
                 alertActivity.finish();
                 return;
             case 1:
-                PatternHolder patternHolder2 = AlertActivity.PHONE_PATTERN;
                 boolean z = alertActivity.displayActive;
                 TextToSpeech textToSpeech = alertActivity.tts;
                 // While the display is active, a tap stops speech and clears the flag instead of
@@ -55,7 +54,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                PatternHolder patternHolder3 = AlertActivity.PHONE_PATTERN;
                 ParsedVyjezd parsedVyjezd = alertActivity.currentEvent;
                 if (parsedVyjezd != null) {
                     String gps = parsedVyjezd.getGps();
@@ -72,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         String obec = parsedVyjezd.getObec();
                         if (adresa != null) {
-                            obec = HashUtil.concat(adresa, ", ", obec);
+                            obec = StringUtils.concat(adresa, ", ", obec);
                         }
                         str = obec;
                     } else {
@@ -86,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // navigation_map defaults to "google". Only the exact value "mapycz" switches
                     // to mapy.com.
-                    boolean a = Coroutines.areEqual(((ColorHolder) alertActivity.preferences.getValue()).getString("navigation_map", "google"), "mapycz");
+                    boolean a = Checks.areEqual(((ColorHolder) alertActivity.preferences$delegate.getValue()).getString("navigation_map", "google"), "mapycz");
                     // The query is percent-encoded before being appended, so spaces and commas
                     // cannot break the URL.
                     String encode = Uri.encode(str);
@@ -97,21 +95,20 @@ public final class ActionClickListener implements View.OnClickListener {
                         alertActivity.startActivity(new Intent("android.intent.action.VIEW", parse));
                         return;
                     } catch (Exception unused) {
-                        ToastHelper.showToast(alertActivity, "Nepoda\u0159ilo se otev\u0159\u00edt mapy");
+                        Toaster.showToast(alertActivity, "Nepoda\u0159ilo se otev\u0159\u00edt mapy");
                         return;
                     }
                 }
                 return;
             default:
-                PatternHolder patternHolder4 = AlertActivity.PHONE_PATTERN;
                 ParsedVyjezd parsedVyjezd2 = alertActivity.currentEvent;
                 // With no current event or no caller text, nothing happens, not even a toast.
                 if (parsedVyjezd2 != null) {
                     String oznamovatel = parsedVyjezd2.getOznamovatel();
                     if (oznamovatel != null) {
-                        PairHolder a2 = PatternHolder.findMatch(AlertActivity.PHONE_PATTERN, oznamovatel);
+                        MatchResult a2 = AlertActivity.PHONE_PATTERN.find(oznamovatel, 0);
                         if (a2 != null) {
-                            String group = ((Matcher) a2.first).group();
+                            String group = a2.getValue();
                             group.getClass();
                             // With spaces replaced by nothing, a match like "123 456 789" is
                             // copied as "123456789".
@@ -119,10 +116,10 @@ public final class ActionClickListener implements View.OnClickListener {
                             Object systemService = alertActivity.getSystemService("clipboard");
                             systemService.getClass();
                             ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("Oznamovatel", j0));
-                            ToastHelper.showToast(alertActivity, "Číslo " + j0 + " zkopírováno");
+                            Toaster.showToast(alertActivity, "Číslo " + j0 + " zkopírováno");
                             return;
                         }
-                        ToastHelper.showToast(alertActivity, "V textu oznamovatele nebylo nalezeno číslo");
+                        Toaster.showToast(alertActivity, "V textu oznamovatele nebylo nalezeno číslo");
                         return;
                     }
                     return;

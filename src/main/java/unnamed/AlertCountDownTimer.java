@@ -18,7 +18,9 @@ public final class AlertCountDownTimer extends CountDownTimer {
 
 	@Override
 	public final void onFinish() {
-		alertActivity.getBinding().countdownView.setVisibility(View.GONE);
+		alertActivity.getBinding().countdownContainer.setVisibility(View.GONE);
+		// A finished countdown is not shown again after a rotation.
+		alertActivity.countdownTimer = null;
 	}
 
 	@Override

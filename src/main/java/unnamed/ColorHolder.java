@@ -52,7 +52,7 @@ public final class ColorHolder {
      * Runs the block on a fresh editor, then stores what it collected: Booleans, Strings,
      * Integers, Longs and Sets of Strings as they are, a null value removes the key.
      */
-    public final void edit(Function1 block) {
+    public final void edit(Function1<? super PrefsEditor, ?> block) {
         PrefsEditor editor = new PrefsEditor();
         block.invoke(editor);
         SharedPreferences.Editor changes = preferences.edit();

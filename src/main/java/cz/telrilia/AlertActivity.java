@@ -13,48 +13,47 @@ import android.speech.tts.TextToSpeech;
 import android.text.Html;
 import android.view.View;
 import android.view.Window;
-import android.view.WindowInsetsController;
 import android.view.WindowManager;
 import android.widget.TextView;
 
 import java.io.IOException;
 import java.util.Locale;
-import java.util.WeakHashMap;
+
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+import kotlin.text.Regex;
 
 import unnamed.ActionClickListener;
 import unnamed.ActivityHelper;
 import unnamed.AlertBinding;
 import unnamed.AlertCountDownTimer;
-import unnamed.Api35InsetsHelper;
-import unnamed.ApiInsetsHelper;
 import unnamed.BackPressedCallback;
 import unnamed.BindingProvider;
 import unnamed.CompletionListener;
 import unnamed.DiacriticsStripper;
-import unnamed.Dispatcher;
 import unnamed.DisplayRunnable;
 import unnamed.EdgeToEdgeSupport;
 import unnamed.EmergencyUiStyle;
-import unnamed.FailedResult;
+import unnamed.Failure;
 import unnamed.InsetsApplier;
 import unnamed.InsetsListener;
 import unnamed.LazyDelegate;
 import unnamed.ParsedVyjezd;
-import unnamed.PatternHolder;
 import unnamed.ResultChecks;
 import unnamed.SmsParser;
 import unnamed.StringUtils;
 import unnamed.Toaster;
 import unnamed.UtteranceListener;
 import unnamed.ColorHolder;
-import unnamed.ViewCompatHelper;
 
 public final class AlertActivity extends ActivityHelper implements TextToSpeech.OnInitListener {
     /**
      * Optional "+", then at least nine digits or spaces, starting and ending with a digit, e.g.
      * "+420 123 456 789".
      */
-    public static final PatternHolder PHONE_PATTERN = new PatternHolder("\\+?\\d[\\d\\s]{7,}\\d");
+    public static final Regex PHONE_PATTERN = new Regex("\\+?\\d[\\d\\s]{7,}\\d");
     public final LazyDelegate binding = new LazyDelegate(new BindingProvider(this, 0));
     public ParsedVyjezd currentEvent;
     public boolean displayActive;
@@ -171,7 +170,6 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
         reporterContainer.setVisibility(reporterVisibility);
         // The text is set even when the container is hidden, so it can read "Oznamovatel: null".
         binding.reporterText.setText("Oznamovatel: " + parsedVyjezd.getOznamovatel());
-        PatternHolder pattern = DiacriticsStripper.pattern;
         EmergencyUiStyle emergencyStyle = DiacriticsStripper.styleFor(parsedVyjezd.getTypZkratka(), parsedVyjezd.getPlnyTyp());
         binding.typeIcon.setImageResource(emergencyStyle.iconRes);
         binding.header.setBackgroundColor(getColor(emergencyStyle.colorRes));
@@ -212,23 +210,16 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
         window.setAttributes(attributes);
         Window window2 = getWindow();
         View decorView = getWindow().getDecorView();
-        Dispatcher dispatcher = new Dispatcher(decorView);
-        ApiInsetsHelper insetsHelper;
-        if (Build.VERSION.SDK_INT >= 35) {
-            insetsHelper = new Api35InsetsHelper(window2, dispatcher);
-        } else {
-            insetsHelper = new ApiInsetsHelper(window2, dispatcher);
-        }
-        // Navigation bars (type 2) are hidden, with the behaviour set per API level.
-        insetsHelper.applySystemBarsBehavior();
-        ((WindowInsetsController) insetsHelper.insetsController).hide(2);
+        WindowInsetsControllerCompat insetsController = WindowCompat.getInsetsController(window2, decorView);
+        // Navigation bars are hidden; a swipe shows them for a moment.
+        insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        insetsController.hide(WindowInsetsCompat.Type.navigationBars());
         View root = getBinding().root;
         InsetsListener insetsListener = new InsetsListener(1);
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         InsetsApplier.attach(root, insetsListener);
         // The intent is handled before the click listeners are attached.
         handleIntent(getIntent());
-        getBackDispatcher().register(this, new BackPressedCallback(this));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this));
         AlertBinding binding = getBinding();
         binding.closeButton.setOnClickListener(new ActionClickListener(this, 0));
         binding.silenceButton.setOnClickListener(new ActionClickListener(this, 1));
@@ -384,7 +375,7 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
             String silniceSmer = intent.getStringExtra("silniceSmer");
             String objekt = intent.getStringExtra("objekt");
             String infoVZ = intent.getStringExtra("infoVZ");
-            showAlert(new ParsedVyjezd(typ, podtyp, obec, adresa, popis, stupen, technika, casZpravy, it9 != null ? it9 : "", null, null, oznamovatel, ostatniTechnika, gps, upresneni, castObce, patro, km, silnice, silniceSmer, objekt, infoVZ, intent.getStringExtra("uzavery"), intent.getStringExtra("udalostId"), 1536, null), !this.fromHistory);
+            showAlert(new ParsedVyjezd(typ, podtyp, obec, adresa, popis, stupen, technika, casZpravy, it9 != null ? it9 : "", null, null, oznamovatel, ostatniTechnika, gps, upresneni, castObce, patro, km, silnice, silniceSmer, objekt, infoVZ, intent.getStringExtra("uzavery"), intent.getStringExtra("udalostId")), !this.fromHistory);
             return;
         }
         String smsBody = intent.getStringExtra("SMS_BODY");
@@ -488,7 +479,7 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
         try {
             result = createPlayer();
         } catch (Throwable e) {
-            result = new FailedResult(e);
+            result = new Failure(e);
         }
         // Fall back to the bundled tone when the configured one cannot be loaded
         MediaPlayer mediaPlayer = (MediaPlayer) (ResultChecks.exceptionOrNull(result) != null ? MediaPlayer.create(this, R.raw.hasapp_poplach) : result);

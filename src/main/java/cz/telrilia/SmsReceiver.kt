@@ -9,12 +9,13 @@ import android.telephony.SmsMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.AppHelpers
 import unnamed.RegionCodes
 import unnamed.ScanRequest
 import unnamed.Toaster
 import unnamed.SmsParser
-import unnamed.TaskDispatcher
-import unnamed.UnixTimeUtils
+import unnamed.Dispatcher
+import unnamed.CursorUtil
 import unnamed.ColorHolder
 
 // SMS přijímač – zpráva se uloží, přepošle se na nastavená čísla a případně zobrazí upozornění
@@ -26,11 +27,16 @@ class SmsReceiver : BroadcastReceiver() {
 
         if (messages != null && messages.isNotEmpty()) {
             // goAsync keeps the broadcast alive after onReceive returns, so the IO work can
-            // finish; finish must run once it is done.
+            // finish; finish runs once it is done, also when a step failed.
             val pendingResult = goAsync()
             CoroutineScope(Dispatchers.IO).launch {
-                processMessages(context, messages)
-                pendingResult.finish()
+                try {
+                    processMessages(context, messages)
+                } catch (e: Exception) {
+                    android.util.Log.e("SmsReceiver", "Chyba v SmsReceiver: ${e.message}")
+                } finally {
+                    pendingResult.finish()
+                }
             }
         }
     }
@@ -69,7 +75,7 @@ class SmsReceiver : BroadcastReceiver() {
         // The timestamp is written once per batch, and only if at least one non-empty message from
         // a relevant sender was handled.
         if (anyActive) {
-            settings.edit { it.putLong("last_sms_time", System.currentTimeMillis()) }
+            settings.edit { it.putLong("last_sms_arrival_time", System.currentTimeMillis()) }
         }
     }
 
@@ -104,9 +110,9 @@ class SmsReceiver : BroadcastReceiver() {
 
         // The planned-event notification fires only when syncRecords reports an insert. Forwarding
         // and the alert below still run either way.
-        val inserted = TaskDispatcher.TYPE_ONE.syncRecords(context, scanRequest)
+        val inserted = Dispatcher.TYPE_ONE.syncRecords(context, scanRequest)
         if (inserted) {
-            UnixTimeUtils.notifyPlanned(context, parsed.plnyTyp, parsed.plnyPodtyp, parsed.obec)
+            AppHelpers.showAlarmNotification(context, parsed.plnyTyp, parsed.plnyPodtyp, parsed.obec)
         }
 
         // Přepošli SMS na nastavená čísla (pokud je přepošílání zapnuto)
@@ -149,7 +155,7 @@ class SmsReceiver : BroadcastReceiver() {
         if (appActive) {
             val smsOn = settings.getBoolean("channel_sms", true)
             if (smsOn) {
-                UnixTimeUtils.showAlert(
+                CursorUtil.showNotification(
                     context, body,
                     senderNumber, 2
                 )

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+
+/** Lets the activity draw behind the system bars (AndroidX's EdgeToEdge). */
+public final class EdgeToEdgeSupport {
+
+    public static void enable(ComponentActivity activity) {
+        androidx.activity.EdgeToEdge.enable(activity);
+    }
+}
