@@ -9,7 +9,7 @@ import cz.telrilia.R;
  */
 public enum CallMode {
     SMS("SMS poplach", "channel_sms", "custom_numbers", "active_kraje", R.drawable.ic_sms),
-    CALL("Poplach hovorem", "channel_call", "call_numbers", "active_kraje_calls", R.drawable.ic_phone),
+    CALL("Poplach hovorem", "channel_call", "call_numbers", "active_kraje_calls", R.drawable.ic_call),
     FORWARD("P\u0159epos\u00edl\u00e1n\u00ed SMS", "forwarding_enabled", "forward_numbers", null, R.drawable.ic_forward);
 
     public final String titleText;

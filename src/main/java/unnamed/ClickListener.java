@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
@@ -22,6 +23,10 @@ public final class ClickListener implements View.OnClickListener {
             case 1:
                 // A choice button of a dialog.
                 ((Function0) target).invoke();
+                return;
+            case 6:
+                // The header back button of SmsCallSettingsActivity.
+                ((Activity) target).finish();
                 return;
             default:
                 return;
