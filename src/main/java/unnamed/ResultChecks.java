@@ -14,4 +14,11 @@ public final class ResultChecks {
     public static Object failure(Throwable thrown) {
         return ResultKt.createFailure(thrown);
     }
+
+    private ResultChecks() {
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Failure ? ((Failure) result).exception : null;
+    }
 }
