@@ -5,14 +5,28 @@ import android.content.res.ColorStateList;
 
 import androidx.core.content.ContextCompat;
 
-/** Colour and permission lookups (AndroidX's ContextCompat). */
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Static helpers merged under one name: Kotlin's listOf for one element, the permission check and
+ * colour state lists of AndroidX's ContextCompat.
+ */
 public final class ColorUtils {
+    private ColorUtils() {
+    }
+
+    public static <T> List<T> singletonList(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** PackageManager.PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1). */
+    public static int checkSelfPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
 
     public static ColorStateList colorStateList(Context context, int colorRes) {
         return ContextCompat.getColorStateList(context, colorRes);
-    }
-
-    public static int checkSelfPermission(Context context, String permission) {
-        return ContextCompat.checkSelfPermission(context, permission);
     }
 }

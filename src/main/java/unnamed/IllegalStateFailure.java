@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** Thrown where no branch matches a value that should have one (Kotlin's NoWhenBranchMatchedException). */
+/** Thrown where a switch over all known cases meets one it does not know. */
 public final class IllegalStateFailure extends NoWhenBranchMatchedException {
 
     public IllegalStateFailure() {

@@ -3,13 +3,17 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Kotlin's mapOf: the pairs in their order, each value under its key. */
+/** Kotlin's mapOf for pairs. */
 public final class MapUtils {
+    private MapUtils() {
+    }
 
-    public static Map mapOf(NamedValue[] pairs) {
-        Map map = new LinkedHashMap(pairs.length);
+    /** A map of the pairs in their order; a later pair with the same key wins. */
+    @SuppressWarnings("unchecked")
+    public static <K, V> Map<K, V> mapOf(NamedValue[] pairs) {
+        Map<K, V> map = new LinkedHashMap<>();
         for (NamedValue pair : pairs) {
-            map.put(pair.value, pair.label);
+            map.put((K) pair.value, (V) pair.label);
         }
         return map;
     }
