@@ -1,10 +1,10 @@
 package unnamed;
 
-import cz.telrilia.AboutActivity;
+import android.app.Activity;
 
 import kotlin.jvm.functions.Function0;
 
-/** The screens' view-binding inflaters. 0: about. */
+/** The screens' view-binding inflaters. 0: about, 3: shift calendar. */
 public final class ArityFunction implements Function0<Object> {
     public final int kind;
     public final Object target;
@@ -16,11 +16,12 @@ public final class ArityFunction implements Function0<Object> {
 
     @Override
     public final Object invoke() {
+        Activity activity = (Activity) target;
         switch (kind) {
-            default: {
-                AboutActivity activity = (AboutActivity) target;
+            case 0:
                 return AboutBinding.inflate(activity.getLayoutInflater());
-            }
+            default:
+                return ShiftCalendarBinding.inflate(activity.getLayoutInflater());
         }
     }
 }
