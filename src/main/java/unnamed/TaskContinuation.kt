@@ -9,6 +9,8 @@ import cz.telrilia.MyFirebaseMessagingService
 import cz.telrilia.UnitSettingsActivity
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Bodies of several suspending lambdas sharing one class; [kind] selects which body runs. */
@@ -598,14 +600,11 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     DashboardFragment.delegatedProperties
                     val preferences = fragment.preferences()
-                    val currentVersion = primary as String?
+                    val currentVersion = primary as String
                     this.label = 1
-                    DispatcherHolder.defaultDispatcher
-                    outcome = CoroutineHelpers.withContext(
-                        IoDispatcherProvider.INSTANCE,
-                        UpdateCheckBlock(preferences, currentVersion, false, 3600000L, null),
-                        this
-                    )
+                    outcome = suspend {
+                        withContext(Dispatchers.IO) { UpdateChecker.checkForUpdate(preferences, currentVersion, false, 3600000L) }
+                    }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -616,17 +615,17 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                 if (fragment.rootView != null) {
                     DashboardFragment.delegatedProperties
                     // The update dot is visible only when the fetched info is newer.
-                    fragment.binding().topBar.dotUpdate.visibility = if (!check.info.isNewer()) View.GONE else View.VISIBLE
+                    fragment.binding().topBar.dotUpdate.visibility = if (!check.versionInfo.isNewer()) View.GONE else View.VISIBLE
                 }
-                val shouldNotify = check.shouldNotify
-                val info = check.info
+                val shouldNotify = check.updateAvailable
+                val info = check.versionInfo
                 if (shouldNotify && info.isNewer()) {
                     DashboardFragment.delegatedProperties
                     val preferences = fragment.preferences()
                     val versionName = info.versionName
                     // Notify only once per version.
                     if (!StringChecks.isBlank(versionName) && versionName != preferences.getString("last_notified_version_name", "")) {
-                        AppHelpers.showUpdateNotification(fragment.requireContext(), versionName)
+                        UnixTimeUtils.showUpdateNotification(fragment.requireContext(), versionName)
                         preferences.edit(PreferenceEdit(11, versionName))
                     }
                 }
