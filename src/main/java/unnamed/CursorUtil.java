@@ -21,6 +21,7 @@ import cz.telrilia.R;
 public final class CursorUtil {
 
     private static String token;
+    private static String tokenSource;
     private static long tokenExpiry;
 
     /** The Firestore documents root, ".../databases/(default)/documents", without a trailing slash. */
@@ -35,12 +36,12 @@ public final class CursorUtil {
 
     /** The bearer token of the signed-in user, signing in anew when none is held or it expired; null on failure. */
     public static synchronized String currentToken() {
-        if (token != null && System.currentTimeMillis() < tokenExpiry) {
-            return token;
-        }
         String signInUrl = Toaster.prefs().getString("signin_url", null);
         if (signInUrl == null) {
             return null;
+        }
+        if (token != null && signInUrl.equals(tokenSource) && System.currentTimeMillis() < tokenExpiry) {
+            return token;
         }
         try {
             HttpURLConnection conn = (HttpURLConnection) new URL(signInUrl).openConnection();
@@ -58,6 +59,7 @@ public final class CursorUtil {
             }
             JSONObject answer = new JSONObject(readText(conn));
             token = answer.getString("idToken");
+            tokenSource = signInUrl;
             // The token is renewed a minute before it expires.
             tokenExpiry = System.currentTimeMillis() + (answer.optLong("expiresIn", 3600) - 60) * 1000;
             return token;

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
+import cz.telrilia.R;
+
 import java.util.Locale;
 
 /**
@@ -54,7 +56,7 @@ public final class SetupUnitFragment extends Fragment {
             mailbox = inviteCode.toLowerCase(Locale.ROOT);
          }
 
-         emailField.setText((CharSequence)(mailbox + "@units.example"));
+         emailField.setText((CharSequence)(mailbox + getString(R.string.unit_mail_domain)));
       }
 
    }

@@ -141,7 +141,7 @@ public final class UnitSettingsActivity extends ActivityHelper {
                 orEmpty = inviteCode.toLowerCase(rootLocale);
             }
 
-            emailView.setText(orEmpty + "@mail.example");
+            emailView.setText(orEmpty + getString(R.string.unit_mail_domain));
         }
     }
 
