@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
+
 import cz.telrilia.setup.SetupActivity;
 
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ import java.util.List;
  * kind chooses the behaviour for every event. The no-argument constructor makes kind 0 with an
  * empty callback list of initial capacity 3.
  */
-public final class CallbackDispatcher extends PageChangeCallback
+public final class CallbackDispatcher extends OnPageChangeCallback
 {
     // 0: fan out to a callback list, 1: state updater, otherwise setup activity
     public final int kind;
@@ -24,9 +26,9 @@ public final class CallbackDispatcher extends PageChangeCallback
     }
 
     @Override
-    public void onScrollStateChanged(int state)
+    public void onPageScrollStateChanged(int state)
     {
-        PageChangeCallback it;
+        OnPageChangeCallback it;
         int size;
 
         switch (kind)
@@ -34,14 +36,14 @@ public final class CallbackDispatcher extends PageChangeCallback
             case 0:
                 try
                 {
-                    List<PageChangeCallback> callbacks = (ArrayList) target;
+                    List<OnPageChangeCallback> callbacks = (ArrayList) target;
                     size = callbacks.size();
 
                     // Callbacks run in list order, and the size is read once before the loop.
                     for (int i = 0; i < size; i++)
                     {
                         it = callbacks.get(i);
-                        it.onScrollStateChanged(state);
+                        it.onPageScrollStateChanged(state);
                     }
 
                     break;
@@ -60,7 +62,7 @@ public final class CallbackDispatcher extends PageChangeCallback
     }
 
     @Override
-    public void onScrolled(int state, float progress, int since)
+    public void onPageScrolled(int state, float progress, int since)
     {
         // Only kind 0 forwards scroll positions; every other kind ignores them.
         switch (kind)
@@ -68,13 +70,13 @@ public final class CallbackDispatcher extends PageChangeCallback
             case 0:
                 try
                 {
-                    ArrayList<PageChangeCallback> callbacks = (ArrayList) target;
+                    ArrayList<OnPageChangeCallback> callbacks = (ArrayList) target;
                     int size = callbacks.size();
 
                     for (int i = 0; i < size; i++)
                     {
-                        PageChangeCallback it = callbacks.get(i);
-                        it.onScrolled(state, progress, since);
+                        OnPageChangeCallback it = callbacks.get(i);
+                        it.onPageScrolled(state, progress, since);
                     }
 
                     break;
@@ -89,7 +91,7 @@ public final class CallbackDispatcher extends PageChangeCallback
     @Override
     public final void onPageSelected(int state)
     {
-        PageChangeCallback it;
+        OnPageChangeCallback it;
         int size;
 
         switch (kind)
@@ -97,7 +99,7 @@ public final class CallbackDispatcher extends PageChangeCallback
             case 0:
                 try
                 {
-                    List<PageChangeCallback> callbacks = (ArrayList) target;
+                    List<OnPageChangeCallback> callbacks = (ArrayList) target;
                     size = callbacks.size();
 
                     for (int i = 0; i < size; i++)

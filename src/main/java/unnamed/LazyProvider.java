@@ -24,7 +24,7 @@ public final class LazyProvider implements Provider {
 
     @Override
     public final Object create() {
-        NoOpHolder noOp;
+        Object noOp;
         Object result;
         switch (kind) {
             case 0:
@@ -40,10 +40,10 @@ public final class LazyProvider implements Provider {
                 return result;
             case 1:
                 try {
-                    // Uses the method from Event.beginTransaction and looks up
+                    // Uses the getThreadSession method of kind 0 and looks up
                     // beginTransaction(int, SQLiteTransactionListener, int, CancellationSignal) on
                     // its return type. The result is null if either lookup fails.
-                    Method sessionMethod = (Method) Event.beginTransaction.getValue();
+                    Method sessionMethod = (Method) new LazyProvider(0).create();
 
                     Object found = null;
                     if (sessionMethod != null) {
@@ -82,15 +82,8 @@ public final class LazyProvider implements Provider {
                 Bundle args = new Bundle();
                 args.putBoolean("is_final", false);
 
-                result = null;
-                // Arguments may not be replaced once the fragment's manager has saved its state.
-                if (fragment.manager != null && fragment.manager.isStateSaved()) {
-                    // If this call returns, result stays null.
-                    TaggedDispatcher.throwState("Fragment already added and state has been saved");
-                } else {
-                    fragment.arguments = args;
-                    result = fragment;
-                }
+                fragment.setArguments(args);
+                result = fragment;
 
                 return result;
             case 5:
@@ -113,13 +106,8 @@ public final class LazyProvider implements Provider {
                 Bundle args2 = new Bundle();
                 args2.putBoolean("is_final", true);
 
-                result = null;
-                if (fragment2.manager != null && fragment2.manager.isStateSaved()) {
-                    TaggedDispatcher.throwState("Fragment already added and state has been saved");
-                } else {
-                    fragment2.arguments = args2;
-                    result = fragment2;
-                }
+                fragment2.setArguments(args2);
+                result = fragment2;
 
                 return result;
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class ModeClickListener implements View.OnClickListener {
     public final int mode;
-    public final ClickHandler handler;
+    public final ScheduledTask handler;
 
-    public ModeClickListener(ClickHandler clickHandler, int i) {
+    public ModeClickListener(ScheduledTask clickHandler, int i) {
         this.mode = i;
         this.handler = clickHandler;
     }
@@ -14,18 +14,16 @@ public final class ModeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int mode = this.mode;
-        ClickHandler handler = this.handler;
+        ScheduledTask handler = this.handler;
         // Every mode, including 0 which falls out of the switch, ends in a single handleClick
         // call.
         switch (mode) {
             default: {
-                Channel[] channels = ScheduledTask.CHANNELS;
                 handler.handleClick();
                 return;
             }
             case 0: 
         }
-        Channel[] channels = ScheduledTask.CHANNELS;
         handler.handleClick();
     }
 }

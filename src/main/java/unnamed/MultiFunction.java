@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import cz.telrilia.ShiftCalendarActivity;
 import cz.telrilia.SmsCallSettingsActivity;
 
@@ -38,42 +41,39 @@ public final class MultiFunction implements u00 {
                 if (flowState.lazy.rawValue != LazyMode.UNINITIALIZED) {
                     ((ResourceHandle) flowState.lazy.getValue()).close();
                 }
-                return pz0.INSTANCE;
+                return NoOpHolder.INSTANCE;
             case 2:
                 Integer parsed = eu0.parseInt((String) obj);
                 ((u00) captured).invoke(parsed != null ? parsed.intValue() : defaultValue);
-                return pz0.INSTANCE;
+                return NoOpHolder.INSTANCE;
             case 3:
-                MatchResultState matchResultState = (MatchResultState) captured;
-                ((LifecycleSource) obj).getLifecycle().addObserver(new LifecycleTask(matchResultState, 0));
-                return pz0.INSTANCE;
+                ViewBindingDelegate bindingDelegate = (ViewBindingDelegate) captured;
+                ((LifecycleOwner) obj).getLifecycle().addObserver(new LifecycleTask(bindingDelegate, 0));
+                return NoOpHolder.INSTANCE;
             case 4:
                 ((LockChannel) captured).release(null);
-                return pz0.INSTANCE;
+                return NoOpHolder.INSTANCE;
             case 5:
-                ((EventHolder) captured).event = (Event) obj;
-                return pz0.INSTANCE;
+                ((EventHolder) captured).event = (Lifecycle.Event) obj;
+                return NoOpHolder.INSTANCE;
             case 6:
                 Set set = (Set) captured;
                 PrefsEditor settings = (PrefsEditor) obj;
-                DelegatedProperty[] scheduledProperties = ScheduledTask.CHANNELS;
                 Map map = settings.values;
                 // The same set is stored under both keys, so the two selections stay identical.
                 map.put("active_kraje", set);
                 map.put("active_kraje_calls", set);
-                return pz0.INSTANCE;
+                return NoOpHolder.INSTANCE;
             case 7:
                 WorkerTask workerTask = (WorkerTask) captured;
                 int value = ((Integer) obj).intValue();
-                DelegatedProperty[] workerProperties = WorkerTask.CHANNELS;
-                workerTask.getViewModel().dispatch(new ValueChange(value, 1));
+                workerTask.getViewModel().edit(new ValueChange(value, 1));
                 workerTask.updateUi();
-                return pz0.INSTANCE;
+                return NoOpHolder.INSTANCE;
             case 8:
                 ButtonHolder buttonHolder = (ButtonHolder) captured;
-                DelegatedProperty[] setupProperties = SetupUnitFragment.CHANNELS;
                 buttonHolder.button.setEnabled(true);
-                return pz0.INSTANCE;
+                return NoOpHolder.INSTANCE;
             case 9:
                 LocalDate localDate = (LocalDate) obj;
                 ShiftCalendarActivity shiftCalendarActivity = (ShiftCalendarActivity) captured;
@@ -87,7 +87,7 @@ public final class MultiFunction implements u00 {
                     dayAdapter.setSelectedDate(localDate);
                 }
                 shiftCalendarActivity.showDayDetails(localDate);
-                return pz0.INSTANCE;
+                return NoOpHolder.INSTANCE;
             case 10:
                 String region = (String) obj;
                 SmsCallSettingsActivity smsCallSettingsActivity = (SmsCallSettingsActivity) captured;
@@ -123,7 +123,7 @@ public final class MultiFunction implements u00 {
                     throw null;
                 }
                 em.showDialog(smsCallSettingsActivity, region, StringUtils.concat("Povolená čísla pro ", titleMode.name(), " v tomto kraji:"), iconRes, null, new DialogButton("ROZUMÍM"), new DialogMessage(0, numbers));
-                return pz0.INSTANCE;
+                return NoOpHolder.INSTANCE;
             default:
                 PrefsEditor rawSettings = (PrefsEditor) obj;
                 FlowEvent flowEvent = (FlowEvent) captured;
@@ -131,7 +131,7 @@ public final class MultiFunction implements u00 {
                 rawSettings.put("unit_id", flowEvent.unitId);
                 rawSettings.put("unit_name", flowEvent.unitName);
                 rawSettings.put("unit_invite_code", flowEvent.inviteCode);
-                return pz0.INSTANCE;
+                return NoOpHolder.INSTANCE;
         }
     }
 

@@ -59,7 +59,7 @@ public final class SettingsFragment extends BaseFragment {
       row = binding.rowSetup;
       activityRows[4] = new NamedValue(row, SetupActivity.class);
 
-      for(Map.Entry entry : (Set<Map.Entry>)MapUtils.mapOf(activityRows).entrySet()) {
+      for(Map.Entry entry : (Set<Map.Entry<Object, Object>>)MapUtils.mapOf(activityRows).entrySet()) {
          Object key = entry.getKey();
          // A null row key throws here.
          key.getClass();

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Color;
 import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -13,28 +15,22 @@ import com.google.android.material.card.MaterialCardView;
  */
 public final class SetupInfoFragment extends ky {
 
-    public final PairHolder binding;
-
-    public static final DelegatedProperty[] properties = {
-            new BindingPropertyRef(SetupInfoFragment.class, "binding", "getBinding()Lcz/telrilia/databinding/FragmentSetupInfoBinding;", 0)
-    };
-    public static final ListenerList bindingFactory = new ListenerList(18);
+    public final ViewBindingDelegate binding;
 
     public SetupInfoFragment() {
         super(2131427383);
-        binding = new PairHolder(this, BindingInit.INSTANCE);
+        binding = new ViewBindingDelegate(this, BindingInit.INSTANCE);
     }
 
     @Override
-    public final void A() {
-        BaseBundle args = this.g;
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        BaseBundle args = this.getArguments();
         // Without arguments the welcome variant is shown.
         boolean isFinal = false;
         if (args != null) {
             isFinal = args.getBoolean("is_final");
         }
 
-        DelegatedProperty property = properties[0];
         InfoViews views = (InfoViews) binding.getValue(this);
         // The final variant uses holo_green_dark for both the icon tint and the title. The card
         // tint comes from a separately resolved colour.
@@ -42,7 +38,7 @@ public final class SetupInfoFragment extends ky {
             ImageView icon = views.icon;
             TextView title = views.title;
             icon.setImageResource(2131165364);
-            views.icon.setImageTintList(qm0.x(this.F(), android.R.color.holo_green_dark));
+            views.icon.setImageTintList(qm0.x(this.requireContext(), android.R.color.holo_green_dark));
 
             MaterialCardView card = views.card;
             int color = Toaster.resolveColor(2131034222, this);
@@ -52,7 +48,7 @@ public final class SetupInfoFragment extends ky {
             card.setCardBackgroundColor(bg);
 
             title.setText("Hotovo!");
-            title.setTextColor(this.F().getColor(android.R.color.holo_green_dark));
+            title.setTextColor(this.requireContext().getColor(android.R.color.holo_green_dark));
             views.message.setText("Vše je připraveno k použití.\nHasApp nyní hlídá vaše poplachy.");
         } else {
 
@@ -61,7 +57,7 @@ public final class SetupInfoFragment extends ky {
             ImageView icon = views.icon;
             TextView title = views.title;
             icon.setImageResource(2131165364);
-            views.icon.setImageTintList(qm0.x(this.F(), 2131035076));
+            views.icon.setImageTintList(qm0.x(this.requireContext(), 2131035076));
 
             MaterialCardView card = views.card;
             int color = Toaster.resolveColor(2131035076, this);

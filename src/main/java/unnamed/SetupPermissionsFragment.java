@@ -4,8 +4,12 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.PowerManager;
 import android.provider.Settings;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
@@ -15,34 +19,23 @@ import com.google.android.material.materialswitch.MaterialSwitch;
  */
 public final class SetupPermissionsFragment extends Fragment {
 
-    public static final DelegatedProperty[] delegatedProperties;
-
-    static {
-        final PropertyReferenceImpl bindingProperty =
-                new PropertyReferenceImpl(SetupPermissionsFragment.class, "binding", "getBinding()Lcz/telrilia/databinding/FragmentSetupPermissionsBinding;", 0);
-        // Calling getClass() only forces a NullPointerException if the factory is null.
-        ReflectionHolder.factory.getClass();
-        delegatedProperties = new DelegatedProperty[]{bindingProperty};
-    }
-
-    public final PairHolder bindingDelegate;
-    public final ResultLauncher permissionLauncher;
+    public final ViewBindingDelegate bindingDelegate;
+    public final ActivityResultLauncher permissionLauncher;
 
     public SetupPermissionsFragment() {
         super(2131427384);
         PermissionsBindingFactory bindingFactory = PermissionsBindingFactory.INSTANCE;
-        this.bindingDelegate = new PairHolder(this, bindingFactory);
+        this.bindingDelegate = new ViewBindingDelegate(this, bindingFactory);
 
         PermissionRequestContract contract = new PermissionRequestContract(2);
-        ResultLauncher requestPermission = (ResultLauncher) D(
-                new DelayedAction(5, this), contract);
+        ActivityResultLauncher requestPermission = registerForActivityResult(
+                contract, new DelayedAction(5, this));
 
         this.permissionLauncher = requestPermission;
     }
 
     @Override
-    public final void A() {
-        DelegatedProperty property = delegatedProperties[0];
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         PermissionsSetupBinding binding = (PermissionsSetupBinding) bindingDelegate.getValue(this);
         // Each button and switch gets its own index from 0 to 7. Buttons take even numbers and
         // their switches the next odd one.
@@ -61,9 +54,8 @@ public final class SetupPermissionsFragment extends Fragment {
      * user last tapped.
      */
     public final void updatePermissionStates() {
-        Context context = F();
+        Context context = requireContext();
 
-        DelegatedProperty property = delegatedProperties[0];
         PermissionsSetupBinding binding =
                 (PermissionsSetupBinding) bindingDelegate.getValue(this);
 
@@ -86,8 +78,8 @@ public final class SetupPermissionsFragment extends Fragment {
     }
 
     @Override
-    public final void w() {
-        D = true;
+    public final void onResume() {
+        super.onResume();
         updatePermissionStates();
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import cz.telrilia.R;
@@ -12,14 +14,8 @@ import java.util.Locale;
  * the copy and button actions.
  */
 public final class SetupUnitFragment extends Fragment {
-   public static final DelegatedProperty[] DELEGATED_PROPERTIES;
-   public final PairHolder binding = new PairHolder(this, SetupUnitBindingInflater.INSTANCE);
+   public final ViewBindingDelegate binding = new ViewBindingDelegate(this, SetupUnitBindingInflater.INSTANCE);
    public final ViewModelLazy viewModel;
-
-   static {
-      PropertyRef bindingProperty = new PropertyRef(SetupUnitFragment.class, "binding", "getBinding()Lcz/telrilia/databinding/FragmentSetupUnitBinding;", 0);
-      DELEGATED_PROPERTIES = new DelegatedProperty[]{bindingProperty};
-   }
 
    public SetupUnitFragment() {
       super(2131427387);
@@ -62,7 +58,7 @@ public final class SetupUnitFragment extends Fragment {
    }
 
    @Override
-   public final void bindViews() {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       // Fills the views from stored values before the update coroutine is launched.
       this.updateUi();
       LaunchHelper.launch(this.getViewModel(), null, null, new ProducerFactory(this, 2));
@@ -75,8 +71,8 @@ public final class SetupUnitFragment extends Fragment {
    }
 
    @Override
-   public final void observeState() {
-      this.called = true;
+   public final void onResume() {
+      super.onResume();
       LaunchHelper.launch(this.getViewModel(), null, null, new ProducerFactory(this, 1));
    }
 }

@@ -100,7 +100,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
             11 -> TaskContinuation(primary as PreferencesStorage?, secondary as OneArgFunction?, completion, 11, false)
             12 -> TaskContinuation(secondary as PreferencesStorage?, primary as Long?, completion, 12)
             13 -> TaskContinuation(secondary as MyFirebaseMessagingService?, primary as AlarmMessage?, completion, 13)
-            14 -> TaskContinuation(secondary as DashboardFragment?, primary as String?, completion, 14)
+            14 -> TaskContinuation(secondary as SettingsFragment?, primary as String?, completion, 14)
             15 -> TaskContinuation(secondary as ConstraintSource?, primary as ProducerChannel?, completion, 15)
             16 -> TaskContinuation(secondary as TwoArgFunction?, primary as SettingsInput?, completion, 16)
             17 -> TaskContinuation(secondary as OneArgFunction?, completion).also { it.primary = value }
@@ -586,7 +586,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
             }
             14 -> {
                 val done = UnitValue.INSTANCE
-                val fragment = secondary as DashboardFragment
+                val fragment = secondary as SettingsFragment
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val label = this.label
                 val outcome: Any?
@@ -599,8 +599,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     outcome = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    DashboardFragment.delegatedProperties
-                    val preferences = fragment.preferences()
+                    val preferences = fragment.prefs
                     val currentVersion = primary as String
                     this.label = 1
                     outcome = suspend {
@@ -612,17 +611,15 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                 }
                 val check = outcome as UpdateCheckResult
                 // By the time the check returns, the view may be gone. The binding is touched only
-                // while rootView is set.
-                if (fragment.rootView != null) {
-                    DashboardFragment.delegatedProperties
+                // while the view is there.
+                if (fragment.view != null) {
                     // The update dot is visible only when the fetched info is newer.
-                    fragment.binding().topBar.dotUpdate.visibility = if (!check.versionInfo.isNewer()) View.GONE else View.VISIBLE
+                    fragment.binding.rowAbout.dotUpdate.visibility = if (!check.versionInfo.isNewer()) View.GONE else View.VISIBLE
                 }
                 val shouldNotify = check.updateAvailable
                 val info = check.versionInfo
                 if (shouldNotify && info.isNewer()) {
-                    DashboardFragment.delegatedProperties
-                    val preferences = fragment.preferences()
+                    val preferences = fragment.prefs
                     val versionName = info.versionName
                     // Notify only once per version.
                     if (!StringChecks.isBlank(versionName) && versionName != preferences.getString("last_notified_version_name", "")) {

@@ -19,12 +19,10 @@ public final class ToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                DelegatedProperty[] properties = WorkerTask.CHANNELS;
                 this.owner.detailsToggle.toggle();
                 return;
             }
             default: {
-                DelegatedProperty[] properties = WorkerTask.CHANNELS;
                 this.owner.summaryToggle.toggle();
                 return;
             }

@@ -4,12 +4,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import cz.telrilia.setup.SetupActivity;
-
-import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import unnamed.ArityFunction;
 import unnamed.BackStackAction;
@@ -17,25 +18,13 @@ import unnamed.InsetsHandler;
 import unnamed.ListFragment;
 import unnamed.NavItemSelectedListener;
 import unnamed.SetupBinding;
-import unnamed.TaggedDispatcher;
 import unnamed.Toaster;
-import unnamed.ca1;
 import unnamed.cs;
-import unnamed.g21;
-import unnamed.gw;
 import unnamed.ActivityHelper;
-import unnamed.ky;
 import unnamed.l71;
-import unnamed.my;
 import unnamed.o50;
-import unnamed.qa;
-import unnamed.ta1;
-import unnamed.tz;
-import unnamed.vn0;
 import unnamed.y30;
-import unnamed.yv0;
 import unnamed.z11;
-import unnamed.zy;
 
 public final class MainActivity extends ActivityHelper {
     public static final int INITIAL_INDEX;
@@ -58,24 +47,17 @@ public final class MainActivity extends ActivityHelper {
         String unitId = Toaster.prefs(this).getString("unit_id", null);
         if (unitId != null) {
             // Subscribe to the unit's messaging topic
-            FirebaseMessaging messaging = FirebaseMessaging.c();
+            FirebaseMessaging messaging = FirebaseMessaging.getInstance();
             // For unit_id "42" the topic is "unit_42". The subscription is requested on every
             // onCreate with a stored unit.
             String topic = "unit_".concat(unitId);
-            ta1 topicsTask = messaging.i;
-            gw continuation = new gw(0, topic);
-            vn0 executor = yv0.a;
-            ta1 resultTask = new ta1();
-            ca1 listener = new ca1(executor, continuation, resultTask);
-            topicsTask.b.a(listener);
-            topicsTask.m();
+            messaging.subscribeToTopic(topic);
         }
         cs.a(this);
         o50 lazyBinding = this.navController$delegate;
         setContentView(((SetupBinding) lazyBinding.getValue()).root);
         RelativeLayout relativeLayout = ((SetupBinding) lazyBinding.getValue()).root;
         InsetsHandler insetsHandler = new InsetsHandler(27);
-        WeakHashMap viewMap = g21.a;
         z11.b(relativeLayout, insetsHandler);
         // After recreation the fragment manager restores its fragments, so adding the list again
         // would create a duplicate.
@@ -86,63 +68,35 @@ public final class MainActivity extends ActivityHelper {
     }
 
     // Hides the current primary fragment and adds or shows the one with the given tag in its place
-    public final void showFragment(ky fragment, String tag) {
+    public final void showFragment(Fragment fragment, String tag) {
         // Does nothing when the fragment stored under this tag is already the primary one.
-        zy fm = ((my) this.t.c).o;
-        ky current = fm.w;
-        ky it = fm.B(tag);
+        FragmentManager fm = getSupportFragmentManager();
+        Fragment current = fm.getPrimaryNavigationFragment();
+        Fragment it = fm.findFragmentByTag(tag);
         if (current != null && y30.a(it, current)) {
             return;
         }
-        qa ft = new qa(fm);
-        zy transactionManager = ft.q;
+        FragmentTransaction ft = fm.beginTransaction();
         if (current != null) {
-            zy currentManager = current.s;
-            if (currentManager != null && currentManager != transactionManager) {
-                InsetsHandler.throwWrongManager(current, "Cannot hide Fragment attached to a different FragmentManager. Fragment ");
-                return;
-            }
-            ft.b(new tz(4, current));
+            ft.hide(current);
         }
         // When a fragment with the tag already exists, it is shown instead, and the passed-in
         // fragment is never used.
         if (it == null) {
-            ft.f(R.id.mainFragmentContainer, fragment, tag);
+            ft.add(R.id.mainFragmentContainer, fragment, tag);
         } else {
-            zy existingManager = it.s;
-            if (existingManager != null && existingManager != transactionManager) {
-                InsetsHandler.throwWrongManager(it, "Cannot show Fragment attached to a different FragmentManager. Fragment ");
-                return;
-            }
-            ft.b(new tz(5, it));
+            ft.show(it);
         }
-        // Only the NASTAVENI tag queues an extra action to run after the commit; this fails if the
-        // transaction is already on the back stack.
+        // Only the NASTAVENI tag queues an extra action to run after the commit.
         if (tag.equals("NASTAVENI")) {
             BackStackAction action = new BackStackAction(fm, 10, tag);
-            if (ft.g) {
-                TaggedDispatcher.throwIllegalState("This transaction is already being added to the back stack");
-                return;
-            }
-            ArrayList commitRunnables = ft.p;
-            if (commitRunnables == null) {
-                commitRunnables = new ArrayList<>();
-                ft.p = commitRunnables;
-            }
-            commitRunnables.add(action);
+            ft.runOnCommit(action);
         }
         if (it != null) {
             fragment = it;
         }
-        // Each hide, show or primary step rejects a fragment attached to a different manager and
-        // leaves the transaction uncommitted.
-        zy primaryManager = fragment.s;
-        if (primaryManager != null && primaryManager != transactionManager) {
-            InsetsHandler.throwWrongManager(fragment, "Cannot setPrimaryNavigation for Fragment attached to a different FragmentManager. Fragment ");
-            return;
-        }
-        ft.b(new tz(8, fragment));
-        ft.o = true;
-        ft.d(false);
+        ft.setPrimaryNavigationFragment(fragment);
+        ft.setReorderingAllowed(true);
+        ft.commit();
     }
 }

@@ -5,9 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import unnamed.ActivityHelper;
 import unnamed.ArityFunction;
@@ -27,7 +25,6 @@ import unnamed.SetupViewModel;
 import unnamed.TaggedDispatcher;
 import unnamed.ThemeUtils;
 import unnamed.ViewModelFactory;
-import unnamed.ViewSupport;
 
 /**
  * Setup wizard shown as a ViewPager2 whose pages are moved only by the next and back buttons.
@@ -53,16 +50,14 @@ public final class SetupActivity extends ActivityHelper {
         EdgeToEdge.enable(this);
         RelativeLayout root = getBinding().root;
         TaggedDispatcher callback = new TaggedDispatcher(8);
-        WeakHashMap weakHashMap = ViewSupport.tagMap;
         InsetsApplier.apply(root, callback);
         ViewPager2 viewPager = getBinding().pager;
         viewPager.setAdapter((SetupPagerAdapter) SetupActivity.this.pagerAdapter$delegate.getValue());
         // Swiping is disabled, so page changes come only from the navigation buttons below.
         viewPager.setUserInputEnabled(false);
 
-        // Registers the page-change callback directly in the pager's callback list.
         CallbackDispatcher pageCallback = new CallbackDispatcher(2, this);
-        ((ArrayList) viewPager.d.b).add(pageCallback);
+        viewPager.registerOnPageChangeCallback(pageCallback);
 
         CoroutineUtils.launch(ThemeUtils.lifecycleScope(this), null, 0, new PageLoader(SetupActivity.this, null, 1), 3);
 
@@ -85,7 +80,7 @@ public final class SetupActivity extends ActivityHelper {
     }
 
     public final void updateNavigation(int position) {
-        List pages = (List) getViewModel().pages.state.value();
+        List pages = (List) getViewModel().pages.getValue();
         // 4 is View.INVISIBLE. The back button keeps its space on the first page, so the next
         // button does not shift.
         getBinding().backButton.setVisibility(position == 0 ? 4 : 0);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Only tells a constructor overload apart. */
+public final class Marker {
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The setup unit page's lambdas: kind 0 makes its settings object; 1 and 2 redraw the page after
+ * the unit was refreshed from the server.
+ */
+public final class ProducerFactory implements Function0<Object>, Provider {
+
+    public final SetupUnitFragment fragment;
+
+    public final int kind;
+
+    public ProducerFactory(SetupUnitFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+                return Toaster.prefs(fragment.requireContext());
+            default:
+                fragment.updateUi();
+                return NoOpHolder.INSTANCE;
+        }
+    }
+
+    @Override
+    public Object create() {
+        return invoke();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A resource that is closed when its datastore is done (library). */
+public interface ResourceHandle {
+
+    void close();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Brings the pager's fragments to their lifecycle state (the library's FragmentMaxLifecycleEnforcer). */
+public interface StateUpdater {
+
+    void update(boolean dataSetChanged);
+}

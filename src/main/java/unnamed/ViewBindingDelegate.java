@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+/**
+ * A fragment's view binding, made from its view on first use and dropped when the view is
+ * destroyed, so a new view gets a new binding.
+ */
+public final class ViewBindingDelegate {
+
+    public final androidx.fragment.app.Fragment owner;
+
+    public final u00 factory;
+
+    public Object cachedValue;
+
+    public ViewBindingDelegate(androidx.fragment.app.Fragment fragment, u00 factory) {
+        this.owner = fragment;
+        this.factory = factory;
+        // Once the fragment is created, each view it gets is watched until destroyed.
+        fragment.getLifecycle().addObserver(new LifecycleTask(this, 1));
+    }
+
+    public final Object getValue(androidx.fragment.app.Fragment thisRef) {
+        Object binding = cachedValue;
+        if (binding != null) {
+            return binding;
+        }
+        Lifecycle lifecycle = owner.getViewLifecycleOwner().getLifecycle();
+        if (!lifecycle.getCurrentState().isAtLeast(Lifecycle.State.INITIALIZED)) {
+            throw new IllegalStateException("Should not attempt to get bindings when Fragment views are destroyed.");
+        }
+        binding = factory.invoke(thisRef.requireView());
+        cachedValue = binding;
+        return binding;
+    }
+}
