@@ -18,6 +18,7 @@ import android.widget.FrameLayout;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.text.NumberFormat;
+import com.google.android.material.shape.AbsoluteCornerSize;
 
 /**
  * Draws a badge (a background shape plus optional text or number) positioned relative to an anchor

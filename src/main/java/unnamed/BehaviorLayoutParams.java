@@ -15,6 +15,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class BehaviorLayoutParams extends ViewGroup.MarginLayoutParams {
+    /** CoordinatorLayout keeps its own cache of behavior constructors out of reach; this copy keeps one here. */
+    public static final ThreadLocal CONSTRUCTORS = new ThreadLocal();
     public LayoutBehavior behavior;
     public int anchorGravity = 0;
     public int gravity = 0;
@@ -75,7 +77,7 @@ public final class BehaviorLayoutParams extends ViewGroup.MarginLayoutParams {
                     // package only if that is nonempty.
                     string = context.getPackageName() + string;
                 } else if (string.indexOf('.') < 0) {
-                    String widgetPackage = CoordinatorLayout.u;
+                    String widgetPackage = CoordinatorLayout.class.getPackage().getName();
                     if (!TextUtils.isEmpty(widgetPackage)) {
                         string = widgetPackage + "." + string;
                     }
@@ -83,7 +85,7 @@ public final class BehaviorLayoutParams extends ViewGroup.MarginLayoutParams {
                 try {
                     // The cache is per thread and keyed by the resolved name, so the reflection
                     // lookup happens once per name per thread.
-                    ThreadLocal constructorCache = CoordinatorLayout.w;
+                    ThreadLocal constructorCache = CONSTRUCTORS;
                     Map map = (Map) constructorCache.get();
                     if (map == null) {
                         map = new HashMap<>();
@@ -94,7 +96,7 @@ public final class BehaviorLayoutParams extends ViewGroup.MarginLayoutParams {
                         // Passing false loads the class without running its static initializers
                         // until an instance is created.
                         constructor = Class.forName(string, false, context.getClassLoader())
-                                .getConstructor(CoordinatorLayout.v);
+                                .getConstructor(Context.class, AttributeSet.class);
                         constructor.setAccessible(true);
                         map.put(string, constructor);
                     }

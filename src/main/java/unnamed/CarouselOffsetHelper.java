@@ -23,7 +23,7 @@ public final class CarouselOffsetHelper {
                 return 0;
             default:
                 CarouselLayoutManager carouselLayoutManager = this.layoutManager;
-                return carouselLayoutManager.F0() ? carouselLayoutManager.n : 0;
+                return carouselLayoutManager.getLayoutDirection() == 1 ? carouselLayoutManager.getWidth() : 0;
         }
     }
 

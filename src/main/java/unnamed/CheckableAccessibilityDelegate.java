@@ -24,7 +24,7 @@ public final class CheckableAccessibilityDelegate extends AccessibilityDelegateB
     public final void onInitializeAccessibilityEvent(View host, AccessibilityEvent event)
     {
         super.onInitializeAccessibilityEvent(host, event);
-        boolean isChecked = button.e;
+        boolean isChecked = button.isChecked();
         event.setChecked(isChecked);
     }
 
@@ -40,7 +40,7 @@ public final class CheckableAccessibilityDelegate extends AccessibilityDelegateB
 
         button = this.button;
 
-        frameworkInfo.setCheckable(button.f);
-        frameworkInfo.setChecked(button.e);
+        frameworkInfo.setCheckable(button.isCheckable());
+        frameworkInfo.setChecked(button.isChecked());
     }
 }

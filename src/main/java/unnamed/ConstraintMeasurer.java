@@ -50,7 +50,6 @@ public final class ConstraintMeasurer {
             return;
         }
         if (constraintWidget.S != null) {
-            MeasureStrategy measureStrategy = ConstraintLayout.q;
             int horizontalBehavior = measureResult.horizontalBehavior;
             int verticalBehavior = measureResult.verticalBehavior;
             int horizontalDimension = measureResult.horizontalDimension;
@@ -130,7 +129,7 @@ public final class ConstraintMeasurer {
             }
             ConstraintWidget parentWidget = constraintWidget.S;
             // Reuse the previous measurement when the cached-measure optimization is on and nothing changed
-            if (parentWidget != null && BitFlags.hasFlag(this.layout.j, 256)
+            if (parentWidget != null && BitFlags.hasFlag(this.layout.getOptimizationLevel(), 256)
                     && view.getMeasuredWidth() == constraintWidget.o() && view.getMeasuredWidth() < parentWidget.o()
                     && view.getMeasuredHeight() == constraintWidget.i() && view.getMeasuredHeight() < parentWidget.i()
                     && view.getBaseline() == constraintWidget.Z && !constraintWidget.x()
@@ -200,7 +199,7 @@ public final class ConstraintMeasurer {
                     height = Math.min(maxHeight, height);
                 }
                 // Apply the dimension ratio unless flag 1 is set on the layout
-                if (!BitFlags.hasFlag(this.layout.j, 1)) {
+                if (!BitFlags.hasFlag(this.layout.getOptimizationLevel(), 1)) {
                     if (widthUsesRatio && heightFixedOrWrap) {
                         // V is width over height, rounded half up. Example: height 100, V 1.5
                         // gives (int)(150 + 0.5) = 150.

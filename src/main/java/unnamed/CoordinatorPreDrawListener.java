@@ -16,7 +16,7 @@ public final class CoordinatorPreDrawListener implements ViewTreeObserver.OnPreD
      */
     @Override
     public final boolean onPreDraw() {
-        layout.o(0);
+        for (int i = 0; i < layout.getChildCount(); i++) layout.dispatchDependentViewsChanged(layout.getChildAt(i));
         return true;
     }
 }

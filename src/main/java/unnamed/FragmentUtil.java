@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 public abstract class FragmentUtil {
 
@@ -15,7 +17,7 @@ public abstract class FragmentUtil {
             if (fragment.isAdded()) {
                 fragment.requireFragmentManager();
             }
-            fragment = fragment.parent;
+            fragment = fragment.getParentFragment();
         }
         return EMPTY_HOST;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Map;
+import com.google.firebase.encoders.EncodingException;
 
 public final class MapEntryEncoder implements ObjectEncoder {
 	public final int kind;

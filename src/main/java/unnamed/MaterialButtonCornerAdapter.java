@@ -8,11 +8,11 @@ public final class MaterialButtonCornerAdapter extends CompatHelper {
       // Any ShapeHost that is not a MaterialButton fails with ClassCastException, in both
       // directions.
       MaterialButton button = (MaterialButton)(Object)target;
-      MaterialButton.b(button, value);
+      button.setCornerRadius((int) value);
    }
 
    @Override
    public float getCornerRadius(ShapeHost target) {
-      return MaterialButton.a((MaterialButton)(Object)target);
+      return ((MaterialButton)(Object)target).getCornerRadius();
    }
 }

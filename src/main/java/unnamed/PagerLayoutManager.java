@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Layout manager for a ViewPager2 that sizes extra layout space from the pager's offscreen page
@@ -16,11 +17,12 @@ public final class PagerLayoutManager extends LinearLayoutManager {
     public final ViewPager2 pager;
 
     public PagerLayoutManager(ViewPager2 viewPager2) {
+        super(viewPager2.getContext());
         this.pager = viewPager2;
     }
 
     @Override
-    public final void calculateExtraLayoutSpace(RecyclerPool recyclerPool, int[] iArr) {
+    public final void calculateExtraLayoutSpace(RecyclerView.State recyclerPool, int[] iArr) {
         ViewPager2 viewPager2 = this.pager;
         int offscreenPageLimit = viewPager2.getOffscreenPageLimit();
         // -1 is ViewPager2's default limit. In that case the normal LinearLayoutManager extra
@@ -31,20 +33,18 @@ public final class PagerLayoutManager extends LinearLayoutManager {
         }
         // Start and end get the same space. For example, 1080 px pages with limit 2 give 2160
         // each.
-        int pageSize = viewPager2.getPageSize() * offscreenPageLimit;
+        int pageSize = (getOrientation() == HORIZONTAL ? getWidth() - getPaddingLeft() - getPaddingRight() : getHeight() - getPaddingTop() - getPaddingBottom()) * offscreenPageLimit;
         iArr[1] = pageSize;
         iArr[0] = pageSize;
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(RecyclerStateHolder recyclerStateHolder, RecyclerPool recyclerPool, LayoutParamsHolder layoutParamsHolder) {
+    public final void onInitializeAccessibilityNodeInfo(RecyclerView.Recycler recyclerStateHolder, RecyclerView.State recyclerPool, AccessibilityNodeInfoCompat layoutParamsHolder) {
         super.onInitializeAccessibilityNodeInfo(recyclerStateHolder, recyclerPool, layoutParamsHolder);
-        this.pager.u.getClass();
     }
 
     @Override
-    public final boolean performAccessibilityAction(RecyclerStateHolder recyclerStateHolder, RecyclerPool recyclerPool, int i, Bundle bundle) {
-        this.pager.u.getClass();
+    public final boolean performAccessibilityAction(RecyclerView.Recycler recyclerStateHolder, RecyclerView.State recyclerPool, int i, Bundle bundle) {
         return super.performAccessibilityAction(recyclerStateHolder, recyclerPool, i, bundle);
     }
 

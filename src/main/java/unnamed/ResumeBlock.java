@@ -14,7 +14,7 @@ public final class ResumeBlock extends BaseContinuation implements FlowTransform
     public final Object invoke(Object transformer, Object continuation) {
         ValueTransformer vt = (ValueTransformer) transformer;
         ResumeBlock block = (ResumeBlock) this.create((ik) continuation, vt);
-        NoOpHolder result = NoOpHolder.INSTANCE;
+        Object result = NoOpHolder.INSTANCE;
         block.invokeSuspend(result);
         return result;
     }

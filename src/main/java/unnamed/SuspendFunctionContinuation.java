@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class SuspendFunctionContinuation extends Continuation2 {
     public Object state;
     public Object receiver;

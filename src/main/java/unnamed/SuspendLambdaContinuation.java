@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that holds the result and a label for re-entering ChannelFlowOperator.collect.
  */

@@ -6,16 +6,15 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.EditText;
 
-import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Builds the spoken description of a text field from its text, hint, helper text, placeholder,
  * counter and error.
  */
 public final class TextInputAccessibilityDelegate extends AccessibilityDelegateBase {
-    public final TextInputLayout inputLayout;
+    public final TextInputLayout2 inputLayout;
 
-    public TextInputAccessibilityDelegate(TextInputLayout textInputLayout) {
+    public TextInputAccessibilityDelegate(TextInputLayout2 textInputLayout) {
         this.inputLayout = textInputLayout;
     }
 
@@ -27,7 +26,7 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateB
         // The base info is filled in first so that the setters below override its text, hint and
         // error.
         this.originalDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
-        TextInputLayout textInputLayout = this.inputLayout;
+        TextInputLayout2 textInputLayout = this.inputLayout;
         EditText editText = textInputLayout.getEditText();
         if (editText != null) {
             text = editText.getText();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public abstract class ToggleableNode {
   public final ChangeTracker tracker;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import androidx.core.graphics.Insets;
 
 public abstract class TouchRegionCache {
   public final Rect[][] rects;
@@ -12,7 +13,7 @@ public abstract class TouchRegionCache {
   public final void reset() {
   }
 
-  public TouchRegionCache(WindowInsetsCompat insets) {
+  public TouchRegionCache(InsetsSnapshot insets) {
     // Ten slots, one for each flag from 1 to 512 walked in initRects.
     rects = new Rect[10][];
     extraRects = new Rect[10][];
@@ -21,14 +22,14 @@ public abstract class TouchRegionCache {
   }
 
   public TouchRegionCache() {
-    this(new WindowInsetsCompat());
+    this(new InsetsSnapshot());
   }
 
   public abstract void applyInsets(Insets insets);
 
-  public abstract WindowInsetsCompat createLayout();
+  public abstract InsetsSnapshot createLayout();
 
-  public void initRects(WindowInsetsCompat insets) {
+  public void initRects(InsetsSnapshot insets) {
     // walks the single-bit type flags 1, 2, 4, ... 512
     for (int side = 1; side <= 512; side <<= 1) {
       var rect = insets.layout.getRects(side);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class TransformingCollector implements MarkerInterface {
     public final int kind;
     public final MarkerInterface delegate;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.UUID;
+import androidx.work.impl.model.WorkSpec;
 
 public final class UuidRequest extends WorkRequestBase
 {

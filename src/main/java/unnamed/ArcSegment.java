@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stand-in for material ShapePath$PathArcOperation. */
+public class ArcSegment {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+    public float startAngle;
+    public float sweepAngle;
+
+    public ArcSegment(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for androidx.collection.ArraySet as ArrayIterator and DelegateBase use it. */
+public class ArraySource {
+    public Object[] array = new Object[0];
+    public int size;
+
+    public Object removeAt(int index) {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for kotlinx AbstractCoroutine as ExceptionLogger extends it. */
+public abstract class BaseHandler {
+    public final uk context;
+
+    public BaseHandler(uk context, boolean active) {
+        this.context = context;
+    }
+
+    public boolean handleException(Throwable throwable) {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the supertype of ExtendedListener. */
+public interface BaseListener {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for emoji2's EmojiCompat$InitCallback (also run as a Runnable). */
+public abstract class BaseTask implements Runnable {
+    @Override
+    public void run() {
+    }
+
+    public void execute() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Set;
+import java.util.UUID;
+
+/** Stand-in for androidx.work's WorkRequest as UuidWorkRequest extends it. */
+public abstract class BaseWorkRequest {
+    public BaseWorkRequest(UUID id, WorkDefinition workSpec, Set tags) {
+    }
+}

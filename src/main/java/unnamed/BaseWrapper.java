@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for the supertype of WrappedBase. */
+public class BaseWrapper {
+    public BaseWrapper(WrapperConfig config) {
+    }
+}

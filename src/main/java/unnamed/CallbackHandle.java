@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlinx's Job. */
+public interface CallbackHandle {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Set;
+
+/** Stand-in for firebase's components.Component. */
+public class Component {
+    public Component(String name, Set providedInterfaces, Set dependencies, int instantiation, int type, Tagged factory, Set publishedEvents) {
+    }
+}

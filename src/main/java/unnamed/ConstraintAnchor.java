@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for constraintlayout's ConstraintAnchor (g = margin). */
+public class ConstraintAnchor {
+    public int g;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the interface of DelegateHolder. */
+public interface Delegating {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for firebase's components.Dependency. */
+public class Dependency {
+    public DependencyKey key;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+/** Stand-in for appcompat's AlertController$AlertParams. */
+public class DialogController {
+    public DialogInterface.OnClickListener clickListener;
+    public boolean dismissOnClick;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+/** Stand-in for appcompat's AlertController (its dialog). */
+public class DialogHolder {
+    public DialogInterface dialog;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for datatransport's BackendRegistry. */
+public class Dispatcher2 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** kotlinx's NullSurrogateKt.NULL. */
+public abstract class FlowSymbols {
+    public static final Object NULL = new Object();
+}

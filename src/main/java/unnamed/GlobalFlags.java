@@ -1,0 +1,6 @@
+package unnamed;
+
+/** concurrent-futures' AbstractResolvableFuture.GENERATE_CANCELLATION_CAUSES. */
+public abstract class GlobalFlags {
+    public static final boolean noSharedInstances = Boolean.getBoolean("guava.concurrent.generate_cancellation_cause");
+}

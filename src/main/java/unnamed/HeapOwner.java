@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlinx's ThreadSafeHeap as a heap node's owner. */
+public abstract class HeapOwner extends TimerHeap {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for kotlinx's JobSupport as DeferredChildHandler calls back into it. */
+public abstract class JobParent {
+    public static ChildHandle unwrap(ChildHandle child) {
+        return null;
+    }
+
+    public abstract boolean tryChild(ChildState state, ChildHandle child, Object proposedUpdate);
+
+    public abstract void completeWith(Object state);
+
+    public abstract Object wrapValue(ChildState state, Object proposedUpdate);
+}

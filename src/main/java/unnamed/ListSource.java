@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for androidx.collection.SimpleArrayMap as ArrayIterator walks it. */
+public abstract class ListSource {
+    public int size;
+
+    public abstract Object keyAt(int index);
+
+    public abstract Object valueAt(int index);
+
+    public abstract Object removeAt(int index);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A merged listener name: the Lifecycle.Event listener ListenerAdapter extends and emoji2's init listener. */
+public abstract class Listener {
+    public void dispatch(Event event) {
+    }
+
+    public void onEvent() {
+    }
+}

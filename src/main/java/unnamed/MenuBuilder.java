@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.Menu;
+
+/** Stand-in for appcompat's MenuBuilder as AppMenuCallback uses it. */
+public abstract class MenuBuilder implements Menu {
+    public interface Callback {
+    }
+
+    public abstract MenuBuilder getRootMenu();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for appcompat's MenuItemImpl. */
+public class MenuEntry {
+    public int flags;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for appcompat's MenuAdapter (its menu). */
+public class MenuListAdapter {
+    public MenuModel menu;
+}

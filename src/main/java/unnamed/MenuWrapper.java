@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+/** Stand-in for appcompat's BaseMenuWrapper. */
+public abstract class MenuWrapper {
+    public abstract MenuItem getMenuItemWrapper(MenuItem item);
+}

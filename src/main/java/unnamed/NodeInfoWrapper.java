@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.view.accessibility.AccessibilityNodeInfo;
+
+/** Stand-in for androidx.core AccessibilityNodeInfoCompat (the wrapped node). */
+public class NodeInfoWrapper {
+    public AccessibilityNodeInfo unwrapped;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for lifecycle's Observer. */
+public interface NodeOwner {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** Stand-in for firebase-encoders' ObjectEncoder in the raw form MapEntryEncoder implements. */
+public interface ObjectEncoder {
+    void encode(Object value, Object context) throws IOException;
+}

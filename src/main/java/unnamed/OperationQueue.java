@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** Stand-in for fragment's SpecialEffectsController (its pending and running operations). */
+public class OperationQueue {
+    public final ArrayList pending = new ArrayList();
+    public final ArrayList running = new ArrayList();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/** Stand-in for kotlin's collections.builders.MapBuilder as MapKeySet uses it. */
+public class OrderedHashMap extends HashMap {
+    public static final OrderedHashMap EMPTY = new OrderedHashMap();
+    public int entryCount;
+
+    public void checkIsMutable() {
+    }
+
+    public int addKey(Object key) {
+        return -1;
+    }
+
+    public int findKey(Object key) {
+        return -1;
+    }
+
+    public void removeEntryAt(int index) {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/** Stand-in for kotlin's MapBuilder key iterator. */
+public class OrderedHashMapIterator implements Iterator {
+    public OrderedHashMapIterator(OrderedHashMap map, int kind) {
+    }
+
+    @Override
+    public boolean hasNext() {
+        return false;
+    }
+
+    @Override
+    public Object next() {
+        throw new java.util.NoSuchElementException();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.widget.PopupWindow;
+
+/** Stand-in for appcompat's ListPopupWindow as its runnables use it. */
+public class PopupHost {
+    public PopupListView dropDownList;
+    public int listItemExpandMaximum;
+    public PopupWindow popup;
+
+    public void show() {
+    }
+}

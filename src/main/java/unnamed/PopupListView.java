@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.ListView;
+
+/** Stand-in for appcompat's DropDownListView. */
+public class PopupListView extends ListView {
+    public PopupListView(Context context) {
+        super(context);
+    }
+
+    public void setListSelectionHidden(boolean hidden) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for androidx.datastore's MutablePreferences (emptyPreferences). */
+public class PreferenceState {
+    public PreferenceState(boolean startFrozen) {
+    }
+}

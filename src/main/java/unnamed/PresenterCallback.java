@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for appcompat's ActionMenuPresenter$PopupPresenterCallback. */
+public interface PresenterCallback {
+}

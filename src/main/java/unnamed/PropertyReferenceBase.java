@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for kotlin's jvm.internal.PropertyReference. */
+public abstract class PropertyReferenceBase implements ReflectedCallable {
+    public final boolean syntheticJavaProperty;
+
+    public PropertyReferenceBase(Object receiver, Class owner, String name, String signature, int flags) {
+        this.syntheticJavaProperty = (flags & 2) == 2;
+    }
+
+    public abstract ReflectedCallable computeReflected();
+
+    public ReflectedCallable getReflected() {
+        return computeReflected();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+/** Stand-in for firebase-messaging's SyncTask. */
+public abstract class RetryTask implements Runnable {
+    public Owner scheduler;
+
+    public abstract boolean shouldRetry();
+
+    /** The messaging instance's scheduled executor. */
+    public static class Owner {
+        public ScheduledExecutorService executor;
+    }
+}

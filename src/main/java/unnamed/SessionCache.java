@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for firebase-messaging's GmsRpc. */
+public class SessionCache {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Stand-in for androidx.datastore's MutablePreferences (its map and frozen flag). */
+public class SettingsMap {
+    public final Map map;
+    public final Holder holder;
+
+    public SettingsMap(Map map, boolean startFrozen) {
+        this.map = map;
+        this.holder = new Holder(new java.util.concurrent.atomic.AtomicBoolean(startFrozen));
+    }
+
+    public Map asMap() {
+        return map;
+    }
+
+    /** The frozen flag's holder. */
+    public static class Holder {
+        public final Object value;
+
+        public Holder(Object value) {
+            this.value = value;
+        }
+    }
+}

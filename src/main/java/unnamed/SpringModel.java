@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for dynamicanimation's SpringForce. */
+public class SpringModel {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+/** Stand-in for material's StartCompoundLayout (prefix text and start icon). */
+public class StartLayout {
+    public View prefixTextView;
+    public View startIconView;
+}

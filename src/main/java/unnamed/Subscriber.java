@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for firebase's events.EventHandler. */
+public interface Subscriber {
+}

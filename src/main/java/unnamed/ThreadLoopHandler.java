@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for kotlinx's BlockingEventLoop. */
+public class ThreadLoopHandler extends LoopHandler {
+    public final Thread thread;
+
+    public ThreadLoopHandler(Thread thread) {
+        this.thread = thread;
+    }
+}

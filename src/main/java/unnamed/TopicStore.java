@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.lang.ref.Reference;
+
+/** Stand-in for firebase-messaging's TopicsStore. */
+public class TopicStore {
+    public static Reference instanceRef;
+    public Object queue;
+}

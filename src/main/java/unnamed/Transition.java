@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.transition's Transition. */
+public class Transition {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** dynamicanimation's update-listener dispatch (stand-in: no listeners). */
+public abstract class UpdateNotifier {
+    public static void notifyUpdate() {
+    }
+}

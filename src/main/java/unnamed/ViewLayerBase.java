@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for androidx.core's WindowInsetsCompat$BuilderImpl. */
+public class ViewLayerBase {
+    public ViewLayerBase() {
+    }
+
+    public ViewLayerBase(InsetsSnapshot insets) {
+    }
+}

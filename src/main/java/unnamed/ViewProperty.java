@@ -1,0 +1,10 @@
+package unnamed;
+
+/** dynamicanimation's DynamicAnimation$ViewProperty constants (kind = which property). */
+public final class ViewProperty extends ColorUtils {
+    public final int kind;
+
+    public ViewProperty(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.work's WorkSpec. */
+public class WorkDefinition {
+}
