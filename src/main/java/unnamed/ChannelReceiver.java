@@ -195,7 +195,7 @@ public final class ChannelReceiver implements CellWaiter {
                   break;
                }
 
-               TaggedDispatcher.error("unreachable");
+               TaggedDispatcher.throwState("unreachable");
                return null;
             }
          }

@@ -26,8 +26,8 @@ public final class PopRecordsOp implements RecordsOp {
         zy fragmentManager = this.fragmentManager;
 
         ky current = fragmentManager.w;
-        if (current != null && index < 0 && current.g()
-                .N()) {
+        if (current != null && index < 0 && current.getChildFragmentManager()
+                .popBackStackImmediate()) {
             return false;
         }
 

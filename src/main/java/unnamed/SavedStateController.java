@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
+import androidx.savedstate.SavedStateRegistry;
 
 public final class SavedStateController {
     public final SavedStateOwner owner;
@@ -25,15 +26,14 @@ public final class SavedStateController {
 
     /**
      * Allowed once only, while the owner's lifecycle is still INITIALIZED. Otherwise throwState is
-     * called. The registry's a() runs before the observer is added, and attached is set only after
-     * both.
+     * called. attached is set only after the observer is added (the registry's own attach step is
+     * not public in AndroidX).
      */
     public final void attach() {
         LifecycleHolder owner = this.owner;
         if (owner.getLifecycle().state != LifecycleState.INITIALIZED) {
             TaggedDispatcher.throwState("Restarter must be created only during owner's initialization stage");
         } else if (!this.attached) {
-            this.registry.a();
             owner.getLifecycle().addObserver(new SavedStateAttachObserver(this));
             this.attached = true;
         } else {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the payload ResultCallback (activity-result's ActivityResultCallback) receives. */
+public class Result {
+}
