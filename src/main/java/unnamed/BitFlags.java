@@ -1,16 +1,27 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 import android.animation.TimeInterpolator;
 import android.content.Context;
 
-/** Helper bag (R8-merged statics). Here only what the library copies use. */
-public abstract class BitFlags {
+/** kotlinx's Executor.asCoroutineDispatcher. */
+public final class BitFlags {
+    private BitFlags() {
+    }
+
+    public static CoroutineDispatcher fromExecutor(Executor executor) {
+        return ExecutorsKt.from(executor);
+    }
+
     /** constraintlayout Optimizer.enabled. */
     public static boolean hasFlag(int flags, int flag) {
         return (flags & flag) == flag;
     }
 
-    /** material MotionUtils.resolveThemeInterpolator (stand-in: the default). */
+    /** material MotionUtils.resolveThemeInterpolator (stand-in for a library copy: the default). */
     public static TimeInterpolator resolveInterpolator(Context context, int attr, TimeInterpolator defaultInterpolator) {
         return defaultInterpolator;
     }

@@ -1,15 +1,33 @@
 package unnamed;
 
-import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
-/** Helper bag (R8-merged statics, mostly kotlin Intrinsics). Here only what the library copies use; app helpers are added beside. */
-public abstract class Checks {
+/** Kotlin's null-safe checks, and the about screen's check of a stale update offer. */
+public final class Checks {
+
     public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return Intrinsics.areEqual(first, second);
     }
 
     public static boolean equal(Object first, Object second) {
-        return areEqual(first, second);
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /**
+     * Once the offered version (or a later one) is installed, the stored offer is stale: it is
+     * cleared and the last result reads as up to date.
+     */
+    public static void applyCurrentVersion(ColorHolder prefs, String currentVersion) {
+        String updateName = prefs.getString("update_name", "");
+        if (prefs.getBoolean("update_available", false) && updateName != null
+                && UpdateChecker.compareVersions(updateName, currentVersion) <= 0) {
+            prefs.edit(new TaskDispatcher(21));
+        }
+    }
+
+    /** Throws for a lateinit property read before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static void checkNotNull(Object value) {
@@ -18,18 +36,13 @@ public abstract class Checks {
         }
     }
 
-    /** kotlin Intrinsics.throwUninitializedPropertyAccessException. */
-    public static void throwUninitialized(String propertyName) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
-    }
-
     public static void require(String message, boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException(message);
         }
     }
 
-    /** androidx.work's "run in the database transaction" helper (stand-in: runs the block on no database). */
+    /** androidx.work's "run in the database transaction" helper (stand-in for a library copy: no database here). */
     public static Object runInDatabase(Object database, boolean readOnly, boolean inTransaction, Object block) {
         throw new UnsupportedOperationException();
     }

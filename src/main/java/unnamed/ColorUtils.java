@@ -1,10 +1,36 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.res.ColorStateList;
+
+import androidx.core.content.ContextCompat;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
 /**
- * Helper bag (R8-merged) that is also dynamicanimation's FloatPropertyCompat base.
- * Here only what the library copies use; app helpers are added beside.
+ * Static helpers merged under one name: Kotlin's listOf for one element, the permission check and
+ * colour state lists of AndroidX's ContextCompat.
  */
 public class ColorUtils {
+    protected ColorUtils() {
+    }
+
+    public static <T> List<T> singletonList(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** PackageManager.PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1). */
+    public static int checkSelfPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    public static ColorStateList colorStateList(Context context, int colorRes) {
+        return ContextCompat.getColorStateList(context, colorRes);
+    }
+
+    /** dynamicanimation's FloatPropertyCompat.setValue, as the library copy DynamicAnimation sets its property. */
     public void setValue(MaterialShapeDrawable target, float value) {
     }
 }

@@ -1,10 +1,17 @@
 package unnamed;
 
-/**
- * Helper bag (R8-merged) that is also a FloatPropertyCompat base and emoji2's CompatInternal.
- * Here only what the library copies use; app helpers are added beside.
- */
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+/** Permission lookup (AndroidX's ContextCompat). */
 public class CompatHelper {
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** emoji2's CompatInternal (its metadata repository), as EmojiInputConnection reads it. */
     public MetadataRepo metadataRepo;
 
     /** gms Objects.equal. */
@@ -12,6 +19,7 @@ public class CompatHelper {
         return first == second || (first != null && first.equals(second));
     }
 
+    /** material MaterialButton's corner FloatPropertyCompat, as MaterialButtonCornerAdapter overrides it. */
     public void setCornerRadius(ShapeHost target, float value) {
     }
 

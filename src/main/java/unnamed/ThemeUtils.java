@@ -1,13 +1,42 @@
 package unnamed;
 
 import android.content.Context;
+import android.widget.CompoundButton;
 
-/** Helper bag (R8-merged statics). Here only what the library copies use; app helpers are added beside. */
-public abstract class ThemeUtils {
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+/** Theme colours, switches set from code, and the coroutine scope of a screen. */
+public final class ThemeUtils {
+
+    /** The colour of a theme attribute, or the default when the theme has none. */
+    public static int resolveColor(Context context, int attr, int defaultColor) {
+        return MaterialColors.getColor(context, attr, defaultColor);
+    }
+
+    /**
+     * Shows a state without reporting it as a change: the listener is taken off while the switch
+     * is set, then put back (null leaves none).
+     */
+    public static void setChecked(MaterialSwitch view, boolean checked, CompoundButton.OnCheckedChangeListener listener) {
+        view.setOnCheckedChangeListener(null);
+        view.setChecked(checked);
+        view.setOnCheckedChangeListener(listener);
+    }
+
+    /** The scope whose coroutines end when the owner is destroyed (AndroidX's lifecycleScope). */
+    public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
     /** The attribute material's ThemeEnforcement checks (colorPrimaryVariant). */
     public static final int[] MATERIAL_CHECK_ATTRS = {com.google.android.material.R.attr.colorPrimaryVariant};
 
-    /** material ThemeEnforcement.checkTheme (stand-in: no check). */
+    /** material ThemeEnforcement.checkTheme (stand-in for a library copy: no check). */
     public static void checkTheme(Context context, int[] themeAttributes, String themeName) {
     }
 

@@ -1,7 +1,25 @@
 package unnamed;
 
-/** Helper bag under an R8 name. Here only what the library copy m31 uses (androidx.core CamUtils constants). */
-public abstract class rj0 {
+/** Static helpers of the query bodies in TaskDispatcher. */
+public final class rj0 {
+
+    /** The index of the named result column; a missing column is a programming error. */
+    public static int columnIndex(SqliteStatement stmt, String name) {
+        int count = stmt.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            if (name.equals(stmt.getColumnName(i))) {
+                return i;
+            }
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist.");
+    }
+
+    /** WorkManager's Data.fromByteArray. */
+    public static bm dataFromBytes(byte[] bytes) {
+        return new bm(androidx.work.Data.fromByteArray(bytes));
+    }
+
+    /** androidx.core CamUtils' constants, as the library copy m31 reads them. */
     public static final float[] WHITE_POINT = {95.047f, 100.0f, 108.883f};
     public static final float[][] CONE_MATRIX = {
             {0.401288f, 0.650173f, -0.051461f},
