@@ -16,6 +16,10 @@ public final class ArityFunction implements Function0<Object> {
 
     @Override
     public final Object invoke() {
+        if (kind == 5) {
+            // kotlinx combine's array factory (library copy CoroutineTask): one slot per flow.
+            return new Object[((Object[]) target).length];
+        }
         Activity activity = (Activity) target;
         switch (kind) {
             case 0:

@@ -46,4 +46,9 @@ public final class ThemeUtils {
             throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
         }
     }
+
+    /** kotlinx's startUndispatchedOrReturn of a flow scope (stand-in for the library copy CoroutineTask). */
+    public static Object runParallel(ContextContinuation scope, boolean undispatched, ContextContinuation receiver, ParallelMerge block) {
+        throw new UnsupportedOperationException();
+    }
 }

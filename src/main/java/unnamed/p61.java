@@ -11,4 +11,11 @@ public final class p61 {
                int nextScheduleTimeOverrideGeneration, int stopReason, String traceTag,
                Boolean backoffOnSystemInterruptions) {
     }
+
+    /** What the library copy of WorkerWrapper (DeliveryCallable) reads: y (stopped by the system) and b (periodic). */
+    public Boolean y;
+
+    public boolean b() {
+        return false;
+    }
 }

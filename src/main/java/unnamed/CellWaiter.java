@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for kotlinx's Waiter. */
+public interface CellWaiter {
+    void resumeWith(SegmentBase segment, int index);
+}

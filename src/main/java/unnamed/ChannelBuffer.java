@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+/** Stand-in for kotlinx's BufferedChannel as its iterator receives from it. */
+public abstract class ChannelBuffer {
+    public static final AtomicReferenceFieldUpdater RECEIVE_SEGMENT = AtomicReferenceFieldUpdater.newUpdater(ChannelBuffer.class, Object.class, "receiveSegment");
+    public static final AtomicLongFieldUpdater RECEIVERS = AtomicLongFieldUpdater.newUpdater(ChannelBuffer.class, "receivers");
+    public volatile Object receiveSegment;
+    public volatile long receivers;
+
+    public abstract boolean isClosedForReceive();
+
+    public abstract Throwable getCloseCause();
+
+    public abstract long sendersCount();
+
+    public abstract BufferSegment findSegment(long id, BufferSegment start);
+
+    public abstract Object updateCell(BufferSegment segment, int index, long position, Object waiter);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for androidx.work's WorkDatabase (its task executor). */
+public class EventRecorder {
+    public Holder getTaskExecutor() {
+        return new Holder();
+    }
+
+    /** The serial task executor's holder. */
+    public static class Holder {
+        public Object executor;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for lifecycle's LifecycleOwner as SavedStateController reads its lifecycle. */
+public interface LifecycleHolder {
+    Lifecycle getLifecycle();
+
+    /** The lifecycle's current state and observers. */
+    abstract class Lifecycle {
+        public LifecycleState state;
+
+        public abstract void addObserver(Object observer);
+    }
+}

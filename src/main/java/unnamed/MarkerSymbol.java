@@ -1,0 +1,15 @@
+package unnamed;
+
+/** kotlinx's internal Symbol. */
+public final class MarkerSymbol {
+    public final String symbol;
+
+    public MarkerSymbol(String symbol) {
+        this.symbol = symbol;
+    }
+
+    @Override
+    public String toString() {
+        return "<" + symbol + ">";
+    }
+}

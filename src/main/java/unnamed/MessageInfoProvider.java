@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for protobuf's MessageInfoFactory. */
+public interface MessageInfoProvider {
+    boolean isSupported(Class type);
+
+    qj0 createMessageInfo(Class type);
+}

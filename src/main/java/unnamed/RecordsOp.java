@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** Stand-in for fragment's FragmentManager$OpGenerator. */
+public interface RecordsOp {
+    boolean apply(ArrayList records, ArrayList isRecordPop);
+}

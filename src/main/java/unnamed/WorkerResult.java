@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.work's ListenableWorker$Result. */
+public abstract class WorkerResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for protobuf's MessageInfo under its R8 name. */
+public class qj0 {
+}
