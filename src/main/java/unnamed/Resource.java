@@ -1,10 +1,15 @@
 package unnamed;
 
+import android.content.Context;
+
 import cz.telrilia.AppDatabase_Impl;
 
 import kotlin.jvm.functions.Function0;
 
-/** Creates a lazily built value; kind picks which: 1 = the DAO of the database it captures. */
+/**
+ * Creates a lazily built value; kind picks which: 0 = the settings (the about screen), 1 = the DAO
+ * of the database it captures.
+ */
 public final class Resource implements Function0<Object> {
 
     public final int kind;
@@ -18,6 +23,8 @@ public final class Resource implements Function0<Object> {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 0:
+                return Toaster.prefs((Context) captured);
             case 1:
             default:
                 // The DAO of the AppDatabase_Impl captured.

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.app.Activity;
+
+import kotlin.jvm.functions.Function0;
+
+/** The screens' view-binding inflaters. 0: about, 3: shift calendar. */
+public final class ArityFunction implements Function0<Object> {
+    public final int kind;
+    public final Object target;
+
+    public ArityFunction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        Activity activity = (Activity) target;
+        switch (kind) {
+            case 0:
+                return AboutBinding.inflate(activity.getLayoutInflater());
+            default:
+                return ShiftCalendarBinding.inflate(activity.getLayoutInflater());
+        }
+    }
+}
