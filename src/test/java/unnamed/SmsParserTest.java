@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = android.app.Application.class)
+@Config(sdk = 35)
 public class SmsParserTest {
 
     static final String FIRE = "HZS JMK: TYP: P - NB; STUPEN: II; OBEC: Brno; CAST OBCE: Líšeň; ULICE: Hlavní; CP: 12; "

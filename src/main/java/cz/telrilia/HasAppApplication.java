@@ -12,6 +12,8 @@ import androidx.work.WorkManager;
 
 import cz.telrilia.utils.UpdateCheckWorker;
 
+import unnamed.AppHelpers;
+
 import java.util.concurrent.TimeUnit;
 
 public final class HasAppApplication extends Application implements Configuration.Provider {
@@ -27,6 +29,9 @@ public final class HasAppApplication extends Application implements Configuratio
     @Override
     public final void onCreate() {
         super.onCreate();
+        // The channels of the alert and the new-dispatch notifications exist from the start, so the
+        // user can set them before the first dispatch.
+        AppHelpers.createNotificationChannels(this);
         // Schedule the update check as unique periodic work repeating every 24 hours
         Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
         // The builder clamps the flex into 5 minutes..24 hours, so it equals the 24-hour interval.

@@ -6,7 +6,6 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.view.View
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -27,22 +26,19 @@ import unnamed.Toaster
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = android.app.Application::class)
+@Config(sdk = [35])
 class AlertActivityTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val players = mutableListOf<ShadowMediaPlayer>()
 
     @Before
-    fun tones() {
+    fun freshSettingsAndTones() {
+        // Toaster keeps one settings object per process; each test has its own application.
+        Toaster::class.java.getDeclaredField("settings").apply { isAccessible = true }.set(null, null)
         // Every tone lasts 2 s; the created players are recorded.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
         ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow) }
-    }
-
-    @After
-    fun clearSettings() {
-        Toaster.prefs(app).context.getSharedPreferences("HasAppPrefs", 0).edit().clear().commit()
     }
 
     /** The intent the app's launcher starts the screen with. */

@@ -3,7 +3,7 @@ package cz.telrilia
 import android.net.Uri
 import android.telecom.Call
 import android.telecom.CallScreeningService.CallResponse
-import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -19,14 +19,16 @@ import org.robolectric.shadows.CallDetailsBuilder
 import unnamed.Toaster
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = android.app.Application::class)
+@Config(sdk = [35])
 class CallScreeningServiceTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    @After
-    fun clearSettings() {
-        Toaster.prefs(app).context.getSharedPreferences("HasAppPrefs", 0).edit().clear().commit()
+
+    @Before
+    fun freshSettings() {
+        // Toaster keeps one settings object per process; each test has its own application.
+        Toaster::class.java.getDeclaredField("settings").apply { isAccessible = true }.set(null, null)
     }
 
     /** Screens a call as the system does and returns the response; the alert started, if any. */

@@ -8,6 +8,7 @@ import android.provider.Telephony
 import android.telephony.SmsManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -28,18 +29,22 @@ import java.io.ByteArrayOutputStream
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = android.app.Application::class)
+@Config(sdk = [35])
 class SmsReceiverTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val dao get() = AppDatabase.getInstance(app).getDao()
 
+    @Before
+    fun freshSettings() {
+        // Toaster keeps one settings object per process; each test has its own application.
+        Toaster::class.java.getDeclaredField("settings").apply { isAccessible = true }.set(null, null)
+    }
+
     @After
-    fun closeDatabaseAndClearSettings() {
+    fun closeDatabase() {
         AppDatabase.INSTANCE?.close()
         AppDatabase.INSTANCE = null
-        // The settings object lives as long as the process (here: all tests of the class).
-        Toaster.prefs(app).context.getSharedPreferences("HasAppPrefs", 0).edit().clear().commit()
     }
 
     @Test
