@@ -5,7 +5,10 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 
-/** Click listeners of several screens; kind picks the action and what target is. */
+/**
+ * Click listeners of several screens; kind picks the action and what target is. Kinds 0 and 3 are
+ * material's end-icon delegates (no job runs them).
+ */
 public final class ClickListener implements View.OnClickListener {
 
     public final int kind;

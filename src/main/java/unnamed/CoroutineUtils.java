@@ -7,9 +7,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
 
 /** Starting coroutines from Java. */
-public final class CoroutineUtils {
+public class CoroutineUtils {
 
     /**
      * kotlinx's launch with Kotlin's default-argument mask: bit 1 leaves the context empty, bit 2
@@ -21,5 +24,10 @@ public final class CoroutineUtils {
         }
         CoroutineStart mode = (defaults & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start - 1];
         return BuildersKt.launch(scope, context, mode, block);
+    }
+
+    /** androidx.core ContextCompat.startForegroundService. */
+    public static ComponentName startForegroundService(Context context, Intent intent) {
+        return context.startForegroundService(intent);
     }
 }

@@ -25,7 +25,7 @@ import cz.telrilia.R;
  * Firestore's URL of the project in the project_id resource) and "signin_url" (no default: without
  * it no token is had and the Firestore calls are not made); a run points both at stand-ins.
  */
-public final class CursorUtil {
+public class CursorUtil {
 
     private static String token;
     private static String tokenSource;
@@ -157,5 +157,23 @@ public final class CursorUtil {
         } catch (Exception e) {
             Log.e("NotificationHelper", "Selhalo spuštění okna poplachu: " + e.getMessage());
         }
+    }
+
+    /** gms Preconditions.checkNotNull. */
+    public static Object checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    /** kotlin IntrinsicsKt.intercepted (stand-in for a library copy: the continuation itself). */
+    public static Object intercepted(Object continuation) {
+        return continuation;
+    }
+
+    /** kotlinx DispatchedContinuation.resumeCancellableWith (stand-in for a library copy: plain resume). */
+    public static void resumeCancellable(Object continuation, Object result) {
+        ((kotlin.coroutines.Continuation) continuation).resumeWith(result);
     }
 }

@@ -6,4 +6,6 @@ import kotlinx.coroutines.Dispatchers;
 /** kotlinx's Dispatchers.IO. */
 public final class IoDispatchers {
     public static final CoroutineDispatcher INSTANCE = Dispatchers.getIO();
+
+    public static final CoroutineContextHolder dispatcher = new CoroutineContextHolder();
 }

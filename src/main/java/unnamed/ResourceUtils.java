@@ -7,6 +7,8 @@ import android.text.InputFilter;
 import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewPropertyAnimator;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
@@ -20,13 +22,17 @@ import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import cz.telrilia.R;
 
-/** The app's dialogs (confirm, choice, text input) and coroutine scopes. */
-public final class ResourceUtils {
+/**
+ * The app's dialogs (confirm, choice, text input) and coroutine scopes; a helper bag (R8-merged
+ * statics) that is also material's HideViewOnScrollDelegate base for the library copies.
+ */
+public abstract class ResourceUtils {
 
     /**
      * Asks before an action: "ZRUŠIT" only closes, the positive button closes and runs it. A
@@ -77,7 +83,6 @@ public final class ResourceUtils {
         return new MaterialAlertDialogBuilder(context).setView(holder.root).create();
     }
 
-
     /**
      * A dialog asking for one line of text; "POTVRDIT" hands the trimmed text to onConfirm (mode 2
      * upper-cases it), "ZRUŠIT" closes it.
@@ -123,5 +128,22 @@ public final class ResourceUtils {
 
     public static CoroutineScope scopeOf(CoroutineContext context) {
         return createScope(context);
+    }
+
+    public abstract int getSizeWithMargin(View view, ViewGroup.MarginLayoutParams params);
+
+    public abstract int getSlideEdge();
+
+    public abstract ViewPropertyAnimator animateSlide(View view, int offset);
+
+    /** material MaterialAttributes.resolveInteger. */
+    public static int resolveInteger(Context context, int attributeResId, int defaultValue) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        return context.getTheme().resolveAttribute(attributeResId, value, true) ? value.data : defaultValue;
+    }
+
+    /** kotlinx recoverResult (stand-in: the result unchanged). */
+    public static Object recoverResult(Object result) {
+        return result;
     }
 }
