@@ -32,4 +32,9 @@ public final class Coroutines {
     public static LazyValue lazy(int mode, Function0 initializer) {
         return new LazyValue(LazyThreadSafetyMode.values()[mode - 1], initializer);
     }
+
+    /** Throws the failure a coroutine was resumed with (Kotlin's Result.throwOnFailure). */
+    public static void throwOnFailure(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
 }

@@ -4,4 +4,8 @@ package unnamed;
 public interface Provider {
 
     Object create();
+
+    default void run() {
+        create();
+    }
 }
