@@ -145,7 +145,7 @@ class BackupImportJob {
         settings: ColorHolder,
         onFailure: () -> Unit
     ) {
-        val token = UnixTimeUtils.getToken()
+        val token = CursorUtil.currentToken()
 
         // When there is no token, no request is built and only onTokenMissing runs, on the main
         // thread.

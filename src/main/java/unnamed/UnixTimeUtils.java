@@ -7,8 +7,13 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+
 import cz.telrilia.AboutActivity;
 import cz.telrilia.R;
+
+import kotlin.jvm.functions.Function0;
 
 /** The app's notifications. */
 public final class UnixTimeUtils {
@@ -30,5 +35,31 @@ public final class UnixTimeUtils {
                 .build();
         // One id for every update notification, so a newer version replaces the older one.
         manager.notify(UPDATE_CHANNEL_ID.hashCode(), notification);
+    }
+
+    /**
+     * The request half of BackupImportJob.syncUnscheduled, run off the main thread: a GET of the
+     * Firestore document at the given path with the bearer token. Gives the HTTP status, -1 when no
+     * answer came. (Nothing in the app calls syncUnscheduled; the code tells no more of it.)
+     */
+    public static int buildRequest(String documentPath, String token) {
+        try {
+            HttpURLConnection conn = (HttpURLConnection) new URL(CursorUtil.firestoreUrl() + "/" + documentPath).openConnection();
+            conn.setConnectTimeout(10000);
+            conn.setReadTimeout(10000);
+            conn.setRequestProperty("Authorization", "Bearer " + token);
+            return conn.getResponseCode();
+        } catch (Exception e) {
+            return -1;
+        }
+    }
+
+    /** The answer half, on the main thread: 200 runs onSuccess, anything else onFailure. */
+    public static void handleResponse(int status, Function0 onSuccess, ColorHolder settings, String documentPath, Function0 onFailure) {
+        if (status == 200) {
+            onSuccess.invoke();
+        } else {
+            onFailure.invoke();
+        }
     }
 }
