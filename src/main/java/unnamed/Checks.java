@@ -29,4 +29,21 @@ public final class Checks {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    public static void require(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    /** androidx.work's "run in the database transaction" helper (stand-in for a library copy: no database here). */
+    public static Object runInDatabase(Object database, boolean readOnly, boolean inTransaction, Object block) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -13,8 +13,8 @@ import kotlin.collections.CollectionsKt;
  * Static helpers merged under one name: Kotlin's listOf for one element, the permission check and
  * colour state lists of AndroidX's ContextCompat.
  */
-public final class ColorUtils {
-    private ColorUtils() {
+public class ColorUtils {
+    protected ColorUtils() {
     }
 
     public static <T> List<T> singletonList(T element) {
@@ -28,5 +28,9 @@ public final class ColorUtils {
 
     public static ColorStateList colorStateList(Context context, int colorRes) {
         return ContextCompat.getColorStateList(context, colorRes);
+    }
+
+    /** dynamicanimation's FloatPropertyCompat.setValue, as the library copy DynamicAnimation sets its property. */
+    public void setValue(MaterialShapeDrawable target, float value) {
     }
 }

@@ -2,11 +2,17 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import java.io.File;
 
 /** Static preference helpers. */
 public final class PrefsUtil {
 
     public static SharedPreferences getPrefs(Context context, String name) {
         return context.getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    /** androidx.datastore's preferencesDataStoreFile: files/datastore/NAME.preferences_pb. */
+    public static File dataStoreFile(Context context, String name) {
+        return new File(context.getApplicationContext().getFilesDir(), "datastore/" + name + ".preferences_pb");
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.text.InputFilter;
 import android.text.InputType;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewPropertyAnimator;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
@@ -13,8 +16,11 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** The app's dialogs and coroutine scopes. */
-public final class ResourceUtils {
+/**
+ * The app's dialogs and coroutine scopes; also, as R8 merged them, material's
+ * HideViewOnScrollDelegate base that the library copies extend, and their static helpers.
+ */
+public abstract class ResourceUtils {
 
     /**
      * A dialog asking for one line of text; "POTVRDIT" hands the trimmed text to onConfirm (mode 2
@@ -58,5 +64,22 @@ public final class ResourceUtils {
 
     public static CoroutineScope scopeOf(CoroutineContext context) {
         return createScope(context);
+    }
+
+    public abstract int getSizeWithMargin(View view, ViewGroup.MarginLayoutParams params);
+
+    public abstract int getSlideEdge();
+
+    public abstract ViewPropertyAnimator animateSlide(View view, int offset);
+
+    /** material MaterialAttributes.resolveInteger. */
+    public static int resolveInteger(Context context, int attributeResId, int defaultValue) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        return context.getTheme().resolveAttribute(attributeResId, value, true) ? value.data : defaultValue;
+    }
+
+    /** kotlinx recoverResult (stand-in: the result unchanged). */
+    public static Object recoverResult(Object result) {
+        return result;
     }
 }

@@ -32,4 +32,23 @@ public final class ThemeUtils {
     public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    /** The attribute material's ThemeEnforcement checks (colorPrimaryVariant). */
+    public static final int[] MATERIAL_CHECK_ATTRS = {com.google.android.material.R.attr.colorPrimaryVariant};
+
+    /** material ThemeEnforcement.checkTheme (stand-in for a library copy: no check). */
+    public static void checkTheme(Context context, int[] themeAttributes, String themeName) {
+    }
+
+    /** kotlin AbstractList.checkRangeIndexes. */
+    public static void checkRange(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size || fromIndex > toIndex) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+    }
+
+    /** kotlinx's startUndispatchedOrReturn of a flow scope (stand-in for the library copy CoroutineTask). */
+    public static Object runParallel(ContextContinuation scope, boolean undispatched, ContextContinuation receiver, ParallelMerge block) {
+        throw new UnsupportedOperationException();
+    }
 }
