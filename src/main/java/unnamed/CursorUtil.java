@@ -24,6 +24,7 @@ import cz.telrilia.R;
  * fetch of a unit document. The roots come from the settings "firestore_url" (by default
  * Firestore's URL of the project in the project_id resource) and "signin_url" (no default: without
  * it no token is had and the Firestore calls are not made); a run points both at stand-ins.
+ * Also the app's one alert launcher (showNotification).
  */
 public class CursorUtil {
 

@@ -3,9 +3,8 @@ package unnamed;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-/** kotlinx's Dispatchers.IO. */
-public final class IoDispatchers {
+/** kotlinx's Dispatchers.IO; dispatcher is the library copies' stand-in of the IO scheduler holder. */
+public abstract class IoDispatchers {
     public static final CoroutineDispatcher INSTANCE = Dispatchers.getIO();
-
     public static final CoroutineContextHolder dispatcher = new CoroutineContextHolder();
 }
