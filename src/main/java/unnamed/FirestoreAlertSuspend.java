@@ -382,7 +382,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
                                             // without waiting; the alert window below opens
                                             // whether or not that task finishes.
                                             CoroutineUtils.launch(ResourceUtils.scopeOf(DefaultDispatchers.IO), null, 0, new ServiceTask(service, data, null, 13), 3);
-                                            ViewModelLazy prefs = service.prefs;
+                                            kotlin.Lazy prefs = service.prefs$delegate;
                                             // The alert window opens only when app_active (default
                                             // true) and channel_email (default false) are both
                                             // set.
@@ -495,7 +495,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
                         String str2 = (String) captured;
                         boolean ok = false;
                         try {
-                            String patchUrl = "https://firestore.googleapis.com/v1/projects/PROJECT_ID/databases/(default)/documents/units/" + str + "?updateMask.fieldPaths=name";
+                            String patchUrl = CursorUtil.firestoreUrl() + "/units/" + str + "?updateMask.fieldPaths=name";
                             URLConnection openConnection = new URL(patchUrl).openConnection();
                             HttpURLConnection conn = (HttpURLConnection) openConnection;
                             // HttpURLConnection rejects PATCH with ProtocolException on runtimes

@@ -2,6 +2,14 @@ package unnamed
 
 import android.content.BroadcastReceiver
 import unnamed.SuspendLambda as SuspendLambdaBase
+import unnamed.FlagHolder as BooleanRef
+import unnamed.FlowCollector as Callback
+import unnamed.FlowEvent as UnitRef
+import unnamed.SuccessCallback as QueryCallback
+import unnamed.Cancellable as ResultCallback
+import unnamed.UnitJoinTask as JoinResultLambda
+import unnamed.UnitSetupCoroutine as InviteResultLambda
+import unnamed.UnitMemberCountTask as FailureLambda
 import android.content.Context
 import android.telephony.SmsMessage
 import android.util.Log
@@ -389,7 +397,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
             4 -> {
                 // Increments the unit's member count, then reports the outcome on the main thread
                 val unit = first as UnitRef
-                val unitId = unit.id
+                val unitId = unit.unitId
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -400,10 +408,10 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val token = AppUtils.getIdToken()
+                    val token = CursorUtil.getIdToken()
                     val joined = BooleanRef()
                     if (token != null) {
-                        val document = AppUtils.getUnitDocument(unitId, token)
+                        val document = CursorUtil.fetchDocument(unitId, token)
                         if (document != null) {
                             val fields = document.optJSONObject("fields")
                             val memberCountField = fields?.optJSONObject("member_count")
@@ -416,7 +424,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                             val updated: Boolean = try {
                                 // updateMask limits the write to member_count, so the other fields
                                 // of the unit document are left as they are.
-                                val url = "https://firestore.googleapis.com/v1/projects/YOUR_PROJECT_ID/databases/(default)/documents/units/" +
+                                val url = CursorUtil.firestoreUrl() + "/units/" +
                                     unitId + "?updateMask.fieldPaths=member_count"
                                 val connection = URL(url).openConnection() as HttpURLConnection
                                 // HttpURLConnection rejects PATCH with ProtocolException. The
@@ -451,7 +459,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                                 Log.e("FirestoreRest", "Increment exception: " + e.message, e)
                                 false
                             }
-                            joined.value = updated
+                            joined.enabled = updated
                         }
                     }
                     // The callbacks run on the main dispatcher, because the network work above ran
@@ -473,7 +481,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 val state = label
                 if (state == 0) {
                     ResultUtils.throwOnFailure(result)
-                    val token = AppUtils.getIdToken()
+                    val token = CursorUtil.getIdToken()
                     // Without an ID token no query is sent. The failure callback runs on the main
                     // thread and the coroutine ends via state 1.
                     if (token == null) {
@@ -485,7 +493,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                         }
                     } else {
                         val document: JSONObject? = try {
-                            val connection = URL("https://firestore.googleapis.com/v1/projects/YOUR_PROJECT_ID/databases/(default)/documents:runQuery")
+                            val connection = URL(CursorUtil.firestoreUrl() + ":runQuery")
                                 .openConnection() as HttpURLConnection
                             connection.requestMethod = "POST"
                             connection.connectTimeout = 10000

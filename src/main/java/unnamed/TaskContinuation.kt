@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import unnamed.SuspendLambda as SuspendBlock
+import unnamed.ParsedVyjezd as AlarmMessage
+import unnamed.ScanRequest as AlarmEntity
 import android.util.Log
 import android.view.View
 import com.google.firebase.messaging.FirebaseMessaging
@@ -537,7 +539,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                         saved = result
                     } else {
-                        val store = MergedOperation.alarmSaver
+                        val store = Dispatcher.TYPE_ONE
                         val applicationContext = service.applicationContext
                         // Null optional fields are stored as empty strings. The other values are
                         // copied as they arrive.
@@ -567,7 +569,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                             3
                         )
                         this.label = 1
-                        saved = store.saveAlarm(applicationContext, entity, this)
+                        saved = suspend { store.syncRecords(applicationContext, entity) }.startCoroutineUninterceptedOrReturn(this)
                         if (saved === suspended) {
                             return suspended
                         }
@@ -575,7 +577,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     // The notification is shown only when saveAlarm returns true.
                     if (saved as Boolean) {
                         val applicationContext = service.applicationContext
-                        AppHelpers.showAlarmNotification(applicationContext, message.plnyTyp, message.plnyPodtyp, message.obec)
+                        UnixTimeUtils.notifyPlanned(applicationContext, message.plnyTyp, message.plnyPodtyp, message.obec)
                     }
                 } catch (e: Exception) {
                     Log.e("HasAppFCM", "Chyba p\u0159i ukl\u00e1d\u00e1n\u00ed do DB: " + e.message)
@@ -952,7 +954,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     DispatcherHolder.defaultDispatcher
                     val io = IoDispatcherProvider.INSTANCE
-                    val request = UnitRequestBlock(unitId, null, 5)
+                    val request = UnitMemberCountTask(unitId, null, 5)
                     this.label = 1
                     outcome = CoroutineHelpers.withContext(io, request, this)
                     if (outcome === suspended) {
@@ -965,21 +967,13 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     val messaging = FirebaseMessaging.getInstance()
                     // For unit id "42" the topic is "unit_42".
                     val topic = "unit_" + unitId
-                    val topicsTask = messaging.i
-                    val unsubscribe = TopicAction(1, topic)
-                    val executor = TaskExecutorsHolder.mainThread
-                    val next = PendingTask()
-                    // The unsubscribe step is queued as a listener on the topics task and runs on
-                    // the main-thread executor.
-                    val listener = SuccessContinuationListener(executor, unsubscribe, next)
-                    topicsTask.listenerQueue.add(listener)
-                    topicsTask.flushIfComplete()
-                    UnitSettingsActivity.classMarker
-                    activity.preferences().edit(SettingsEdit(20))
-                    activity.refresh()
-                    Toasts.show(activity, "Jednotka opu\u0161t\u011bna")
+                    // The unsubscription runs in the background.
+                    messaging.unsubscribeFromTopic(topic)
+                    activity.getPrefs().edit(TaskDispatcher(20))
+                    activity.updateUnitInfo()
+                    Toaster.show(activity, "Jednotka opu\u0161t\u011bna")
                 } else {
-                    Toasts.show(activity, "Chyba p\u0159i opou\u0161t\u011bn\u00ed jednotky")
+                    Toaster.show(activity, "Chyba p\u0159i opou\u0161t\u011bn\u00ed jednotky")
                 }
                 UnitValue.INSTANCE
             }

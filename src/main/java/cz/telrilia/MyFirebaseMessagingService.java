@@ -3,10 +3,14 @@ package cz.telrilia;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -15,20 +19,15 @@ import org.json.JSONObject;
 import unnamed.ColorHolder;
 import unnamed.CursorUtil;
 import unnamed.FirestoreAlertSuspend;
+import unnamed.CoroutineUtils;
+import unnamed.IoDispatchers;
 import unnamed.PrefsInitializer;
-import unnamed.az0;
-import unnamed.em;
-import unnamed.fo;
-import unnamed.hv0;
-import unnamed.kl0;
-import unnamed.sn;
-import unnamed.vq;
-import unnamed.y30;
+import unnamed.ResourceUtils;
 
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     public static final int INITIAL_INDEX;
-    public final hv0 prefs$delegate;
+    public final Lazy prefs$delegate;
 
     static {
         INITIAL_INDEX = 0;
@@ -37,7 +36,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     public MyFirebaseMessagingService() {
         super();
         PrefsInitializer initializer = new PrefsInitializer(7, this);
-        this.prefs$delegate = new hv0(initializer);
+        this.prefs$delegate = LazyKt.lazy(initializer);
     }
 
     // Converts Firestore REST "fields" into plain values, recursing into maps and arrays
@@ -103,12 +102,11 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void c(kl0 remoteMessage) {
-        remoteMessage.a().toString();
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
         // Only the data payload is read; a message carrying only a notification payload has empty
         // data and is ignored.
-        boolean isNewAlert = y30.a(remoteMessage.a().get("type"), "new_alert");
-        hv0 prefs = this.prefs$delegate;
+        boolean isNewAlert = "new_alert".equals(remoteMessage.getData().get("type"));
+        Lazy prefs = this.prefs$delegate;
         if (isNewAlert) {
             String unitId = ((ColorHolder) prefs.getValue()).getString("unit_id", null);
             // Without a unit_id the alert cannot be tied to a unit, so it is logged and dropped.
@@ -116,13 +114,12 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 Log.e("HasAppFCM", "Chybí unit_id, poplach nelze zpracovat");
                 return;
             }
-            fo dispatcher = vq.a;
             // The alert work for the unit runs from this coroutine; the method returns at once.
-            az0.U(em.a(sn.c), null, 0, new FirestoreAlertSuspend(unitId, this, null, 4), 3);
+            CoroutineUtils.launch(ResourceUtils.createScope(IoDispatchers.INSTANCE), null, 0, new FirestoreAlertSuspend(unitId, this, null, 4), 3);
             return;
         }
-        if (!remoteMessage.a().isEmpty()) {
-            String alertText = (String) remoteMessage.a().get("body");
+        if (!remoteMessage.getData().isEmpty()) {
+            String alertText = remoteMessage.getData().get("body");
             if (alertText == null) {
                 alertText = "Nová událost pro vaši jednotku!";
             }
