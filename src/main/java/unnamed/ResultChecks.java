@@ -14,4 +14,8 @@ public final class ResultChecks {
     public static Object failure(Throwable thrown) {
         return ResultKt.createFailure(thrown);
     }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Failure ? ((Failure) result).exception : null;
+    }
 }
