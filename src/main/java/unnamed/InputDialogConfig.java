@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What the text input dialog shows. mode 2 takes an invite code (6 characters, upper case), 1 a
+ * What the text input dialog shows. mode 3 takes a number, 2 an invite code (6 characters, upper case), 1 a
  * unit name, 0 plain text. defaultsMask is the compiled call's record of Kotlin default arguments.
  */
 public final class InputDialogConfig {

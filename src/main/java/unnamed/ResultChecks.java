@@ -15,6 +15,9 @@ public final class ResultChecks {
         return ResultKt.createFailure(thrown);
     }
 
+    private ResultChecks() {
+    }
+
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof Failure ? ((Failure) result).exception : null;
     }
