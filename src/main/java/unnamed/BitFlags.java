@@ -1,16 +1,32 @@
 package unnamed;
 
+import android.animation.TimeInterpolator;
+import android.content.Context;
+
 import java.util.concurrent.Executor;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
 
-/** kotlinx's Executor.asCoroutineDispatcher. */
-public final class BitFlags {
-    private BitFlags() {
-    }
+/** Helper bag (R8-merged statics): kotlinx's Executor.asCoroutineDispatcher, and what the library copies use. */
+public abstract class BitFlags {
 
     public static CoroutineDispatcher fromExecutor(Executor executor) {
         return ExecutorsKt.from(executor);
+    }
+
+    /** constraintlayout Optimizer.enabled. */
+    public static boolean hasFlag(int flags, int flag) {
+        return (flags & flag) == flag;
+    }
+
+    /** material MotionUtils.resolveThemeInterpolator (stand-in: the default). */
+    public static TimeInterpolator resolveInterpolator(Context context, int attr, TimeInterpolator defaultInterpolator) {
+        return defaultInterpolator;
+    }
+
+    /** The suspend function SuspendStateMachine re-enters (its body is not in the tree). */
+    public static Object suspendCall(Object first, Object second, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's null-safe checks, and the about screen's check of a stale update offer. */
-public final class Checks {
+/** Kotlin's null-safe checks, the about screen's check of a stale update offer, and what the library copies use. */
+public abstract class Checks {
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
@@ -28,5 +28,22 @@ public final class Checks {
     /** The error for a lateinit property read before it was set. */
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    public static void require(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    /** androidx.work's "run in the database transaction" helper (stand-in: runs the block on no database). */
+    public static Object runInDatabase(Object database, boolean readOnly, boolean inTransaction, Object block) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -11,11 +11,10 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers merged under one name: Kotlin's listOf for one element, the permission check and
- * colour state lists of AndroidX's ContextCompat.
+ * colour state lists of AndroidX's ContextCompat. Also dynamicanimation's FloatPropertyCompat base
+ * of the library copies.
  */
-public final class ColorUtils {
-    private ColorUtils() {
-    }
+public class ColorUtils {
 
     public static <T> List<T> singletonList(T element) {
         return CollectionsKt.listOf(element);
@@ -28,5 +27,8 @@ public final class ColorUtils {
 
     public static ColorStateList colorStateList(Context context, int colorRes) {
         return ContextCompat.getColorStateList(context, colorRes);
+    }
+
+    public void setValue(MaterialShapeDrawable target, float value) {
     }
 }

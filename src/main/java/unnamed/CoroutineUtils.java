@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -8,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** Starting coroutines from Java. */
-public final class CoroutineUtils {
+/** Starting coroutines from Java. Also androidx.work's Operation.State base of the library copies. */
+public abstract class CoroutineUtils {
 
     /**
      * kotlinx's launch with Kotlin's default-argument mask: bit 1 leaves the context empty, bit 2
@@ -21,5 +25,10 @@ public final class CoroutineUtils {
         }
         CoroutineStart mode = (defaults & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start - 1];
         return BuildersKt.launch(scope, context, mode, block);
+    }
+
+    /** androidx.core ContextCompat.startForegroundService. */
+    public static ComponentName startForegroundService(Context context, Intent intent) {
+        return context.startForegroundService(intent);
     }
 }

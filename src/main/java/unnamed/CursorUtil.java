@@ -159,4 +159,22 @@ public class CursorUtil {
             Log.e("NotificationHelper", "Selhalo spuštění okna poplachu: " + e.getMessage());
         }
     }
+
+    /** gms Preconditions.checkNotNull. */
+    public static Object checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    /** kotlin IntrinsicsKt.intercepted (stand-in: the continuation itself). */
+    public static Object intercepted(Object continuation) {
+        return continuation;
+    }
+
+    /** kotlinx DispatchedContinuation.resumeCancellableWith (stand-in: plain resume). */
+    public static void resumeCancellable(Object continuation, Object result) {
+        ((kotlin.coroutines.Continuation) continuation).resumeWith(result);
+    }
 }

@@ -7,6 +7,8 @@ import android.text.InputFilter;
 import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewPropertyAnimator;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
@@ -26,7 +28,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import cz.telrilia.R;
 
 /** The app's dialogs (confirm, choice, text input) and coroutine scopes. */
-public final class ResourceUtils {
+public abstract class ResourceUtils {
 
     /**
      * Asks before an action: "ZRUŠIT" only closes, the positive button closes and runs it. A
@@ -123,5 +125,22 @@ public final class ResourceUtils {
 
     public static CoroutineScope scopeOf(CoroutineContext context) {
         return createScope(context);
+    }
+
+    public abstract int getSizeWithMargin(View view, ViewGroup.MarginLayoutParams params);
+
+    public abstract int getSlideEdge();
+
+    public abstract ViewPropertyAnimator animateSlide(View view, int offset);
+
+    /** material MaterialAttributes.resolveInteger. */
+    public static int resolveInteger(Context context, int attributeResId, int defaultValue) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        return context.getTheme().resolveAttribute(attributeResId, value, true) ? value.data : defaultValue;
+    }
+
+    /** kotlinx recoverResult (stand-in: the result unchanged). */
+    public static Object recoverResult(Object result) {
+        return result;
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.color.MaterialColors;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 /** Theme colours, switches set from code, and the coroutine scope of a screen. */
-public final class ThemeUtils {
+public abstract class ThemeUtils {
 
     /** The colour of a theme attribute, or the default when the theme has none. */
     public static int resolveColor(Context context, int attr, int defaultColor) {
@@ -31,5 +31,19 @@ public final class ThemeUtils {
     /** The scope whose coroutines end when the owner is destroyed (AndroidX's lifecycleScope). */
     public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    /** The attribute material's ThemeEnforcement checks (colorPrimaryVariant). */
+    public static final int[] MATERIAL_CHECK_ATTRS = {com.google.android.material.R.attr.colorPrimaryVariant};
+
+    /** material ThemeEnforcement.checkTheme (stand-in: no check). */
+    public static void checkTheme(Context context, int[] themeAttributes, String themeName) {
+    }
+
+    /** kotlin AbstractList.checkRangeIndexes. */
+    public static void checkRange(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size || fromIndex > toIndex) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import kotlin.jvm.functions.Function0;
 
 /** Screen helpers: permission switches and the coroutine scope of a screen. */
-public final class UiHelper {
+public abstract class UiHelper {
 
     /**
      * Shows whether a permission is granted. The switch does not store anything: a tap runs the
@@ -27,5 +27,13 @@ public final class UiHelper {
     /** The scope whose coroutines end when the owner is destroyed (AndroidX's lifecycleScope). */
     public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    /** Guava Preconditions.checkElementIndex. */
+    public static int checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be less than size (" + size + ")");
+        }
+        return index;
     }
 }
