@@ -12,6 +12,9 @@ import java.util.List;
 
 import cz.telrilia.R;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /** The notifications of the alert path and their channels. */
 public final class AppHelpers {
 
@@ -62,5 +65,15 @@ public final class AppHelpers {
         // Every stored dispatch keeps its own notification.
         int id = (int) (System.currentTimeMillis() & 0x7fffffff);
         context.getSystemService(NotificationManager.class).notify(DISPATCH_CHANNEL_ID, id, builder.build());
+    }
+
+    /** kotlin's intercepted(), for the channel receive of TaskContinuation kind 18 (a library case). */
+    public static Continuation intercepted(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** kotlinx's getOrCreateCancellableContinuation (stand-in: the library case that calls it does not run). */
+    public static ReceiveWaiter obtainCancellable(Continuation continuation) {
+        throw new UnsupportedOperationException();
     }
 }

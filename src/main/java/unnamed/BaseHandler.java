@@ -11,4 +11,9 @@ public abstract class BaseHandler {
     public boolean handleException(Throwable throwable) {
         return false;
     }
+
+    /** kotlinx AbstractCoroutine.start (stand-in: FirestoreAlertSuspend kind 5 does not run). */
+    public void start(int mode, Object receiver, Object block) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -31,4 +31,9 @@ public class ColorUtils {
 
     public void setValue(MaterialShapeDrawable target, float value) {
     }
+
+    /** kotlinx newCoroutineContext's fold of two contexts. */
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second, boolean isNewCoroutine) {
+        return first.plus(second);
+    }
 }

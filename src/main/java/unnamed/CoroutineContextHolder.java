@@ -1,8 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /** Stand-in for a kotlinx CoroutineDispatcher that DelegatingDispatcher forwards to. */
-public class CoroutineContextHolder {
+public class CoroutineContextHolder extends CoroutineDispatcher {
     public void dispatch(uk context, Runnable block) {
+        block.run();
+    }
+
+    @Override
+    public void dispatch(CoroutineContext context, Runnable block) {
         block.run();
     }
 }

@@ -69,4 +69,14 @@ public abstract class Coroutines {
     public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
         SafeParcelWriter.writeParcelable(parcel, id, value, flags, false);
     }
+
+    /** kotlinx's Job() for runBlocking (stand-in: FirestoreAlertSuspend kind 5 does not run). */
+    public static JobParent newJob() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** kotlinx BlockingCoroutine.joinBlocking (stand-in: not run). */
+    public static Object awaitBlocking(DispatcherElement eventLoop, BlockingContinuation wait) {
+        throw new UnsupportedOperationException();
+    }
 }

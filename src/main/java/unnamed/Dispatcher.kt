@@ -32,6 +32,10 @@ open class Dispatcher(@JvmField val type: Int) :
         @JvmField
         var backupInstance: Dispatcher? = null
 
+        /** The key of a coroutine's Job in its context (FirestoreAlertSuspend kind 3). */
+        @JvmField
+        val JOB_KEY: kotlin.coroutines.CoroutineContext.Key<*> = kotlinx.coroutines.Job
+
         @JvmField
         val TYPE_ONE = Dispatcher(1)
         @JvmField

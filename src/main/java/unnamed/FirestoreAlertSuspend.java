@@ -21,6 +21,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONObject;
 
 /**
@@ -57,7 +61,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
                     // key, and values of any other type are skipped silently.
                     SettingsMap settings = (SettingsMap) this.value;
                     Coroutines.throwOnFailure(result);
-                    for (Map.Entry entry : (Set<Map.Entry>) ((PrefsEditor) captured).values.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) (Set) ((PrefsEditor) captured).values.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
                         if (value instanceof Boolean) {
@@ -115,7 +119,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
                     if (registry.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
                         registry.addObserver(event);
                     } else {
-                        CallbackHandle job = (CallbackHandle) scope.context().get(Dispatcher.JOB_KEY);
+                        CallbackHandle job = (CallbackHandle) scope.getCoroutineContext().get(Dispatcher.JOB_KEY);
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -164,7 +168,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
                                                 // are dropped. If the match starts at index 12, the
                                                 // summary is popis[0, 12), trimmed, then with ',',
                                                 // ';', '-' and ':' stripped.
-                                                String textWithoutTemp = popis.substring(0, CursorUtil.range(m.start(), m.end()).start);
+                                                String textWithoutTemp = popis.substring(0, m.start());
                                                 summary = StringUtils.trim(textWithoutTemp).toString();
                                                 summary = StringUtils.trimChars(summary, ',', ';', '-', ':');
                                             } else {
@@ -377,11 +381,11 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
                                             String udalostId = FieldReader.getString(map, "udalostId");
                                             // The source label "Poplach z Firestoru" marks this
                                             // alert's origin.
-                                            ParsedVyjezd data = new ParsedVyjezd(typ, podtyp, obec, null, summary, stupenPoplachu, vozidla3, ts, "Poplach z Firestoru", null, null, oznamovatel, ostatniTechnikaStr, gps, fullAddress, castObce, patro, km, silnice, silniceSmer, objekt, infoVZ, uzavery, udalostId, 1544, null);
+                                            ParsedVyjezd data = new ParsedVyjezd(typ, podtyp, obec, "", summary, stupenPoplachu, vozidla3, ts, "Poplach z Firestoru", null, null, oznamovatel, ostatniTechnikaStr, gps, fullAddress, castObce, patro, km, silnice, silniceSmer, objekt, infoVZ, uzavery, udalostId);
                                             // Hands the data to a task on the IO dispatcher
                                             // without waiting; the alert window below opens
                                             // whether or not that task finishes.
-                                            CoroutineUtils.launch(ResourceUtils.scopeOf(DefaultDispatchers.IO), null, 0, new ServiceTask(service, data, null, 13), 3);
+                                            CoroutineUtils.launch(ResourceUtils.scopeOf(IoDispatchers.INSTANCE), null, 0, new TaskContinuation(service, data, null, 13), 3);
                                             kotlin.Lazy prefs = service.prefs$delegate;
                                             // The alert window opens only when app_active (default
                                             // true) and channel_email (default false) are both
@@ -421,7 +425,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
                     Coroutines.throwOnFailure(result);
                     // Runs the captured transformer in a new job and blocks the calling thread
                     // until it completes, then returns its result.
-                    CoroutineContext scopeContext = ((CoroutineScope) this.value).context();
+                    CoroutineContext scopeContext = ((CoroutineScope) this.value).getCoroutineContext();
                     ListenerList key = ListenerList.INTERCEPTOR_KEY;
                     ContextElement element = scopeContext.get(key);
                     DispatcherElement interceptor = (DispatcherElement) element;
@@ -432,7 +436,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
                     // The default dispatcher is added only when the combined context is not
                     // already it and has no interceptor of its own.
                     CoroutineContext started = combined != defaultDispatcher && combined.get(key) == null ? combined.plus(defaultDispatcher) : combined;
-                    CoroutineJob coroutine = new ExceptionLogger(started, true);
+                    ExceptionLogger coroutine = new ExceptionLogger((uk) started, true);
                     coroutine.start(4, coroutine, task);
                     while (job.state() instanceof IncompleteState) {
                         try {
@@ -463,7 +467,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
                     Iterable keySet = ((SettingsMap) this.value).asMap().keySet();
                     ArrayList desired = new ArrayList(CollectionSizes.sizeOrDefault(keySet, 10));
                     for (StringKey stringKey : (Iterable<StringKey>) keySet) {
-                        desired.add(stringKey.name);
+                        desired.add(stringKey.value);
                     }
                     // True when the set is MIGRATE_ALL, or when any name in it is not yet a stored
                     // key. It is false only when every name is already present, so an empty set

@@ -8,4 +8,7 @@ public abstract class IoDispatchers {
     public static final CoroutineDispatcher INSTANCE = Dispatchers.getIO();
 
     public static final CoroutineContextHolder dispatcher = new CoroutineContextHolder();
+
+    /** kotlinx Dispatchers.Default as FirestoreAlertSuspend kind 5 reads it (stand-in: the library copies' dispatcher). */
+    public static final CoroutineContextHolder DEFAULT = dispatcher;
 }

@@ -11,4 +11,9 @@ public abstract class JobParent {
     public abstract void completeWith(Object state);
 
     public abstract Object wrapValue(ChildState state, Object proposedUpdate);
+
+    /** The job's state object. */
+    public Object state() {
+        throw new UnsupportedOperationException();
+    }
 }

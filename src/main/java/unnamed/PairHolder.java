@@ -10,6 +10,9 @@ import java.util.concurrent.Executor;
  * firebase's SharedPreferencesQueue and topic-operation holder); app members are added beside.
  */
 public class PairHolder {
+    /** As a match of AlertPatterns.find: the java.util.regex.Matcher positioned on the match. */
+    public Object matcher;
+
     /** firebase TopicsSubscriber's dependencies (metadata, messaging, rpc) as TokenLoader passes them. */
     public PairHolder(Object first, Object second, Object third, int kind, boolean flag) {
     }
@@ -22,5 +25,21 @@ public class PairHolder {
     /** firebase's SharedPreferencesQueue.createInstance (stand-in: no queue). */
     public static Object createQueue(SharedPreferences preferences, Executor executor) {
         return null;
+    }
+
+    /** A match of AlertPatterns.find. */
+    public PairHolder(java.util.regex.Matcher matcher) {
+        this.matcher = matcher;
+    }
+
+    /** The match's groups as Kotlin's MatchResult.groupValues gives them: group 0 first, "" for a group that took no part. */
+    public java.util.List<String> groupValues() {
+        java.util.regex.Matcher m = (java.util.regex.Matcher) matcher;
+        java.util.List<String> values = new java.util.ArrayList<>();
+        for (int i = 0; i <= m.groupCount(); i++) {
+            String group = m.group(i);
+            values.add(group != null ? group : "");
+        }
+        return values;
     }
 }

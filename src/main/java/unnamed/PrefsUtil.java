@@ -17,4 +17,7 @@ public abstract class PrefsUtil {
     public static File dataStoreFile(Context context, String name) {
         return new File(context.getApplicationContext().getFilesDir(), "datastore/" + name + ".preferences_pb");
     }
+
+    /** androidx.datastore SharedPreferencesMigration's "migrate every key" marker. */
+    public static final java.util.Set<String> MIGRATE_ALL = new java.util.LinkedHashSet<>();
 }

@@ -24,4 +24,14 @@ public class SettingsMap {
             this.value = value;
         }
     }
+
+    /** MutablePreferences.set. */
+    public void set(StringKey key, Object value) {
+        map.put(key, value);
+    }
+
+    /** MutablePreferences.remove. */
+    public void remove(StringKey key) {
+        map.remove(key);
+    }
 }

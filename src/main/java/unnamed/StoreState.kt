@@ -9,6 +9,8 @@ class ReadError(version: Int) : StoreState(version)
 
 class Pending(version: Int) : StoreState(version)
 
-class FinalState(version: Int) : StoreState(version)
+class FinalState(version: Int) : StoreState(version) {
+    lateinit var error: Throwable
+}
 
 class Failed(version: Int) : StoreState(version)

@@ -32,7 +32,22 @@ public final class StringUtils {
         return StringsKt.getLastIndex(text);
     }
 
+    /** The number in the text, or null when it is none (Kotlin's toIntOrNull). */
+    public static Integer toIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
     public static String concat(Object first, Object second, Object third) {
         return String.valueOf(first) + second + third;
+    }
+
+    /** Kotlin's trim: the text without leading and trailing whitespace. */
+    public static CharSequence trim(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
+
+    /** Kotlin's trim(vararg chars): the text without those characters at either end. */
+    public static String trimChars(String text, char... chars) {
+        return StringsKt.trim(text, java.util.Arrays.copyOf(chars, chars.length));
     }
 }

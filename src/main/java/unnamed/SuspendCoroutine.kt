@@ -10,6 +10,11 @@ import unnamed.Cancellable as ResultCallback
 import unnamed.UnitJoinTask as JoinResultLambda
 import unnamed.UnitSetupCoroutine as InviteResultLambda
 import unnamed.UnitMemberCountTask as FailureLambda
+import unnamed.SuspendMarker as SuspendState
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
+import unnamed.CoroutineHelpers as Builders
+import unnamed.StringUtils as StringHelpers
+import unnamed.StringUtils
 import android.content.Context
 import android.telephony.SmsMessage
 import android.util.Log
@@ -22,6 +27,7 @@ import java.net.HttpURLConnection
 import java.net.ProtocolException
 import java.net.URL
 import java.util.concurrent.ExecutionException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -214,7 +220,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     // The transaction context is built from the caller's own dispatcher plus a
                     // TransactionElement, and it binds the database's thread-local while the block
                     // runs.
-                    val element = (first as ScopeHandle).context().get(InterceptorKeys.DISPATCHER_KEY)
+                    val element = (first as ScopeHandle).coroutineContext.get(InterceptorKeys.DISPATCHER_KEY)
                     val dispatcher = element as DispatcherBase
                     val database = second as Database
                     val transaction = TransactionElement(dispatcher)
@@ -232,7 +238,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 }
                 // Hands the block's result to the waiting cancellable continuation. A failure has
                 // already thrown above, so it never reaches resumeWith.
-                cont.resumeWith(value)
+                cont.resumeWith(kotlin.Result.success(value))
                 return UnitValue.INSTANCE
             }
             2 -> {
@@ -257,7 +263,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                         val context = second as Context
                         val messages = third as Array<SmsMessage>
                         label = 1
-                        if (receiver.handleMessages(context, messages, this) === suspended) {
+                        if (suspend { receiver.processMessages(context, messages) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }

@@ -4,6 +4,12 @@ import android.content.Context
 import unnamed.SuspendLambda as SuspendBlock
 import unnamed.ParsedVyjezd as AlarmMessage
 import unnamed.ScanRequest as AlarmEntity
+import unnamed.FirestoreAlertSuspend as PreferenceTransform
+import unnamed.IllegalStateFailure as UnmatchedBranchError
+import unnamed.Checks as CommonUtils
+import unnamed.StringUtils as StringChecks
+import unnamed.IoDispatchers as IoDispatcherProvider
+import kotlinx.coroutines.CoroutineScope as Scope
 import android.util.Log
 import android.view.View
 import com.google.firebase.messaging.FirebaseMessaging
@@ -579,7 +585,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     // The notification is shown only when saveAlarm returns true.
                     if (saved as Boolean) {
                         val applicationContext = service.applicationContext
-                        UnixTimeUtils.notifyPlanned(applicationContext, message.plnyTyp, message.plnyPodtyp, message.obec)
+                        AppHelpers.showAlarmNotification(applicationContext, message.plnyTyp, message.plnyPodtyp, message.obec)
                     }
                 } catch (e: Exception) {
                     Log.e("HasAppFCM", "Chyba p\u0159i ukl\u00e1d\u00e1n\u00ed do DB: " + e.message)
@@ -690,7 +696,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     // The block runs only when the scope's context holds a TransactionElement.
                     // Without one this fails with illegalState instead of running the block.
-                    if ((primary as Scope).context().get(TransactionElement.KEY) != null) {
+                    if ((primary as Scope).coroutineContext.get(TransactionElement.KEY) != null) {
                         val block = secondary as OneArgFunction
                         this.label = 1
                         val outcome = block.invoke(this)
@@ -740,7 +746,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     }
                 }
                 outer@ while (true) {
-                    JobChecks.ensureActive((consumer.scope as Scope).context())
+                    JobChecks.ensureActive((consumer.scope as Scope).coroutineContext)
                     val block = consumer.block as TaskContinuation
                     val channel = consumer.channel as ChannelBuffer
                     // The block is parked in secondary and label is set to 1 before any receive. A

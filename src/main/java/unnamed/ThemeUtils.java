@@ -46,4 +46,9 @@ public abstract class ThemeUtils {
             throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
         }
     }
+
+    /** kotlinx JobSupportKt.unboxState (stand-in: the state itself). */
+    public static Object unboxState(Object state) {
+        return state;
+    }
 }

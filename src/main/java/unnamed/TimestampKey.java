@@ -14,4 +14,7 @@ public final class TimestampKey {
     public static String format(long millis) {
         return DateTimeFormatter.ISO_LOCAL_DATE.format(Instant.ofEpochMilli(millis).atOffset(ZoneOffset.UTC));
     }
+
+    /** The last heart-beat time (epoch millis). */
+    public static final StringKey KEY = new StringKey("fire-global");
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** kotlinx BlockingCoroutine's wait (FirestoreAlertSuspend kind 5). */
+public final class BlockingContinuation {
+    public BlockingContinuation(JobParent job, Continuation continuation, int kind) {
+    }
+}

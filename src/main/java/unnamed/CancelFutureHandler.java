@@ -1,0 +1,7 @@
+package unnamed;
+
+/** androidx.work ListenableFutureKt.await's cancellation handler. */
+public final class CancelFutureHandler {
+    public CancelFutureHandler(int kind, Object future) {
+    }
+}

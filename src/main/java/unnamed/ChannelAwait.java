@@ -1,0 +1,8 @@
+package unnamed;
+
+/** kotlinx ProduceKt.awaitClose (stand-in: the library case that calls it does not run). */
+public abstract class ChannelAwait {
+    public static Object awaitClose(ProducerChannel channel, UnregisterBlock block, Object continuation) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** androidx.datastore SimpleActor, as TaskContinuation kind 18 reads it. */
+public final class ChannelConsumer {
+    public Object activeCount;
+    public Object scope;
+    public Object block;
+    public Object channel;
+}

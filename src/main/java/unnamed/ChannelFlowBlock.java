@@ -1,0 +1,6 @@
+package unnamed;
+
+/** kotlinx ChannelFlow (collectTo), as TaskContinuation kind 3 calls it. */
+public interface ChannelFlowBlock {
+    Object collectTo(ProducerChannel channel, Object continuation);
+}

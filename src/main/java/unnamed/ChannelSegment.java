@@ -1,0 +1,8 @@
+package unnamed;
+
+/** kotlinx ChannelSegment. */
+public abstract class ChannelSegment {
+    public long id;
+
+    public abstract void cleanPrev();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** kotlinx CompletedExceptionally. */
+public class CompletedExceptionally {
+    public Throwable cause;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.work NetworkRequestConstraintController (TaskContinuation kind 15). */
+public interface ConstraintSource {
+}

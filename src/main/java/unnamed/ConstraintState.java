@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.work ConstraintsState. */
+public interface ConstraintState {
+}

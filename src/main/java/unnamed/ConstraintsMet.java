@@ -1,0 +1,6 @@
+package unnamed;
+
+/** androidx.work ConstraintsState.ConstraintsMet. */
+public final class ConstraintsMet implements ConstraintState {
+    public static final ConstraintsMet INSTANCE = new ConstraintsMet();
+}

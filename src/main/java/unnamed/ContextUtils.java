@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** Coroutine context helpers of SuspendCoroutine's library cases (stand-in: not run). */
+public abstract class ContextUtils {
+    public static CoroutineContext combine(ContextElementBase first, CoroutineContext second) {
+        return first.plus(second);
+    }
+
+    public static Object obtainTransactionContext(Database database, boolean exclusive, Object continuation) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void sanitizeStackTrace(Throwable throwable, String className) {
+    }
+}

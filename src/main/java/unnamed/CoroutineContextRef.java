@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** A coroutine context, as SuspendCoroutine kind 3 casts to it. */
+public interface CoroutineContextRef extends CoroutineContext {
+}

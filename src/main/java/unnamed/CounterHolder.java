@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** androidx.datastore AtomicInt. */
+public final class CounterHolder {
+    public Object counter = new AtomicInteger();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.work ForegroundInfo. */
+public final class ForegroundData {
+}

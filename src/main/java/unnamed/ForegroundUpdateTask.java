@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.UUID;
+
+/** androidx.work WorkForegroundUpdater.setForegroundAsync's task. */
+public final class ForegroundUpdateTask {
+    public ForegroundUpdateTask(ForegroundUpdater updater, UUID id, ForegroundData info, Context context, int kind) {
+    }
+}

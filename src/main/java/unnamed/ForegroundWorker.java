@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.UUID;
+
+/** androidx.work ListenableWorker, as SuspendCoroutine's last case uses it. */
+public abstract class ForegroundWorker {
+    public Params workerParams;
+
+    public abstract Object getForegroundInfoAsync();
+
+    /** androidx.work WorkerParameters (its id). */
+    public static final class Params {
+        public UUID id;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** androidx.work ListenableFutureKt.await (stand-in: not run). */
+public abstract class FutureAwait {
+    public static Object await(Object future, Object worker, Object continuation) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx Incomplete (a job still running). */
+public interface IncompleteState {
+}

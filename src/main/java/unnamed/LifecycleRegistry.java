@@ -1,0 +1,8 @@
+package unnamed;
+
+/** androidx.lifecycle LifecycleRegistry, as FirestoreAlertSuspend kind 3 uses it. */
+public abstract class LifecycleRegistry {
+    public LifecycleState state;
+
+    public abstract void addObserver(LifecycleEvent observer);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The error of an ExecutionException without a cause. */
+public final class MissingCauseException extends NullPointerException {
+}

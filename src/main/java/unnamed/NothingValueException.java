@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin's KotlinNothingValueException. */
+public final class NothingValueException extends RuntimeException {
+}

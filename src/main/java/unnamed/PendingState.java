@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The pending state of androidx.datastore's State. */
+public final class PendingState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.datastore Preferences. */
+public interface PreferencesSnapshot {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** androidx.datastore ReadException. */
+public final class ReadExceptionState {
+    public Throwable error;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** androidx.room invalidation refresh lease. */
+public interface Releasable {
+    void release();
+}

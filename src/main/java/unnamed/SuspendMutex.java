@@ -1,0 +1,6 @@
+package unnamed;
+
+/** kotlinx Mutex (unlock). */
+public interface SuspendMutex {
+    void unlock(Object owner);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.datastore UnInitialized. */
+public final class UninitializedState {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** androidx.work WorkSpec (its worker class name). */
+public final class WorkSpecData {
+    public String workerClassName;
+}
