@@ -1,21 +1,30 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-/** kotlinx BufferedChannel, as TaskContinuation kind 18 receives from it (stand-in: not run). */
+/** Stand-in for kotlinx's BufferedChannel as its iterator and TaskContinuation kind 18 receive from it. */
 public abstract class ChannelBuffer {
-    public static final AtomicLongFieldUpdater<ChannelBuffer> receiversUpdater = AtomicLongFieldUpdater.newUpdater(ChannelBuffer.class, "receivers");
+    public static final AtomicReferenceFieldUpdater RECEIVE_SEGMENT = AtomicReferenceFieldUpdater.newUpdater(ChannelBuffer.class, Object.class, "receiveSegment");
+    public static final AtomicLongFieldUpdater RECEIVERS = AtomicLongFieldUpdater.newUpdater(ChannelBuffer.class, "receivers");
+    public static final AtomicLongFieldUpdater<ChannelBuffer> receiversUpdater = RECEIVERS;
     public static final long receiveSegmentOffset = 0L;
-
+    public volatile Object receiveSegment;
     public volatile long receivers;
 
     public abstract boolean isClosedForReceive();
 
+    public abstract Throwable getCloseCause();
+
+    public abstract long sendersCount();
+
+    public abstract BufferSegment findSegment(long id, BufferSegment start);
+
+    public abstract Object updateCell(BufferSegment segment, int index, long position, Object waiter);
+
     public abstract ChannelSegment findReceiveSegment(long id, ChannelSegment start);
 
     public abstract Object updateCellReceive(ChannelSegment segment, int cell, long index, Object waiter);
-
-    public abstract long sendersCount();
 
     public abstract Throwable receiveException();
 }

@@ -51,4 +51,9 @@ public abstract class ThemeUtils {
     public static Object unboxState(Object state) {
         return state;
     }
+
+    /** kotlinx's startUndispatchedOrReturn of a flow scope (stand-in for the library copy CoroutineTask). */
+    public static Object runParallel(ContextContinuation scope, boolean undispatched, ContextContinuation receiver, ParallelMerge block) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-/** androidx.work Logger.get(). */
+/** androidx.work's Logger (get) and WorkerWrapper's log tag. */
 public abstract class WorkLogger {
+    public static final String tag = KeyFactory.create("WorkerWrapper");
+
     public static Object get() {
         return null;
     }
