@@ -18,12 +18,12 @@ import org.json.JSONObject;
  * 127.0.0.1 ports and points the app's "firestore_url" and "signin_url" settings at them; a
  * signInSecret other than the Firestore one makes the stand-in refuse the app's tokens.
  */
-final class FirestoreStandIns implements AutoCloseable {
+public final class FirestoreStandIns implements AutoCloseable {
     final String documentsUrl;
     private final Process firestore;
     private final Process signIn;
 
-    FirestoreStandIns(Context context, String seedJson, String signInSecret) throws Exception {
+    public FirestoreStandIns(Context context, String seedJson, String signInSecret) throws Exception {
         File seed = File.createTempFile("firestore", ".json");
         Files.writeString(seed.toPath(), seedJson);
         int firestorePort = freePort();
@@ -40,7 +40,7 @@ final class FirestoreStandIns implements AutoCloseable {
     }
 
     /** The stored document (as the stand-in answers a valid token), or null when it is missing. */
-    JSONObject document(String path) throws Exception {
+    public JSONObject document(String path) throws Exception {
         HttpURLConnection signUp = (HttpURLConnection) new URL(Toaster.prefs().getString("signin_url", null)).openConnection();
         signUp.setRequestMethod("POST");
         String token = new JSONObject(new String(signUp.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getString("idToken");
