@@ -5,7 +5,10 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 
-/** Click listeners of several screens; kind picks the action and what target is. */
+/**
+ * R8-merged View.OnClickListener lambdas: one class, a switch on kind. Kinds 0 and 3 are material's
+ * end-icon delegates (no job runs them); the app's kinds are added by their owners.
+ */
 public final class ClickListener implements View.OnClickListener {
 
     public final int kind;
