@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's null-safe checks, and the about screen's check of a stale update offer. */
-public final class Checks {
+/** Kotlin's null-safe checks, the about screen's check of a stale update offer, and what the library copies use. */
+public abstract class Checks {
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
@@ -42,7 +42,7 @@ public final class Checks {
         }
     }
 
-    /** androidx.work's "run in the database transaction" helper (stand-in for a library copy: no database here). */
+    /** androidx.work's "run in the database transaction" helper (stand-in: runs the block on no database). */
     public static Object runInDatabase(Object database, boolean readOnly, boolean inTransaction, Object block) {
         throw new UnsupportedOperationException();
     }

@@ -11,11 +11,10 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers merged under one name: Kotlin's listOf for one element, the permission check and
- * colour state lists of AndroidX's ContextCompat.
+ * colour state lists of AndroidX's ContextCompat. Also dynamicanimation's FloatPropertyCompat base
+ * of the library copies.
  */
 public class ColorUtils {
-    protected ColorUtils() {
-    }
 
     public static <T> List<T> singletonList(T element) {
         return CollectionsKt.listOf(element);
@@ -30,7 +29,6 @@ public class ColorUtils {
         return ContextCompat.getColorStateList(context, colorRes);
     }
 
-    /** dynamicanimation's FloatPropertyCompat.setValue, as the library copy DynamicAnimation sets its property. */
     public void setValue(MaterialShapeDrawable target, float value) {
     }
 }

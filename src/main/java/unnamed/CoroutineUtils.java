@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -7,12 +11,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import android.content.ComponentName;
-import android.content.Context;
-import android.content.Intent;
 
-/** Starting coroutines from Java. */
-public class CoroutineUtils {
+/** Starting coroutines from Java. Also androidx.work's Operation.State base of the library copies. */
+public abstract class CoroutineUtils {
 
     /**
      * kotlinx's launch with Kotlin's default-argument mask: bit 1 leaves the context empty, bit 2

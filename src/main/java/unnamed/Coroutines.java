@@ -1,16 +1,17 @@
 package unnamed;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function0;
-import android.os.Parcel;
-import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-/** Static helpers of the view bindings and Kotlin's lazy. */
-public final class Coroutines {
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+/** Static helpers of the view bindings and Kotlin's lazy, and what the library copies use. */
+public abstract class Coroutines {
 
     /**
      * The view with the id among the root's children and their descendants, not the root itself
@@ -36,9 +37,9 @@ public final class Coroutines {
         return new LazyValue(LazyThreadSafetyMode.values()[mode - 1], initializer);
     }
 
-    /** kotlin ResultKt.throwOnFailure. */
+    /** Throws the failure a coroutine was resumed with (Kotlin's Result.throwOnFailure). */
     public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        ResultChecks.throwOnFailure(result);
     }
 
     /** kotlinx CoroutineExceptionHandlerKt.handleCoroutineException (stand-in: the thread's handler). */

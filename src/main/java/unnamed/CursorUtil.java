@@ -24,8 +24,9 @@ import cz.telrilia.R;
  * fetch of a unit document. The roots come from the settings "firestore_url" (by default
  * Firestore's URL of the project in the project_id resource) and "signin_url" (no default: without
  * it no token is had and the Firestore calls are not made); a run points both at stand-ins.
+ * Also the app's one alert launcher (showNotification).
  */
-public final class CursorUtil {
+public class CursorUtil {
 
     private static String token;
     private static String tokenSource;
@@ -167,12 +168,12 @@ public final class CursorUtil {
         return value;
     }
 
-    /** kotlin IntrinsicsKt.intercepted (stand-in for a library copy: the continuation itself). */
+    /** kotlin IntrinsicsKt.intercepted (stand-in: the continuation itself). */
     public static Object intercepted(Object continuation) {
         return continuation;
     }
 
-    /** kotlinx DispatchedContinuation.resumeCancellableWith (stand-in for a library copy: plain resume). */
+    /** kotlinx DispatchedContinuation.resumeCancellableWith (stand-in: plain resume). */
     public static void resumeCancellable(Object continuation, Object result) {
         ((kotlin.coroutines.Continuation) continuation).resumeWith(result);
     }

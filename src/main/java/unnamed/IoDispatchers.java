@@ -3,8 +3,9 @@ package unnamed;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-/** kotlinx's Dispatchers.IO; dispatcher is the library copies' stand-in for the IO scheduler holder. */
+/** kotlinx's Dispatchers.IO; dispatcher is the library copies' stand-in of its scheduler holder. */
 public abstract class IoDispatchers {
     public static final CoroutineDispatcher INSTANCE = Dispatchers.getIO();
+
     public static final CoroutineContextHolder dispatcher = new CoroutineContextHolder();
 }

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import java.io.File;
 
-/** Static preference helpers. */
-public final class PrefsUtil {
+import java.io.File;
+
+/** Static preference helpers (and the datastore file helper the library copies use). */
+public abstract class PrefsUtil {
 
     public static SharedPreferences getPrefs(Context context, String name) {
         return context.getSharedPreferences(name, Context.MODE_PRIVATE);

@@ -27,27 +27,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import cz.telrilia.R;
 
-/**
- * The app's dialogs (confirm, choice, text input) and coroutine scopes. The class is also
- * material's HideViewOnScrollDelegate base (R8 merged them) for the library copies.
- */
+/** The app's dialogs (confirm, choice, text input) and coroutine scopes. */
 public abstract class ResourceUtils {
-    public abstract int getSizeWithMargin(View view, ViewGroup.MarginLayoutParams params);
-
-    public abstract int getSlideEdge();
-
-    public abstract ViewPropertyAnimator animateSlide(View view, int offset);
-
-    /** material MaterialAttributes.resolveInteger. */
-    public static int resolveInteger(Context context, int attributeResId, int defaultValue) {
-        android.util.TypedValue value = new android.util.TypedValue();
-        return context.getTheme().resolveAttribute(attributeResId, value, true) ? value.data : defaultValue;
-    }
-
-    /** kotlinx recoverResult (stand-in: the result unchanged). */
-    public static Object recoverResult(Object result) {
-        return result;
-    }
 
     /**
      * Asks before an action: "ZRUŠIT" only closes, the positive button closes and runs it. A
@@ -144,5 +125,22 @@ public abstract class ResourceUtils {
 
     public static CoroutineScope scopeOf(CoroutineContext context) {
         return createScope(context);
+    }
+
+    public abstract int getSizeWithMargin(View view, ViewGroup.MarginLayoutParams params);
+
+    public abstract int getSlideEdge();
+
+    public abstract ViewPropertyAnimator animateSlide(View view, int offset);
+
+    /** material MaterialAttributes.resolveInteger. */
+    public static int resolveInteger(Context context, int attributeResId, int defaultValue) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        return context.getTheme().resolveAttribute(attributeResId, value, true) ? value.data : defaultValue;
+    }
+
+    /** kotlinx recoverResult (stand-in: the result unchanged). */
+    public static Object recoverResult(Object result) {
+        return result;
     }
 }

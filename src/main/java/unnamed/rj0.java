@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Static helpers of the query bodies in TaskDispatcher. */
-public final class rj0 {
+public abstract class rj0 {
 
     /** The index of the named result column; a missing column is a programming error. */
     public static int columnIndex(SqliteStatement stmt, String name) {
@@ -19,7 +19,6 @@ public final class rj0 {
         return new bm(androidx.work.Data.fromByteArray(bytes));
     }
 
-    /** androidx.core CamUtils' constants, as the library copy m31 reads them. */
     public static final float[] WHITE_POINT = {95.047f, 100.0f, 108.883f};
     public static final float[][] CONE_MATRIX = {
             {0.401288f, 0.650173f, -0.051461f},
