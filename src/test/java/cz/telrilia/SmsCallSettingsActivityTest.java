@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -39,7 +38,6 @@ import unnamed.ColorHolder;
 import unnamed.Toaster;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SmsCallSettingsActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

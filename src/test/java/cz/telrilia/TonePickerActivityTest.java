@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,14 +21,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import unnamed.ColorHolder;
+import unnamed.CursorUtil;
 import unnamed.Toaster;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TonePickerActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -45,6 +47,15 @@ public class TonePickerActivityTest {
 
     private ColorHolder prefs() {
         return Toaster.prefs(app);
+    }
+
+    /** The player the alert screen makes for a dispatch, started as the app's alert launcher starts it. */
+    private ShadowMediaPlayer alertTone() {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        CursorUtil.showNotification(app, "HZS JMK: TYP: P - NB; STUPEN: I; OBEC: Brno; CAS: 12.03.2025 14:05", "+420150", 2);
+        Robolectric.buildActivity(AlertActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        return players.get(0);
     }
 
     @Test
@@ -73,6 +84,7 @@ public class TonePickerActivityTest {
         assertTrue(reopened.binding.departureToneRadio.isChecked());
         assertFalse(reopened.binding.maxVolumeSwitch.isChecked());
         assertEquals("Tón výjezdu", reopened.binding.toneNameText.getText().toString());
+        assertEquals(R.raw.ton_vyjezdu, alertTone().getSourceResId());
     }
 
     @Test
@@ -106,5 +118,7 @@ public class TonePickerActivityTest {
         TonePickerActivity reopened = open();
         assertTrue(reopened.binding.customToneRadio.isChecked());
         assertEquals("siren.mp3", reopened.binding.toneNameText.getText().toString());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        assertEquals(DataSource.toDataSource(app, sound), alertTone().getDataSource());
     }
 }
