@@ -4,22 +4,22 @@ import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-/** Permission lookup (AndroidX's ContextCompat). */
+/**
+ * Permission lookup (AndroidX's ContextCompat). Also a FloatPropertyCompat base and emoji2's
+ * CompatInternal of the library copies.
+ */
 public class CompatHelper {
+    public MetadataRepo metadataRepo;
 
     public static int checkSelfPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }
-
-    /** emoji2's CompatInternal (its metadata repository), as EmojiInputConnection reads it. */
-    public MetadataRepo metadataRepo;
 
     /** gms Objects.equal. */
     public static boolean equal(Object first, Object second) {
         return first == second || (first != null && first.equals(second));
     }
 
-    /** material MaterialButton's corner FloatPropertyCompat, as MaterialButtonCornerAdapter overrides it. */
     public void setCornerRadius(ShapeHost target, float value) {
     }
 

@@ -168,12 +168,12 @@ public class CursorUtil {
         return value;
     }
 
-    /** kotlin IntrinsicsKt.intercepted (stand-in for a library copy: the continuation itself). */
+    /** kotlin IntrinsicsKt.intercepted (stand-in: the continuation itself). */
     public static Object intercepted(Object continuation) {
         return continuation;
     }
 
-    /** kotlinx DispatchedContinuation.resumeCancellableWith (stand-in for a library copy: plain resume). */
+    /** kotlinx DispatchedContinuation.resumeCancellableWith (stand-in: plain resume). */
     public static void resumeCancellable(Object continuation, Object result) {
         ((kotlin.coroutines.Continuation) continuation).resumeWith(result);
     }

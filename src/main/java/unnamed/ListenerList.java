@@ -1,7 +1,14 @@
 package unnamed;
 
-/** R8-merged object/companion instances under one name, told apart by kind. */
-public class ListenerList {
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * R8-merged object/companion instances under one name, told apart by kind; one of them is the key
+ * of a coroutine context's interceptor (FirestoreAlertSuspend kind 5).
+ */
+public class ListenerList implements CoroutineContext.Key<ContextElement> {
+    public static final ListenerList INTERCEPTOR_KEY = new ListenerList(0);
+
     public final int kind;
 
     public ListenerList(int kind) {

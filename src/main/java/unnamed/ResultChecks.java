@@ -18,4 +18,7 @@ public final class ResultChecks {
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof Failure ? ((Failure) result).exception : null;
     }
+
+    private ResultChecks() {
+    }
 }

@@ -2,6 +2,14 @@ package unnamed
 
 import android.content.Context
 import unnamed.SuspendLambda as SuspendBlock
+import unnamed.ParsedVyjezd as AlarmMessage
+import unnamed.ScanRequest as AlarmEntity
+import unnamed.FirestoreAlertSuspend as PreferenceTransform
+import unnamed.IllegalStateFailure as UnmatchedBranchError
+import unnamed.Checks as CommonUtils
+import unnamed.StringUtils as StringChecks
+import unnamed.IoDispatchers as IoDispatcherProvider
+import kotlinx.coroutines.CoroutineScope as Scope
 import android.util.Log
 import android.view.View
 import com.google.firebase.messaging.FirebaseMessaging
@@ -539,7 +547,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                         saved = result
                     } else {
-                        val store = MergedOperation.alarmSaver
+                        val store = Dispatcher.TYPE_ONE
                         val applicationContext = service.applicationContext
                         // Null optional fields are stored as empty strings. The other values are
                         // copied as they arrive.
@@ -569,7 +577,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                             3
                         )
                         this.label = 1
-                        saved = store.saveAlarm(applicationContext, entity, this)
+                        saved = suspend { store.syncRecords(applicationContext, entity) }.startCoroutineUninterceptedOrReturn(this)
                         if (saved === suspended) {
                             return suspended
                         }
@@ -685,7 +693,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     // The block runs only when the scope's context holds a TransactionElement.
                     // Without one this fails with illegalState instead of running the block.
-                    if ((primary as Scope).context().get(TransactionElement.KEY) != null) {
+                    if ((primary as Scope).coroutineContext.get(TransactionElement.KEY) != null) {
                         val block = secondary as OneArgFunction
                         this.label = 1
                         val outcome = block.invoke(this)
@@ -735,7 +743,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     }
                 }
                 outer@ while (true) {
-                    JobChecks.ensureActive((consumer.scope as Scope).context())
+                    JobChecks.ensureActive((consumer.scope as Scope).coroutineContext)
                     val block = consumer.block as TaskContinuation
                     val channel = consumer.channel as ChannelBuffer
                     // The block is parked in secondary and label is set to 1 before any receive. A
@@ -948,7 +956,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     DispatcherHolder.defaultDispatcher
                     val io = IoDispatcherProvider.INSTANCE
-                    val request = UnitRequestBlock(unitId, null, 5)
+                    val request = UnitMemberCountTask(unitId, null, 5)
                     this.label = 1
                     outcome = CoroutineHelpers.withContext(io, request, this)
                     if (outcome === suspended) {
@@ -961,21 +969,13 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     val messaging = FirebaseMessaging.getInstance()
                     // For unit id "42" the topic is "unit_42".
                     val topic = "unit_" + unitId
-                    val topicsTask = messaging.i
-                    val unsubscribe = TopicAction(1, topic)
-                    val executor = TaskExecutorsHolder.mainThread
-                    val next = PendingTask()
-                    // The unsubscribe step is queued as a listener on the topics task and runs on
-                    // the main-thread executor.
-                    val listener = SuccessContinuationListener(executor, unsubscribe, next)
-                    topicsTask.listenerQueue.add(listener)
-                    topicsTask.flushIfComplete()
-                    UnitSettingsActivity.classMarker
-                    activity.preferences().edit(SettingsEdit(20))
-                    activity.refresh()
-                    Toasts.show(activity, "Jednotka opu\u0161t\u011bna")
+                    // The unsubscription runs in the background.
+                    messaging.unsubscribeFromTopic(topic)
+                    activity.getPrefs().edit(TaskDispatcher(20))
+                    activity.updateUnitInfo()
+                    Toaster.show(activity, "Jednotka opu\u0161t\u011bna")
                 } else {
-                    Toasts.show(activity, "Chyba p\u0159i opou\u0161t\u011bn\u00ed jednotky")
+                    Toaster.show(activity, "Chyba p\u0159i opou\u0161t\u011bn\u00ed jednotky")
                 }
                 UnitValue.INSTANCE
             }

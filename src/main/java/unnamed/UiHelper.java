@@ -9,7 +9,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import kotlin.jvm.functions.Function0;
 
 /** Screen helpers: permission switches and the coroutine scope of a screen. */
-public final class UiHelper {
+public abstract class UiHelper {
 
     /**
      * Shows whether a permission is granted. The switch does not store anything: a tap runs the
