@@ -22,4 +22,7 @@ public class ChoreographerHolder {
 
     public void init(AttributeSet attrs, int defStyleAttr) {
     }
+
+    /** dynamicanimation: the scheduler's Choreographer, or the duration-scale listener it holds. */
+    public Object value;
 }

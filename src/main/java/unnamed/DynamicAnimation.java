@@ -25,6 +25,10 @@ public final class DynamicAnimation {
    public float value = 0.0F;
    public boolean running = false;
    public long lastUpdateTime = 0L;
+   public float velocity = 0.0F;
+   /** SpringAnimation's pending end: Float.MAX_VALUE means none. */
+   public float pendingPosition = Float.MAX_VALUE;
+   public boolean endRequested = false;
    public final ArrayList startListeners = new ArrayList<>();
    public final ArrayList endListeners = new ArrayList<>();
 

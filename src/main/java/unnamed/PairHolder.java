@@ -23,4 +23,8 @@ public class PairHolder {
     public static Object createQueue(SharedPreferences preferences, Executor executor) {
         return null;
     }
+
+    /** firebase's SharedPreferencesQueue as TaskRunnable case 12 persists it: the preferences and the deque. */
+    public Object first;
+    public Object second;
 }

@@ -29,4 +29,8 @@ public class PopupHelper {
 
     public void toggleDropdown() {
     }
+
+    /** material's DropdownMenuEndIconDelegate.setEndIconChecked (stand-in: the end icon is not drawn here). */
+    public void setEndIconChecked(boolean checked) {
+    }
 }

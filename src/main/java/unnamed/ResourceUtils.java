@@ -26,4 +26,9 @@ public abstract class ResourceUtils {
     public static Object recoverResult(Object result) {
         return result;
     }
+
+    /** androidx.core TypefaceCompatUtil.mmap: the font file mapped into memory, or null. */
+    public static java.nio.MappedByteBuffer mapFile(Context context, android.net.Uri uri) {
+        return (java.nio.MappedByteBuffer) androidx.core.graphics.TypefaceCompatUtil.mmap(context, null, uri);
+    }
 }

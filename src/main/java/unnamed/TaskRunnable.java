@@ -8,6 +8,15 @@ import android.os.SystemClock;
 import android.os.Trace;
 import android.util.Log;
 import android.view.Choreographer;
+import android.widget.AutoCompleteTextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback;
+import androidx.emoji2.text.MetadataRepo;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.carousel.CarouselLayoutManager;
@@ -17,6 +26,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.nio.MappedByteBuffer;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+
+import kotlinx.coroutines.Job;
 
 /**
  * One Runnable type for many posted tasks. caseId picks the branch, and target must be the type
@@ -55,14 +66,14 @@ public final class TaskRunnable implements Runnable {
                 {
                     // Per-frame step for every registered spring animator. Finishing animators
                     // only null their slot, so the loop below stays valid.
-                    AnimationFrameHandler handler = (AnimationFrameHandler) ((AnimationFrameHandler) this.target).dispatcher.handler;
+                    AnimationHandler handler = (AnimationHandler) ((AnimationHandler) this.target).frameCallbackRunnable.owner;
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    ArrayList callbacks = handler.callbacks;
+                    ArrayList callbacks = handler.pendingCallbacks;
                     long now = SystemClock.uptimeMillis();
                     for (int i = 0; i < callbacks.size(); i++) {
-                        SpringAnimator animator = (SpringAnimator) callbacks.get(i);
+                        DynamicAnimation animator = (DynamicAnimation) callbacks.get(i);
                         if (animator != null) {
-                            SmallArrayMap delayedStarts = handler.delayedStartTimes;
+                            AnimatedMap delayedStarts = handler.callbackRegistry;
                             Long startTime = (Long) delayedStarts.get(animator);
                             if (startTime != null) {
                                 // A delayed animator is skipped until its start time has passed.
@@ -72,15 +83,15 @@ public final class TaskRunnable implements Runnable {
                                 }
                                 delayedStarts.remove(animator);
                             }
-                            long lastFrameTime = animator.lastFrameTime;
+                            long lastFrameTime = animator.lastUpdateTime;
                             // lastFrameTime 0 marks a first frame. The value is only applied, and
                             // timing starts from this frame.
                             if (lastFrameTime == 0L) {
-                                animator.lastFrameTime = uptimeMillis;
-                                animator.applyValue(animator.value);
+                                animator.lastUpdateTime = uptimeMillis;
+                                animator.setValue(animator.value);
                             } else {
-                                animator.lastFrameTime = uptimeMillis;
-                                float durationScale = AnimationFrameHandler.getInstance().durationScale;
+                                animator.lastUpdateTime = uptimeMillis;
+                                float durationScale = AnimationHandler.getInstance().timeScale;
                                 // A duration scale of 0 makes the step Integer.MAX_VALUE ms, so
                                 // the spring settles at once. Otherwise elapsed time is divided by
                                 // the scale, e.g. 16 ms at 0.5 gives 32.
@@ -142,23 +153,23 @@ public final class TaskRunnable implements Runnable {
                                 }
                                 // Clamped again because the end-request branch skips the clamp
                                 // above.
-                                animator.applyValue(animator.value = Math.max(animator.value = Math.min(animator.value, Float.MAX_VALUE), -3.4028235E38F));
+                                animator.setValue(animator.value = Math.max(animator.value = Math.min(animator.value, Float.MAX_VALUE), -3.4028235E38F));
                                 if (finished != 0) {
                                     ArrayList endListeners = animator.endListeners;
                                     // Ending frees the animator: its delay entry goes, its
                                     // callback slot becomes null, and listDirty marks the list for
                                     // compaction after the loop.
                                     animator.running = false;
-                                    AnimationFrameHandler instance = AnimationFrameHandler.getInstance();
-                                    instance.delayedStartTimes.remove(animator);
-                                    ArrayList instanceCallbacks = instance.callbacks;
+                                    AnimationHandler instance = AnimationHandler.getInstance();
+                                    instance.callbackRegistry.remove(animator);
+                                    ArrayList instanceCallbacks = instance.pendingCallbacks;
                                     int indexOf = instanceCallbacks.indexOf(animator);
                                     if (indexOf >= 0) {
                                         instanceCallbacks.set(indexOf, null);
-                                        instance.listDirty = true;
+                                        instance.isRunning = true;
                                     }
                                     // Reset so that a restart is treated as a first frame.
-                                    animator.lastFrameTime = 0L;
+                                    animator.lastUpdateTime = 0L;
                                     for (int i2 = 0; i2 < endListeners.size(); i2++) {
                                         if (endListeners.get(i2) != null) {
                                             endListeners.get(i2).getClass();
@@ -176,7 +187,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                     // Compaction runs backwards so removals do not shift indices not yet visited.
-                    if (handler.listDirty) {
+                    if (handler.isRunning) {
                         for (int i = callbacks.size() - 1; i >= 0; i--) {
                             if (callbacks.get(i) == null) {
                                 callbacks.remove(i);
@@ -185,18 +196,18 @@ public final class TaskRunnable implements Runnable {
                         // The duration scale listener API exists only from API 33. The listener is
                         // dropped once no animator remains.
                         if (callbacks.size() == 0 && Build.VERSION.SDK_INT >= 33) {
-                            ValueHolder listenerHolder = handler.scaleListenerHolder;
-                            ValueAnimator.unregisterDurationScaleChangeListener((DurationScaleListener) listenerHolder.value);
+                            ChoreographerHolder listenerHolder = handler.rendererHost;
+                            ValueAnimator.unregisterDurationScaleChangeListener((ValueAnimator.DurationScaleChangeListener) listenerHolder.value);
                             listenerHolder.value = null;
                         }
-                        handler.listDirty = false;
+                        handler.isRunning = false;
                     }
                     // Another frame is requested only while animators remain, so the loop stops by
                     // itself.
                     if (callbacks.size() > 0) {
-                        ValueHolder scheduler = handler.scheduler;
-                        TaskRunnable frameRunnable = handler.frameRunnable;
-                        ((Choreographer) scheduler.value).postFrameCallback(new RunnableFrameCallback(frameRunnable));
+                        ChoreographerHolder scheduler = handler.provider;
+                        TaskRunnable frameRunnable = handler.timeProvider;
+                        ((Choreographer) scheduler.value).postFrameCallback(frameTimeNanos -> frameRunnable.run());
                     }
                     return;
                 }
@@ -204,13 +215,13 @@ public final class TaskRunnable implements Runnable {
                 ((AnimatedView) this.target).dayText.animate().scaleX(1.0F).scaleY(1.0F).setDuration(80L).start();
                 return;
             case 2:
-                ((CarouselLayoutManager) this.target).o0();
+                ((CarouselLayoutManager) this.target).requestLayout();
                 return;
             case 3:
-                ((StateRefresher) this.target).refresh(true);
+                ((PasswordToggleDelegate) this.target).animateToggle(true);
                 return;
             case 4:
-                ((BaseActivity) this.target).invalidateOptionsMenu();
+                ((ComponentActivity) this.target).invalidateOptionsMenu();
                 return;
             case 5:
                 {
@@ -229,12 +240,12 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 7:
                 {
-                    DropdownIconDelegate delegate = (DropdownIconDelegate) this.target;
+                    PopupHelper delegate = (PopupHelper) this.target;
                     // Keeps both the end icon and the cached flag in step with the popup's actual
                     // state.
-                    boolean popupShowing = delegate.autoCompleteTextView.isPopupShowing();
+                    boolean popupShowing = ((AutoCompleteTextView) delegate.editText).isPopupShowing();
                     delegate.setEndIconChecked(popupShowing);
-                    delegate.popupShowing = popupShowing;
+                    delegate.dropdownDirty = popupShowing;
                     return;
                 }
             case 8:
@@ -249,8 +260,8 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                     try {
-                        FontResult font = loader.fetchFont();
-                        int resultCode = font.resultCode;
+                        FontInfo font = loader.fetchFont();
+                        int resultCode = font.getResultCode();
                         if (resultCode == 2) {
                             Object lock1;
                             lock1 = loader.lock;
@@ -262,19 +273,19 @@ public final class TaskRunnable implements Runnable {
                         if (resultCode != 0) {
                             throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                         }
-                        MetadataBundle metadata;
+                        MetadataRepo metadata;
                         // Trace sections close in finally, so begin and end stay paired even when
                         // building fails.
                         try {
                             Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                            Typeface typeface = TypefaceFactory.create(loader.context, new FontResult[]{font}, 0);
-                            MappedByteBuffer buffer = ResourceUtils.mapFile(loader.context, font.uri);
+                            Typeface typeface = TypefaceCompat.createFromFontInfo(loader.context, null, new FontInfo[]{font}, 0);
+                            MappedByteBuffer buffer = ResourceUtils.mapFile(loader.context, font.getUri());
                             if (buffer == null || typeface == null) {
                                 throw new RuntimeException("Unable to open file.");
                             }
                             try {
                                 Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                                metadata = new MetadataBundle(typeface, MetadataReader.read(buffer));
+                                metadata = MetadataRepo.create(typeface, buffer);
                             } finally {
                                 Trace.endSection();
                             }
@@ -284,7 +295,7 @@ public final class TaskRunnable implements Runnable {
                         // The callback is re-read under the lock and may have been cleared
                         // meanwhile. cleanUp runs after both success and failure.
                         synchronized (loader.lock) {
-                            LoadCallback callback = loader.loaderCallback;
+                            MetadataRepoLoaderCallback callback = loader.loaderCallback;
                             if (callback != null) {
                                 callback.onLoaded(metadata);
                             }
@@ -292,7 +303,7 @@ public final class TaskRunnable implements Runnable {
                         loader.cleanUp();
                     } catch (Throwable e) {
                         synchronized (loader.lock) {
-                            LoadCallback callback = loader.loaderCallback;
+                            MetadataRepoLoaderCallback callback = loader.loaderCallback;
                             if (callback != null) {
                                 callback.onFailed(e);
                             }
@@ -303,7 +314,7 @@ public final class TaskRunnable implements Runnable {
                 }
             case 9:
                 {
-                    JobHandle job = (JobHandle) this.target;
+                    Job job = (Job) this.target;
                     // A null job is ignored.
                     if (job != null) {
                         job.cancel(null);
@@ -313,23 +324,22 @@ public final class TaskRunnable implements Runnable {
             case 10:
                 {
                     MaterialButton button = (MaterialButton) this.target;
-                    int[] stateSet = MaterialButton.J;
-                    button.p();
+                    button.requestLayout();
                     return;
                 }
             case 11:
                 {
                     ProcessLifecycleTracker tracker = (ProcessLifecycleTracker) this.target;
-                    LifecycleStateRegistry registry = tracker.registry;
+                    LifecycleRegistry registry = tracker.registry;
                     // ON_PAUSE is sent only when nothing is resumed. ON_STOP is sent only when
                     // nothing is started and a pause was already sent, so stop never precedes
                     // pause.
                     if (tracker.resumedCount == 0) {
                         tracker.pauseSent = true;
-                        registry.handleEvent(LifecycleEvent.ON_PAUSE);
+                        registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                     }
                     if (tracker.startedCount == 0 && tracker.pauseSent) {
-                        registry.handleEvent(LifecycleEvent.ON_STOP);
+                        registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                         tracker.stopSent = true;
                     }
                     return;
@@ -344,19 +354,17 @@ public final class TaskRunnable implements Runnable {
                     // reports motion.
                     tracker.posted = false;
                     SideSheetBehavior behavior = (SideSheetBehavior) tracker.behavior;
-                    DragHelper dragHelper = behavior.i;
-                    if (dragHelper != null && dragHelper.continueSettling()) {
-                        tracker.settleTo(tracker.targetState);
-                    } else if (behavior.h == 2) {
-                        behavior.r(tracker.targetState);
+                    // The drag helper and the state setter are private to the behaviour: while it
+                    // still settles, the public setState carries the settling on to the target.
+                    if (behavior.getState() == 2) {
+                        behavior.setState(tracker.targetState);
                     }
                     return;
                 }
             case 14:
                 {
                     TextInputLayout layout = (TextInputLayout) this.target;
-                    int[][] states = TextInputLayout.E0;
-                    layout.f.requestLayout();
+                    layout.getEditText().requestLayout();
                     return;
                 }
             case 15:

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The target of TaskRunnable case 6, an unidentified library piece (stand-in: nothing to perform). */
+public class PendingAction {
+    public static void perform(PendingAction action) {
+    }
+}

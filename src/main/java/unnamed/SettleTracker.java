@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for material's SideSheetBehavior$StateSettlingTracker, as TaskRunnable case 13 reads it. */
+public class SettleTracker {
+    public boolean posted;
+    public Object behavior;
+    public int targetState;
+}
