@@ -1,16 +1,15 @@
 package unnamed;
 
+import android.animation.TimeInterpolator;
+import android.content.Context;
+
 import java.util.concurrent.Executor;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
-import android.animation.TimeInterpolator;
-import android.content.Context;
 
-/** kotlinx's Executor.asCoroutineDispatcher. */
-public final class BitFlags {
-    private BitFlags() {
-    }
+/** Helper bag (R8-merged statics): kotlinx's Executor.asCoroutineDispatcher, and what the library copies use. */
+public abstract class BitFlags {
 
     public static CoroutineDispatcher fromExecutor(Executor executor) {
         return ExecutorsKt.from(executor);
@@ -21,7 +20,7 @@ public final class BitFlags {
         return (flags & flag) == flag;
     }
 
-    /** material MotionUtils.resolveThemeInterpolator (stand-in for a library copy: the default). */
+    /** material MotionUtils.resolveThemeInterpolator (stand-in: the default). */
     public static TimeInterpolator resolveInterpolator(Context context, int attr, TimeInterpolator defaultInterpolator) {
         return defaultInterpolator;
     }

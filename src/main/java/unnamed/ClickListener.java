@@ -1,13 +1,18 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * R8-merged View.OnClickListener lambdas: one class, a switch on kind. Kinds 0 and 3 are material's
- * end-icon delegates (no job runs them); the app's kinds are added by their owners.
+ * Click listeners of several screens; kind picks the action and what target is. Kinds 0 and 3 are
+ * material's end-icon delegates (no job runs them).
  */
 public final class ClickListener implements View.OnClickListener {
+
     public final int kind;
+
     public final Object target;
 
     public ClickListener(int kind, Object target) {
@@ -16,8 +21,16 @@ public final class ClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View view) {
+    public final void onClick(View view) {
         switch (kind) {
+            case 1:
+                // A choice button of a dialog.
+                ((Function0) target).invoke();
+                return;
+            case 6:
+                // The header back button of SmsCallSettingsActivity.
+                ((Activity) target).finish();
+                return;
             default:
                 return;
         }

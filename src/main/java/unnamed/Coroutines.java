@@ -1,13 +1,14 @@
 package unnamed;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
-import android.os.Parcel;
-import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /** Static helpers of the view bindings and Kotlin's lazy. */
 public final class Coroutines {
@@ -36,9 +37,9 @@ public final class Coroutines {
         return new LazyValue(LazyThreadSafetyMode.values()[mode - 1], initializer);
     }
 
-    /** kotlin ResultKt.throwOnFailure. */
+    /** Throws the failure a coroutine was resumed with (Kotlin's Result.throwOnFailure). */
     public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        ResultChecks.throwOnFailure(result);
     }
 
     /** kotlinx CoroutineExceptionHandlerKt.handleCoroutineException (stand-in: the thread's handler). */
@@ -67,5 +68,15 @@ public final class Coroutines {
 
     public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
         SafeParcelWriter.writeParcelable(parcel, id, value, flags, false);
+    }
+
+    /** kotlinx's Job() for runBlocking (stand-in: FirestoreAlertSuspend kind 5 does not run). */
+    public static JobParent newJob() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** kotlinx BlockingCoroutine.joinBlocking (stand-in: not run). */
+    public static Object awaitBlocking(DispatcherElement eventLoop, BlockingContinuation wait) {
+        throw new UnsupportedOperationException();
     }
 }

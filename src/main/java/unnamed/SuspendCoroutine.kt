@@ -1,6 +1,20 @@
 package unnamed
 
 import android.content.BroadcastReceiver
+import unnamed.SuspendLambda as SuspendLambdaBase
+import unnamed.FlagHolder as BooleanRef
+import unnamed.FlowCollector as Callback
+import unnamed.FlowEvent as UnitRef
+import unnamed.SuccessCallback as QueryCallback
+import unnamed.Cancellable as ResultCallback
+import unnamed.UnitJoinTask as JoinResultLambda
+import unnamed.UnitSetupCoroutine as InviteResultLambda
+import unnamed.UnitMemberCountTask as FailureLambda
+import unnamed.SuspendMarker as SuspendState
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
+import unnamed.CoroutineHelpers as Builders
+import unnamed.StringUtils as StringHelpers
+import unnamed.StringUtils
 import android.content.Context
 import android.telephony.SmsMessage
 import android.util.Log
@@ -13,6 +27,7 @@ import java.net.HttpURLConnection
 import java.net.ProtocolException
 import java.net.URL
 import java.util.concurrent.ExecutionException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -205,7 +220,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     // The transaction context is built from the caller's own dispatcher plus a
                     // TransactionElement, and it binds the database's thread-local while the block
                     // runs.
-                    val element = (first as ScopeHandle).context().get(InterceptorKeys.DISPATCHER_KEY)
+                    val element = (first as ScopeHandle).coroutineContext.get(InterceptorKeys.DISPATCHER_KEY)
                     val dispatcher = element as DispatcherBase
                     val database = second as Database
                     val transaction = TransactionElement(dispatcher)
@@ -223,7 +238,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 }
                 // Hands the block's result to the waiting cancellable continuation. A failure has
                 // already thrown above, so it never reaches resumeWith.
-                cont.resumeWith(value)
+                cont.resumeWith(kotlin.Result.success(value))
                 return UnitValue.INSTANCE
             }
             2 -> {
@@ -248,7 +263,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                         val context = second as Context
                         val messages = third as Array<SmsMessage>
                         label = 1
-                        if (receiver.handleMessages(context, messages, this) === suspended) {
+                        if (suspend { receiver.processMessages(context, messages) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -388,7 +403,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
             4 -> {
                 // Increments the unit's member count, then reports the outcome on the main thread
                 val unit = first as UnitRef
-                val unitId = unit.id
+                val unitId = unit.unitId
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -399,10 +414,10 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val token = AppUtils.getIdToken()
+                    val token = CursorUtil.getIdToken()
                     val joined = BooleanRef()
                     if (token != null) {
-                        val document = AppUtils.getUnitDocument(unitId, token)
+                        val document = CursorUtil.fetchDocument(unitId, token)
                         if (document != null) {
                             val fields = document.optJSONObject("fields")
                             val memberCountField = fields?.optJSONObject("member_count")
@@ -415,7 +430,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                             val updated: Boolean = try {
                                 // updateMask limits the write to member_count, so the other fields
                                 // of the unit document are left as they are.
-                                val url = "https://firestore.googleapis.com/v1/projects/YOUR_PROJECT_ID/databases/(default)/documents/units/" +
+                                val url = CursorUtil.firestoreUrl() + "/units/" +
                                     unitId + "?updateMask.fieldPaths=member_count"
                                 val connection = URL(url).openConnection() as HttpURLConnection
                                 // HttpURLConnection rejects PATCH with ProtocolException. The
@@ -450,7 +465,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                                 Log.e("FirestoreRest", "Increment exception: " + e.message, e)
                                 false
                             }
-                            joined.value = updated
+                            joined.enabled = updated
                         }
                     }
                     // The callbacks run on the main dispatcher, because the network work above ran
@@ -472,7 +487,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 val state = label
                 if (state == 0) {
                     ResultUtils.throwOnFailure(result)
-                    val token = AppUtils.getIdToken()
+                    val token = CursorUtil.getIdToken()
                     // Without an ID token no query is sent. The failure callback runs on the main
                     // thread and the coroutine ends via state 1.
                     if (token == null) {
@@ -484,7 +499,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                         }
                     } else {
                         val document: JSONObject? = try {
-                            val connection = URL("https://firestore.googleapis.com/v1/projects/YOUR_PROJECT_ID/databases/(default)/documents:runQuery")
+                            val connection = URL(CursorUtil.firestoreUrl() + ":runQuery")
                                 .openConnection() as HttpURLConnection
                             connection.requestMethod = "POST"
                             connection.connectTimeout = 10000

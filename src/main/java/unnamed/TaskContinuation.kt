@@ -1,6 +1,15 @@
 package unnamed
 
 import android.content.Context
+import unnamed.SuspendLambda as SuspendBlock
+import unnamed.ParsedVyjezd as AlarmMessage
+import unnamed.ScanRequest as AlarmEntity
+import unnamed.FirestoreAlertSuspend as PreferenceTransform
+import unnamed.IllegalStateFailure as UnmatchedBranchError
+import unnamed.Checks as CommonUtils
+import unnamed.StringUtils as StringChecks
+import unnamed.IoDispatchers as IoDispatcherProvider
+import kotlinx.coroutines.CoroutineScope as Scope
 import android.util.Log
 import android.view.View
 import com.google.firebase.messaging.FirebaseMessaging
@@ -99,7 +108,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
             11 -> TaskContinuation(primary as PreferencesStorage?, secondary as OneArgFunction?, completion, 11, false)
             12 -> TaskContinuation(secondary as PreferencesStorage?, primary as Long?, completion, 12)
             13 -> TaskContinuation(secondary as MyFirebaseMessagingService?, primary as AlarmMessage?, completion, 13)
-            14 -> TaskContinuation(secondary as DashboardFragment?, primary as String?, completion, 14)
+            14 -> TaskContinuation(secondary as SettingsFragment?, primary as String?, completion, 14)
             15 -> TaskContinuation(secondary as ConstraintSource?, primary as ProducerChannel?, completion, 15)
             16 -> TaskContinuation(secondary as TwoArgFunction?, primary as SettingsInput?, completion, 16)
             17 -> TaskContinuation(secondary as OneArgFunction?, completion).also { it.primary = value }
@@ -538,7 +547,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                         saved = result
                     } else {
-                        val store = MergedOperation.alarmSaver
+                        val store = Dispatcher.TYPE_ONE
                         val applicationContext = service.applicationContext
                         // Null optional fields are stored as empty strings. The other values are
                         // copied as they arrive.
@@ -568,7 +577,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                             3
                         )
                         this.label = 1
-                        saved = store.saveAlarm(applicationContext, entity, this)
+                        saved = suspend { store.syncRecords(applicationContext, entity) }.startCoroutineUninterceptedOrReturn(this)
                         if (saved === suspended) {
                             return suspended
                         }
@@ -585,7 +594,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
             }
             14 -> {
                 val done = UnitValue.INSTANCE
-                val fragment = secondary as DashboardFragment
+                val fragment = secondary as SettingsFragment
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val label = this.label
                 val outcome: Any?
@@ -598,8 +607,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     outcome = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    DashboardFragment.delegatedProperties
-                    val preferences = fragment.preferences()
+                    val preferences = fragment.prefs
                     val currentVersion = primary as String
                     this.label = 1
                     outcome = suspend {
@@ -611,17 +619,15 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                 }
                 val check = outcome as UpdateCheckResult
                 // By the time the check returns, the view may be gone. The binding is touched only
-                // while rootView is set.
-                if (fragment.rootView != null) {
-                    DashboardFragment.delegatedProperties
+                // while the view is there.
+                if (fragment.view != null) {
                     // The update dot is visible only when the fetched info is newer.
-                    fragment.binding().topBar.dotUpdate.visibility = if (!check.versionInfo.isNewer()) View.GONE else View.VISIBLE
+                    fragment.binding.rowAbout.dotUpdate.visibility = if (!check.versionInfo.isNewer()) View.GONE else View.VISIBLE
                 }
                 val shouldNotify = check.updateAvailable
                 val info = check.versionInfo
                 if (shouldNotify && info.isNewer()) {
-                    DashboardFragment.delegatedProperties
-                    val preferences = fragment.preferences()
+                    val preferences = fragment.prefs
                     val versionName = info.versionName
                     // Notify only once per version.
                     if (!StringChecks.isBlank(versionName) && versionName != preferences.getString("last_notified_version_name", "")) {
@@ -687,7 +693,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     // The block runs only when the scope's context holds a TransactionElement.
                     // Without one this fails with illegalState instead of running the block.
-                    if ((primary as Scope).context().get(TransactionElement.KEY) != null) {
+                    if ((primary as Scope).coroutineContext.get(TransactionElement.KEY) != null) {
                         val block = secondary as OneArgFunction
                         this.label = 1
                         val outcome = block.invoke(this)
@@ -737,7 +743,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     }
                 }
                 outer@ while (true) {
-                    JobChecks.ensureActive((consumer.scope as Scope).context())
+                    JobChecks.ensureActive((consumer.scope as Scope).coroutineContext)
                     val block = consumer.block as TaskContinuation
                     val channel = consumer.channel as ChannelBuffer
                     // The block is parked in secondary and label is set to 1 before any receive. A
@@ -950,7 +956,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     DispatcherHolder.defaultDispatcher
                     val io = IoDispatcherProvider.INSTANCE
-                    val request = UnitRequestBlock(unitId, null, 5)
+                    val request = UnitMemberCountTask(unitId, null, 5)
                     this.label = 1
                     outcome = CoroutineHelpers.withContext(io, request, this)
                     if (outcome === suspended) {
@@ -963,21 +969,13 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     val messaging = FirebaseMessaging.getInstance()
                     // For unit id "42" the topic is "unit_42".
                     val topic = "unit_" + unitId
-                    val topicsTask = messaging.i
-                    val unsubscribe = TopicAction(1, topic)
-                    val executor = TaskExecutorsHolder.mainThread
-                    val next = PendingTask()
-                    // The unsubscribe step is queued as a listener on the topics task and runs on
-                    // the main-thread executor.
-                    val listener = SuccessContinuationListener(executor, unsubscribe, next)
-                    topicsTask.listenerQueue.add(listener)
-                    topicsTask.flushIfComplete()
-                    UnitSettingsActivity.classMarker
-                    activity.preferences().edit(SettingsEdit(20))
-                    activity.refresh()
-                    Toasts.show(activity, "Jednotka opu\u0161t\u011bna")
+                    // The unsubscription runs in the background.
+                    messaging.unsubscribeFromTopic(topic)
+                    activity.getPrefs().edit(TaskDispatcher(20))
+                    activity.updateUnitInfo()
+                    Toaster.show(activity, "Jednotka opu\u0161t\u011bna")
                 } else {
-                    Toasts.show(activity, "Chyba p\u0159i opou\u0161t\u011bn\u00ed jednotky")
+                    Toaster.show(activity, "Chyba p\u0159i opou\u0161t\u011bn\u00ed jednotky")
                 }
                 UnitValue.INSTANCE
             }

@@ -11,7 +11,7 @@ import com.google.android.material.color.MaterialColors;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 /** Theme colours, switches set from code, and the coroutine scope of a screen. */
-public final class ThemeUtils {
+public abstract class ThemeUtils {
 
     /** The colour of a theme attribute, or the default when the theme has none. */
     public static int resolveColor(Context context, int attr, int defaultColor) {
@@ -36,7 +36,7 @@ public final class ThemeUtils {
     /** The attribute material's ThemeEnforcement checks (colorPrimaryVariant). */
     public static final int[] MATERIAL_CHECK_ATTRS = {com.google.android.material.R.attr.colorPrimaryVariant};
 
-    /** material ThemeEnforcement.checkTheme (stand-in for a library copy: no check). */
+    /** material ThemeEnforcement.checkTheme (stand-in: no check). */
     public static void checkTheme(Context context, int[] themeAttributes, String themeName) {
     }
 
@@ -45,6 +45,11 @@ public final class ThemeUtils {
         if (fromIndex < 0 || toIndex > size || fromIndex > toIndex) {
             throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
         }
+    }
+
+    /** kotlinx JobSupportKt.unboxState (stand-in: the state itself). */
+    public static Object unboxState(Object state) {
+        return state;
     }
 
     /** kotlinx's startUndispatchedOrReturn of a flow scope (stand-in for the library copy CoroutineTask). */

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** androidx.work WorkerWrapper's log tag. */
+/** androidx.work's Logger (get) and WorkerWrapper's log tag. */
 public abstract class WorkLogger {
     public static final String tag = KeyFactory.create("WorkerWrapper");
+
+    public static Object get() {
+        return null;
+    }
 }
