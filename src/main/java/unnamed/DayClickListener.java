@@ -36,6 +36,10 @@ public final class DayClickListener implements View.OnClickListener {
             case 0:
                 ((Activity) second).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((UpdateStatus) first).url)));
                 return;
+            case 1:
+                // The picked date goes to the calendar's callback (MultiFunction kind 9).
+                ((DayAdapter) first).dateClickListener.invoke(second);
+                return;
             case 3: {
                 androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) first;
                 fragment.startActivity(new Intent(fragment.requireContext(), (Class) second));

@@ -27,6 +27,10 @@ public class PairHolder {
         return null;
     }
 
+    /** firebase's SharedPreferencesQueue as TaskRunnable case 12 persists it: the preferences and the deque. */
+    public Object first;
+    public Object second;
+
     /** A match of AlertPatterns.find. */
     public PairHolder(java.util.regex.Matcher matcher) {
         this.matcher = matcher;
