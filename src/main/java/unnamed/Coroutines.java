@@ -10,8 +10,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-/** Static helpers of the view bindings and Kotlin's lazy, and what the library copies use. */
-public abstract class Coroutines {
+/** Static helpers of the view bindings and Kotlin's lazy. */
+public final class Coroutines {
 
     /**
      * The view with the id among the root's children and their descendants, not the root itself

@@ -22,12 +22,16 @@ import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import cz.telrilia.R;
 
-/** The app's dialogs (confirm, choice, text input) and coroutine scopes. */
+/**
+ * The app's dialogs (confirm, choice, text input) and coroutine scopes; a helper bag (R8-merged
+ * statics) that is also material's HideViewOnScrollDelegate base for the library copies.
+ */
 public abstract class ResourceUtils {
 
     /**
@@ -78,7 +82,6 @@ public abstract class ResourceUtils {
         holder.message.setText(message);
         return new MaterialAlertDialogBuilder(context).setView(holder.root).create();
     }
-
 
     /**
      * A dialog asking for one line of text; "POTVRDIT" hands the trimmed text to onConfirm (mode 2
