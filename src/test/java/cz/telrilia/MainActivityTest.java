@@ -1,0 +1,124 @@
+package cz.telrilia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.FirebaseApp;
+
+import cz.telrilia.setup.SetupActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.ListFragment;
+import unnamed.SettingsFragment;
+import unnamed.Toaster;
+import unnamed.TaskDispatcher;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void freshSettings() throws Exception {
+        // Toaster keeps one settings object per process; each test has its own application.
+        java.lang.reflect.Field settings = unnamed.Toaster.class.getDeclaredField("settings");
+        settings.setAccessible(true);
+        settings.set(null, null);
+    }
+
+    private static int fragmentsTagged(FragmentManager fm, String tag) {
+        int count = 0;
+        for (Fragment fragment : fm.getFragments()) {
+            if (tag.equals(fragment.getTag())) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void firstStartForwardsToTheSetupWizard() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(activity.isFinishing());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SetupActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void tabsShowTheListFirstAndKeepOneFragmentPerTag() {
+        Toaster.prefs(app).edit(new TaskDispatcher(10));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        FragmentManager fm = activity.getSupportFragmentManager();
+        Fragment list = fm.findFragmentByTag("VYJEZDY");
+        assertTrue(list instanceof ListFragment);
+        assertSame(list, fm.getPrimaryNavigationFragment());
+
+        BottomNavigationView nav = activity.findViewById(R.id.bottomNav);
+        nav.setSelectedItemId(R.id.navNastaveni);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment settings = fm.findFragmentByTag("NASTAVENI");
+        assertTrue(settings instanceof SettingsFragment);
+        assertTrue(list.isHidden());
+        assertFalse(settings.isHidden());
+
+        // Back to the list: the same list fragment is shown again, the settings one hidden.
+        nav.setSelectedItemId(R.id.navVyjezdy);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(list, fm.findFragmentByTag("VYJEZDY"));
+        assertFalse(list.isHidden());
+        assertTrue(settings.isHidden());
+        // Selecting the shown tab again changes nothing.
+        activity.showFragment(new ListFragment(), "VYJEZDY");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, fragmentsTagged(fm, "VYJEZDY"));
+
+        // After recreation the restored fragments are used, none is added twice.
+        controller.recreate();
+        FragmentManager restored = controller.get().getSupportFragmentManager();
+        assertEquals(1, fragmentsTagged(restored, "VYJEZDY"));
+        assertEquals(1, fragmentsTagged(restored, "NASTAVENI"));
+    }
+
+    @Test
+    public void aStoredUnitSubscribesItsPushTopic() {
+        FirebaseApp.initializeApp(app);
+        Toaster.prefs(app).edit(new TaskDispatcher(10));
+        Toaster.prefs(app).edit(editor -> {
+            ((unnamed.PrefsEditor) editor).putString("unit_id", "42");
+            return kotlin.Unit.INSTANCE;
+        });
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 50 && !app.getSharedPreferences("com.google.android.gms.appid", 0)
+                .getString("topic_operation_queue", "").contains("unit_42"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertNotNull(activity.findViewById(R.id.bottomNav));
+        assertTrue(app.getSharedPreferences("com.google.android.gms.appid", 0)
+                .getString("topic_operation_queue", "").contains("S!unit_42"));
+    }
+}
