@@ -177,13 +177,14 @@ public final class SettingsFragment extends BaseFragment {
       // A missing unit name wins over the email flag. A name with email off shows the inactive
       // text.
       unitRow.setSubtitle(unitName == null ? "Nep\u0159ipojeno" : !emailEnabled ? "Neaktivn\u00ed" : StringUtils.concat("Aktivn\u00ed (", unitName, ")"));
-      boolean smsEnabled = this.getPrefs().getBoolean("channel_sms", false);
+      // Same defaults as the SMS receiver and the call screening service, which act unless turned off.
+      boolean smsEnabled = this.getPrefs().getBoolean("channel_sms", true);
       // An enabled channel without its permission gets the missing-permission subtitle. SMS checks
       // RECEIVE_SMS and forwarding checks SEND_SMS.
       this.getBinding().rowSms.setSubtitle(!smsEnabled ? "Neaktivn\u00ed"
             : CompatHelper.checkSelfPermission(context, "android.permission.RECEIVE_SMS") == 0 ? "Aktivn\u00ed"
             : "Neaktivn\u00ed (chyb\u011bj\u00edc\u00ed opr\u00e1vn\u011bn\u00ed)");
-      boolean callEnabled = this.getPrefs().getBoolean("channel_call", false);
+      boolean callEnabled = this.getPrefs().getBoolean("channel_call", true);
       boolean screeningRoleHeld;
       // A null RoleManager counts as the screening role not held.
       if(roleManager != null) {

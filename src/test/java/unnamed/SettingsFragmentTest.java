@@ -175,10 +175,12 @@ public class SettingsFragmentTest {
 
         // Permission rows and channel subtitles are read again on resume.
         assertFalse(rows.rowNotifications.getSwitch().isChecked());
-        assertEquals("Neaktivní", subtitle(rows.rowSms));
+        // SMS and calls are on unless turned off (as the receivers read them), here without their permissions.
+        assertEquals("Neaktivní (chybějící oprávnění)", subtitle(rows.rowSms));
+        assertEquals("Neaktivní (chybějící oprávnění)", subtitle(rows.rowCall));
         assertEquals("Nepřipojeno", subtitle(rows.rowUnit));
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        fragment.getPrefs().edit(new SmsEvent(8, "channel_sms"));
+        fragment.getPrefs().edit(new SmsEvent(7, "channel_sms"));
         fragment.getPrefs().edit(editor -> {
             ((PrefsEditor) editor).putString("unit_name", "SDH Test");
             return kotlin.Unit.INSTANCE;
@@ -186,9 +188,10 @@ public class SettingsFragmentTest {
         controller.pause().resume();
         assertTrue(rows.rowNotifications.getSwitch().isChecked());
         assertTrue(rows.rowDnd.getSwitch().isChecked());
-        assertEquals("Neaktivní (chybějící oprávnění)", subtitle(rows.rowSms));
+        assertEquals("Neaktivní", subtitle(rows.rowSms));
         assertEquals("Neaktivní", subtitle(rows.rowUnit));
         shadowOf(app).grantPermissions("android.permission.RECEIVE_SMS");
+        fragment.getPrefs().edit(new SmsEvent(8, "channel_sms"));
         fragment.getPrefs().edit(new TaskDispatcher(11));
         controller.pause().resume();
         assertEquals("Aktivní", subtitle(rows.rowSms));
