@@ -11,6 +11,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -72,6 +75,13 @@ public class MainActivityTest {
         Fragment list = fm.findFragmentByTag("VYJEZDY");
         assertTrue(list instanceof ListFragment);
         assertSame(list, fm.getPrimaryNavigationFragment());
+        // Edge to edge: the root keeps its content clear of the system bars.
+        android.view.View root = activity.findViewById(R.id.bottomNav).getRootView().findViewById(android.R.id.content);
+        root = ((android.view.ViewGroup) root).getChildAt(0);
+        ViewCompat.dispatchApplyWindowInsets(root, new WindowInsetsCompat.Builder()
+                .setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(1, 24, 3, 48)).build());
+        assertEquals(24, root.getPaddingTop());
+        assertEquals(48, root.getPaddingBottom());
 
         BottomNavigationView nav = activity.findViewById(R.id.bottomNav);
         nav.setSelectedItemId(R.id.navNastaveni);
