@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import kotlin.jvm.functions.Function0;
 
-/** The screens' view-binding inflaters. 0: about, 1: main screen, 2: setup wizard, 3: shift calendar. */
+/** The screens' view-binding inflaters. 0: about, 1: main screen, 2: setup wizard, 3: shift calendar, 4: unit settings. */
 public final class ArityFunction implements Function0<Object> {
     public final int kind;
     public final Object target;
@@ -28,6 +28,8 @@ public final class ArityFunction implements Function0<Object> {
                 return SetupBinding.inflate(activity.getLayoutInflater());
             case 2:
                 return SetupScreenBinding.inflate(activity.getLayoutInflater());
+            case 4:
+                return UnitSettingsBinding.inflate(activity.getLayoutInflater());
             default:
                 return ShiftCalendarBinding.inflate(activity.getLayoutInflater());
         }

@@ -98,6 +98,27 @@ public class CursorUtil {
         }
     }
 
+    /**
+     * Joins the unit of an invite code, on IO: the code is looked up (SuspendTask kind 5) and, when
+     * found, the unit gets one member more (kind 4). On the main thread onJoined then gets the
+     * unit (a FlowEvent) and listener TRUE; an unknown code, a failed sign-in or a failed count
+     * update shows its toast and gives listener FALSE.
+     */
+    public static void joinUnit(Context context, String inviteCode, FlowCollector onJoined, FlowCollector listener) {
+        Cancellable onSignInFailed = () -> {
+            Toaster.show(context, "Chyba p\u0159i ov\u011b\u0159ov\u00e1n\u00ed p\u0159ihl\u00e1\u0161en\u00ed");
+            listener.invoke(Boolean.FALSE);
+        };
+        Cancellable onNotFound = () -> {
+            Toaster.show(context, "Jednotka s t\u00edmto k\u00f3dem neexistuje");
+            listener.invoke(Boolean.FALSE);
+        };
+        SuccessCallback onFound = unit -> CoroutineUtils.launch(ResourceUtils.createScope(IoDispatchers.INSTANCE), null, 0,
+                new SuspendTask(unit, onJoined, listener, context, null, 4), 3);
+        CoroutineUtils.launch(ResourceUtils.createScope(IoDispatchers.INSTANCE), null, 0,
+                new SuspendTask(inviteCode, onSignInFailed, onFound, onNotFound, null, 5), 3);
+    }
+
     private static String readText(HttpURLConnection conn) throws java.io.IOException {
         try (java.io.InputStream in = conn.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);

@@ -4,8 +4,6 @@ import android.view.View;
 
 import cz.telrilia.UnitSettingsActivity;
 
-import java.util.ArrayList;
-
 /**
  * action picks the button behaviour. Any value other than 0 to 3 falls through to the leave
  * confirmation.
@@ -24,19 +22,15 @@ public final class UnitSettingsClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 UnitSettingsActivity unitSettingsActivity = this.activity;
-                int i = UnitSettingsActivity.INITIAL_VALUE;
                 unitSettingsActivity.finish();
                 return;
             case 1:
                 UnitSettingsActivity unitSettingsActivity2 = this.activity;
-                int i2 = UnitSettingsActivity.INITIAL_VALUE;
                 // The code's result comes back through UnitSettingsCallback with mode 1.
                 ResourceUtils.showInputDialog(unitSettingsActivity2, new InputDialogConfig("P\u0159ipojit se", "Zadejte 6m\u00edstn\u00fd k\u00f3d:", "ABC123", 2131165386, "", 2, 64), new UnitSettingsCallback(unitSettingsActivity2, 1));
                 return;
             case 2:
                 UnitSettingsActivity unitSettingsActivity3 = this.activity;
-                int i3 = UnitSettingsActivity.INITIAL_VALUE;
-                ArrayList items = UnitStore.items;
                 UnitSettingsCallback callback = new UnitSettingsCallback(unitSettingsActivity3, 0);
                 // The plain callback is wrapped in IndexedCallback with index 6 before the dialog
                 // gets it.
@@ -44,7 +38,6 @@ public final class UnitSettingsClickListener implements View.OnClickListener {
                 return;
             case 3:
                 final UnitSettingsActivity unitSettingsActivity4 = this.activity;
-                int i4 = UnitSettingsActivity.INITIAL_VALUE;
                 // Without a stored unit_id, renaming is refused with a toast and no dialog opens.
                 final String unitId = unitSettingsActivity4.getPrefs().getString("unit_id", null);
                 if (unitId == null) {
@@ -64,7 +57,6 @@ public final class UnitSettingsClickListener implements View.OnClickListener {
                 }
             default:
                 UnitSettingsActivity unitSettingsActivity5 = this.activity;
-                int i5 = UnitSettingsActivity.INITIAL_VALUE;
                 // Confirmation runs ScopeInitializer with mode 2.
                 ResourceUtils.showConfirmDialog(unitSettingsActivity5, "Opustit jednotku?", "Opravdu chcete opustit jednotku? P\u0159estanete dost\u00e1vat notifikace.", 2131165394, "OPUSTIT", true, new ScopeInitializer(unitSettingsActivity5, 2));
                 return;

@@ -6,14 +6,11 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import java.util.ArrayList;
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 import unnamed.ActivityHelper;
 import unnamed.ArityFunction;
 import unnamed.BindingClickListener;
-import unnamed.ButtonClickListener;
 import unnamed.ButtonsTextBinding;
 import unnamed.ClickDelegate;
 import unnamed.ColorHolder;
@@ -26,7 +23,7 @@ import unnamed.LazyValue;
 import unnamed.ScopeInitializer;
 import unnamed.TaggedDispatcher;
 import unnamed.UnitSettingsBinding;
-import unnamed.ViewSupport;
+import unnamed.UnitSettingsClickListener;
 
 /**
  * Screen for joining or leaving a unit. Its layout is driven entirely by the values stored in
@@ -50,17 +47,15 @@ public final class UnitSettingsActivity extends ActivityHelper {
         setContentView(((UnitSettingsBinding) binding$delegate.getValue()).root);
         CoordinatorLayout root = ((UnitSettingsBinding) binding$delegate.getValue()).root;
         TaggedDispatcher callback = new TaggedDispatcher(24);
-        WeakHashMap weakHashMap = ViewSupport.tagMap;
         InsetsApplier.apply(root, callback);
         ButtonsTextBinding includeHeader = ((UnitSettingsBinding) binding$delegate.getValue()).header;
 
-        includeHeader.positiveButton.setOnClickListener(new ButtonClickListener(this, 0));
+        includeHeader.positiveButton.setOnClickListener(new UnitSettingsClickListener(this, 0));
         includeHeader.messageView.setText("Nastavení jednotky");
 
         // Fills the views from stored prefs right away, before the launch below runs.
         updateUnitInfo();
 
-        ArrayList registry = LaunchHelper.registry;
         LaunchHelper.launch(UnitSettingsActivity.this.getPrefs(), null, null, new ScopeInitializer(UnitSettingsActivity.this, 3));
 
 
@@ -74,15 +69,15 @@ public final class UnitSettingsActivity extends ActivityHelper {
         views.emailView.setOnClickListener(new BindingClickListener(delegate, views, 1));
 
 
-        views.connectButton.setOnClickListener(new ButtonClickListener(this, 1));
+        views.connectButton.setOnClickListener(new UnitSettingsClickListener(this, 1));
 
-        views.codeButton.setOnClickListener(new ButtonClickListener(this, 2));
-
-
-        views.leaveButton.setOnClickListener(new ButtonClickListener(this, 3));
+        views.codeButton.setOnClickListener(new UnitSettingsClickListener(this, 2));
 
 
-        views.notifyButton.setOnClickListener(new ButtonClickListener(this, 4));
+        views.leaveButton.setOnClickListener(new UnitSettingsClickListener(this, 3));
+
+
+        views.notifyButton.setOnClickListener(new UnitSettingsClickListener(this, 4));
 
 
     }
@@ -90,7 +85,6 @@ public final class UnitSettingsActivity extends ActivityHelper {
     @Override
     public final void onResume() {
         super.onResume();
-        ArrayList registry = LaunchHelper.registry;
         LaunchHelper.launch(UnitSettingsActivity.this.getPrefs(), null, null, new ScopeInitializer(UnitSettingsActivity.this, 0));
     }
 

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+/** A tap on the unit screen's invite code (kind 0) or e-mail (kind 1) copies it. */
+public final class BindingClickListener implements View.OnClickListener {
+
+    public final ClickDelegate delegate;
+
+    public final UnitSettingsBinding views;
+
+    public final int kind;
+
+    public BindingClickListener(ClickDelegate delegate, UnitSettingsBinding views, int kind) {
+        this.delegate = delegate;
+        this.views = views;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        CharSequence text = kind == 0 ? views.inviteCodeView.getText() : views.emailView.getText();
+        delegate.invoke(text.toString());
+    }
+}
