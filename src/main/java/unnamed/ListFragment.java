@@ -1,26 +1,56 @@
 package unnamed;
 
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cz.telrilia.AppDatabase;
+import cz.telrilia.R;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * The dispatch list tab. Smallest version written on the unit branch: only the members that
- * TaskContinuation kind 22 (delete) and FirestoreAlertSuspend kind 8 (submit list) read; the
- * screen itself is the db branch's.
+ * The VYJEZDY tab: today's shift (when show_shift_enabled), then the stored dispatches newest
+ * first, kept current by the DAO's observed query. A tap on a dispatch replays it on the alert
+ * screen, a long press asks to delete it.
  */
-public class ListFragment extends Fragment {
-
-    public final Lazy database = LazyKt.lazy(() -> AppDatabase.getInstance(requireContext()));
+public final class ListFragment extends Fragment {
 
     public ListAdapter2 adapter;
-
+    public final LazyDelegate database = new LazyDelegate(() -> AppDatabase.getInstance(requireContext()));
     private DispatchListBinding binding;
 
-    public DispatchListBinding binding() {
+    public ListFragment() {
+        super(R.layout.fragment_vyjezdy);
+    }
+
+    public final DispatchListBinding binding() {
         return binding;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding = DispatchListBinding.bind(view);
+        adapter = new DispatchAdapter(new AlertActionFunction(this, 0), new AlertActionFunction(this, 1));
+        binding.listView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.listView.setAdapter(adapter);
+
+        boolean showShift = Toaster.prefs(requireContext()).getBoolean("show_shift_enabled", true);
+        binding.shiftCard.setVisibility(showShift ? View.VISIBLE : View.GONE);
+        if (showShift) {
+            ShiftInfo shift = ShiftCycle.getCurrentShift();
+            binding.shiftText.setText("Dnes slouží směna " + shift.getName());
+            binding.shiftIcon.setColorFilter(Color.parseColor(shift.getColorHex()));
+        }
+
+        // Every emission of the list goes to FirestoreAlertSuspend kind 8 (submitList, empty view).
+        Flow flow = ((AppDatabase) database.getValue()).getDao().observeAll();
+        CoroutineRunner.launch(LifecycleScopes.of(getViewLifecycleOwner()), null, 0,
+                (scope, continuation) -> FlowKt.collectLatest(flow, new FirestoreAlertSuspend(this, null, 8), (kotlin.coroutines.Continuation) continuation), 3);
     }
 }
