@@ -18,6 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.firebase.FirebaseApp;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import cz.telrilia.MainActivity;
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ColorHolder;
+import unnamed.FirestoreStandIns;
 import unnamed.ImmediateTask;
 import unnamed.ScheduledTask;
 import unnamed.SetupInfoFragment;
@@ -163,6 +165,40 @@ public class SetupActivityTest {
         idle();
         assertEquals(7, prefs.getDepartureLimit());
         assertEquals("Nastaveno: 7 min", ((TextView) departure.findViewById(R.id.limitValue)).getText().toString());
+    }
+
+    @Test
+    public void unitPageJoinsAUnitByItsCode() throws Exception {
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app);
+        }
+        String seed = "{\"units/U1\": {\"name\": {\"stringValue\": \"SDH Horní\"},"
+                + " \"invite_code\": {\"stringValue\": \"ABC123\"}, \"member_count\": {\"integerValue\": \"2\"}}}";
+        try (FirestoreStandIns standIns = new FirestoreStandIns(app, seed, "test-secret")) {
+            SetupActivity activity = Robolectric.buildActivity(SetupActivity.class).setup().get();
+            idle();
+            activity.getBinding().pager.setCurrentItem(3, false);
+            idle();
+            View unit = page(activity);
+            unit.findViewById(R.id.secondButton).performClick();
+            AlertDialog input = (AlertDialog) ShadowDialog.getLatestDialog();
+            findEditText(input.findViewById(android.R.id.content)).setText("abc123");
+            input.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            TextView name = unit.findViewById(R.id.unitNameView);
+            for (int i = 0; i < 1000 && !"SDH Horní".contentEquals(name.getText()); i++) {
+                idle();
+                Thread.sleep(20);
+            }
+            assertEquals("SDH Horní", name.getText().toString());
+            assertEquals(View.VISIBLE, unit.findViewById(R.id.connectedGroup).getVisibility());
+            assertEquals("ABC123", ((TextView) unit.findViewById(R.id.inviteCodeView)).getText().toString());
+            assertEquals("U1", Toaster.prefs(app).getString("unit_id", null));
+            for (int i = 0; i < 500 && !unit.findViewById(R.id.secondButton).isEnabled(); i++) {
+                idle();
+                Thread.sleep(20);
+            }
+            assertTrue(unit.findViewById(R.id.secondButton).isEnabled());
+        }
     }
 
     public static EditText findEditText(View view) {
