@@ -10,12 +10,14 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
+import cz.telrilia.R;
 import cz.telrilia.SmsCallSettingsActivity;
 
 /**
  * One click listener for several screens; kind picks what a click does and what first and second
  * hold. 0: open the offered update's download link, 1: pick a day in the shift calendar, 3: open
- * the screen (an activity class) from the settings tab, 5: add the typed number on the SMS/call
+ * the screen (an activity class) from the settings tab, 4: join a unit by its code from the setup
+ * unit page (first = its binding, second = the page), 5: add the typed number on the SMS/call
  * settings screen (first = its binding, second = the activity), 6 and 7: hand second (a number to
  * remove, a region to show) to first, a one-argument function.
  */
@@ -43,6 +45,20 @@ public final class DayClickListener implements View.OnClickListener {
             case 3: {
                 androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) first;
                 fragment.startActivity(new Intent(fragment.requireContext(), (Class) second));
+                return;
+            }
+            case 4: {
+                // "PŘIPOJIT SE KÓDEM" on the setup unit page: the button stays disabled while the
+                // join runs and is enabled again when it ends (MultiFunction 8), joined or not.
+                SetupUnitBinding views = (SetupUnitBinding) first;
+                SetupUnitFragment fragment = (SetupUnitFragment) second;
+                ResourceUtils.showInputDialog(fragment.requireContext(), new InputDialogConfig("P\u0159ipojit se",
+                        "Zadejte 6m\u00edstn\u00fd k\u00f3d:", "ABC123", R.drawable.ic_unit_join, "", 2, 64), code -> {
+                    views.secondButton.setEnabled(false);
+                    CursorUtil.joinUnit(fragment.requireContext(), (String) code, new MapPutAction(fragment, 1),
+                            new MultiFunction(8, new ButtonHolder(views.secondButton)));
+                    return NoOpHolder.INSTANCE;
+                });
                 return;
             }
             case 5: {

@@ -18,7 +18,7 @@ public final class MapPutAction implements FlowCollector {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        NoOpHolder unit = NoOpHolder.INSTANCE;
+        Object unit = NoOpHolder.INSTANCE;
         SetupUnitFragment owner = this.owner;
         FlowEvent event = (FlowEvent) obj;
         switch (kind) {

@@ -85,7 +85,7 @@ public abstract class ResourceUtils {
 
     /**
      * A dialog asking for one line of text; "POTVRDIT" hands the trimmed text to onConfirm (mode 2
-     * upper-cases it), "ZRUŠIT" closes it.
+     * upper-cases it; an empty text only gets a toast, except for mode 3), "ZRUŠIT" closes it.
      */
     public static void showInputDialog(Context context, InputDialogConfig config, Function1 onConfirm) {
         EditText input = new EditText(context);
@@ -115,6 +115,11 @@ public abstract class ResourceUtils {
                 .setView(frame)
                 .setPositiveButton("POTVRDIT", (dialog, which) -> {
                     String text = input.getText().toString().trim();
+                    // An empty name or code is not sent on (empty minutes count as 0).
+                    if (text.isEmpty() && config.mode != 3) {
+                        Toaster.show(context, "Pole nesm\u00ed b\u00fdt pr\u00e1zdn\u00e9");
+                        return;
+                    }
                     onConfirm.invoke(config.mode == 2 ? text.toUpperCase(java.util.Locale.ROOT) : text);
                 })
                 .setNegativeButton("ZRU\u0160IT", null)
