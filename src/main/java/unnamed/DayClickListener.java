@@ -15,9 +15,9 @@ import cz.telrilia.SmsCallSettingsActivity;
 /**
  * One click listener for several screens; kind picks what a click does and what first and second
  * hold. 0: open the offered update's download link, 1: pick a day in the shift calendar, 3: open
- * the screen (an activity class) from the settings tab, 5: add the typed number on the SMS/call
- * settings screen (first = its binding, second = the activity), 6 and 7: hand second (a number to
- * remove, a region to show) to first, a one-argument function.
+ * the screen (an activity class) from a tab (the settings rows, the list's shift card), 5: add the
+ * typed number on the SMS/call settings screen (first = its binding, second = the activity), 6 and
+ * 7: hand second (a number to remove, a region to show) to first, a one-argument function.
  */
 public final class DayClickListener implements View.OnClickListener {
     public final Object first;
