@@ -215,6 +215,7 @@ public final class TaskRunnable implements Runnable {
                 ((AnimatedView) this.target).dayText.animate().scaleX(1.0F).scaleY(1.0F).setDuration(80L).start();
                 return;
             case 2:
+                // The keyline refresh is private; its public half is the new layout it asks for.
                 ((CarouselLayoutManager) this.target).requestLayout();
                 return;
             case 3:
@@ -324,6 +325,7 @@ public final class TaskRunnable implements Runnable {
             case 10:
                 {
                     MaterialButton button = (MaterialButton) this.target;
+                    // The button's own refresh step is private; a new layout redoes it.
                     button.requestLayout();
                     return;
                 }
@@ -350,8 +352,7 @@ public final class TaskRunnable implements Runnable {
             case 13:
                 {
                     SettleTracker tracker = (SettleTracker) this.target;
-                    // Cleared first so settleTo can post the next step while the drag helper still
-                    // reports motion.
+                    // Cleared first so that the next settling step can be posted again.
                     tracker.posted = false;
                     SideSheetBehavior behavior = (SideSheetBehavior) tracker.behavior;
                     // The drag helper and the state setter are private to the behaviour: while it
