@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cz.telrilia.AppDatabase;
 import cz.telrilia.R;
+import cz.telrilia.ShiftCalendarActivity;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -46,6 +47,8 @@ public final class ListFragment extends Fragment {
             ShiftInfo shift = ShiftCycle.getCurrentShift();
             binding.shiftText.setText("Dnes slouží směna " + shift.getName());
             binding.shiftIcon.setColorFilter(Color.parseColor(shift.getColorHex()));
+            // The shift card is the one way into the shift calendar.
+            binding.shiftCard.setOnClickListener(new DayClickListener(this, 3, ShiftCalendarActivity.class));
         }
 
         // Every emission of the list goes to FirestoreAlertSuspend kind 8 (submitList, empty view).

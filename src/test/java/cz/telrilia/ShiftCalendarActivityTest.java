@@ -22,6 +22,8 @@ import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,7 +33,10 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AnimatedView;
 import unnamed.CalendarDay;
 import unnamed.DayViewHolder;
+import unnamed.ListFragment;
 import unnamed.ShiftCalendarBinding;
+import unnamed.TaskDispatcher;
+import unnamed.Toaster;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShiftCalendarActivityTest {
@@ -92,11 +97,35 @@ public class ShiftCalendarActivityTest {
         assertEquals("Do 7:00 slouží směna " + shiftOf(date.minusDays(1)), binding.nextShiftText.getText().toString());
     }
 
+    @Before
+    public void freshSettings() throws Exception {
+        // Toaster keeps one settings object per process; each test has its own application.
+        java.lang.reflect.Field settings = Toaster.class.getDeclaredField("settings");
+        settings.setAccessible(true);
+        settings.set(null, null);
+    }
+
+    @After
+    public void closeDatabase() {
+        // The main screen's list opened the database of this test's application.
+        if (AppDatabase.INSTANCE != null) {
+            AppDatabase.INSTANCE.close();
+        }
+        AppDatabase.INSTANCE = null;
+    }
+
     @Test
-    public void calendarShowsTheMonthAndTheShiftOfAPickedDay() throws InterruptedException {
+    public void calendarShowsTheMonthAndTheShiftOfAPickedDay() throws Exception {
+        // From the app's start: the main screen's shift card opens the calendar.
         Context app = RuntimeEnvironment.getApplication();
-        ShiftCalendarActivity activity = Robolectric.buildActivity(ShiftCalendarActivity.class,
-                new Intent(app, ShiftCalendarActivity.class)).setup().get();
+        Toaster.prefs(app).edit(new TaskDispatcher(10));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListFragment list = (ListFragment) main.getSupportFragmentManager().findFragmentByTag("VYJEZDY");
+        list.binding().shiftCard.performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(ShiftCalendarActivity.class.getName(), opened.getComponent().getClassName());
+        ShiftCalendarActivity activity = Robolectric.buildActivity(ShiftCalendarActivity.class, opened).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ShiftCalendarBinding binding = activity.getBinding();
         LocalDate today = LocalDate.now();
