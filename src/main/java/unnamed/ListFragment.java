@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cz.telrilia.AppDatabase;
 import cz.telrilia.R;
+import cz.telrilia.ShiftCalendarActivity;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -46,6 +48,7 @@ public final class ListFragment extends Fragment {
             ShiftInfo shift = ShiftCycle.getCurrentShift();
             binding.shiftText.setText("Dnes slouží směna " + shift.getName());
             binding.shiftIcon.setColorFilter(Color.parseColor(shift.getColorHex()));
+            binding.shiftCard.setOnClickListener(v -> startActivity(new Intent(requireContext(), ShiftCalendarActivity.class)));
         }
 
         // Every emission of the list goes to FirestoreAlertSuspend kind 8 (submitList, empty view).

@@ -3,13 +3,15 @@ package unnamed
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import cz.telrilia.AlertActivity
 import cz.telrilia.AppDatabase
+import cz.telrilia.MainActivity
 import cz.telrilia.R
+import cz.telrilia.ShiftCalendarActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,20 +29,23 @@ class ListFragmentTest {
     private val context = RuntimeEnvironment.getApplication()
     private val dao get() = AppDatabase.getInstance(context).getDao()
 
+    @Before
+    fun freshSettings() {
+        // Toaster keeps one settings object per process; each test has its own application.
+        Toaster::class.java.getDeclaredField("settings").apply { isAccessible = true }.set(null, null)
+    }
+
     @After
     fun closeDatabase() {
         AppDatabase.INSTANCE?.close()
         AppDatabase.INSTANCE = null
     }
 
-    private fun show(): Pair<AppCompatActivity, ListFragment> {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).create()
-        val activity = controller.get()
-        activity.setTheme(R.style.Theme_HasApp)
-        val fragment = ListFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, "VYJEZDY").commitNow()
-        controller.start().resume().visible()
-        return activity to fragment
+    /** The app's main screen after setup: its first tab is the list. */
+    private fun show(): Pair<MainActivity, ListFragment> {
+        Toaster.prefs(context).edit(TaskDispatcher(10))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return activity to activity.supportFragmentManager.findFragmentByTag("VYJEZDY") as ListFragment
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
@@ -106,10 +111,12 @@ class ListFragmentTest {
     }
 
     @Test
-    fun shiftCardFollowsTheSetting() {
-        val (_, fragment) = show()
+    fun shiftCardFollowsTheSettingAndOpensTheCalendar() {
+        val (activity, fragment) = show()
         assertEquals(View.VISIBLE, fragment.binding().shiftCard.visibility)
         assertEquals("Dnes slouží směna " + ShiftCycle.getCurrentShift().name, fragment.binding().shiftText.text.toString())
+        fragment.binding().shiftCard.performClick()
+        assertEquals(ShiftCalendarActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
         Toaster.prefs(context).edit { (it as PrefsEditor).putBoolean("show_shift_enabled", false); NoOpHolder.INSTANCE }
         assertEquals(View.GONE, show().second.binding().shiftCard.visibility)
