@@ -2,9 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.sidesheet.SideSheetBehavior;
-
 /**
  * At most one settle runnable is queued per task. While posted is true, further postUpdate calls
  * only replace offset.

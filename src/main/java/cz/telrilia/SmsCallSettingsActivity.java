@@ -201,8 +201,9 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
         b.enableLabel.setText(masterSwitchText);
 
         // The saved state is applied before the listener is attached, so restoring it does not
-        // trigger the listener or write the value back. Missing keys read as false.
-        toggle.setChecked(getSettingsStore().getBoolean(prefKey, false));
+        // trigger the listener or write the value back. Missing keys read as the receivers read
+        // them: SMS and call alerts on, forwarding off.
+        toggle.setChecked(getSettingsStore().getBoolean(prefKey, currentMode != CallMode.FORWARD));
         toggle.setOnCheckedChangeListener(new CheckChangeListener(1, this, prefKey));
 
         LinearLayout customRow = b.specialSection;

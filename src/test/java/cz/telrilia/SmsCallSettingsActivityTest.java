@@ -74,6 +74,10 @@ public class SmsCallSettingsActivityTest {
         assertEquals("SMS poplach", sms.binding.toolbar.messageView.getText().toString());
         assertEquals("Povolit SMS poplach", sms.binding.enableLabel.getText().toString());
         assertEquals(View.VISIBLE, sms.binding.specialSection.getVisibility());
+        // On by default, as the SMS receiver reads it; switching it off asks for nothing.
+        assertTrue(toggle.isChecked());
+        toggle.performClick();
+        assertFalse(prefs().getBoolean("channel_sms", true));
 
         toggle.performClick();
         answerPermission(sms, Manifest.permission.RECEIVE_SMS, false);
@@ -112,6 +116,8 @@ public class SmsCallSettingsActivityTest {
         SmsCallSettingsActivity call = open("CALL");
         MaterialSwitch toggle = call.binding.enableSwitch;
         RoleManager roles = app.getSystemService(RoleManager.class);
+        assertTrue(toggle.isChecked());
+        toggle.performClick();
 
         toggle.performClick();
         Intent request = shadowOf(call).getNextStartedActivityForResult().intent;

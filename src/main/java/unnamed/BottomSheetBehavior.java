@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Stand-in for the part of material's BottomSheetBehavior that SheetAnimationTask (a copy of its
+ * settling tracker) reads: the sheet's view, which the real class keeps private.
+ */
+public class BottomSheetBehavior {
+    public WeakReference Y;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a library callback type that SheetAnimationTask only passes along. */
+public class TaskCallback {
+}
