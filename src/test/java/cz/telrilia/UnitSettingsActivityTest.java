@@ -19,8 +19,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.firebase.FirebaseApp;
 
-import cz.telrilia.setup.SetupActivity;
-
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -38,7 +36,10 @@ import unnamed.PrefsEditor;
 import unnamed.Toaster;
 import unnamed.UnitSettingsBinding;
 
-/** Unit membership from the unit screen and the setup unit page, against the Firestore and sign-in stand-ins. */
+/**
+ * Unit membership from the unit screen, against the Firestore and sign-in stand-ins (the join from
+ * the setup unit page: SetupActivityTest).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UnitSettingsActivityTest {
     private static final String SEED = "{\"units/U1\": {\"name\": {\"stringValue\": \"SDH Horní\"},"
@@ -217,29 +218,6 @@ public class UnitSettingsActivityTest {
             assertNull(prefs.getString("unit_id", null));
             assertEquals("Nepřipojeno k jednotce", text(views.unitNameView));
             assertEquals(2, members(standIns, "U1"));
-        }
-    }
-
-    @Test
-    public void joinFromTheSetupUnitPage() throws Exception {
-        try (FirestoreStandIns standIns = new FirestoreStandIns(app, SEED, "test-secret")) {
-            SetupActivity activity = Robolectric.buildActivity(SetupActivity.class).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            for (int i = 0; i < 3; i++) {
-                activity.getBinding().nextButton.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            View page = activity.getSupportFragmentManager().findFragmentByTag("f7").requireView();
-            View join = page.findViewById(R.id.secondButton);
-            assertEquals("PŘIPOJIT SE KÓDEM", text((TextView) join));
-            join.performClick();
-            type("ABC123");
-            await(() -> join.isEnabled());
-            assertEquals("U1", prefs.getString("unit_id", null));
-            assertEquals(3, members(standIns, "U1"));
-            assertEquals("SDH Horní", text(page.findViewById(R.id.unitNameView)));
-            assertEquals(View.VISIBLE, page.findViewById(R.id.connectedGroup).getVisibility());
-            assertEquals("abc123@units.example", text(page.findViewById(R.id.emailView)));
         }
     }
 }
