@@ -2,9 +2,10 @@ package cz.telrilia
 
 import android.database.sqlite.SQLiteDatabase
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.take
-import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -61,15 +62,18 @@ class AppDatabaseTest {
     @Test
     fun observedListFollowsInsertAndDelete() = runBlocking(Dispatchers.IO) {
         val dao = AppDatabase.getInstance(context).getDao()
-        val emissions = async { withTimeout(10_000) { dao.observeAll().take(4).toList() } }
-        Thread.sleep(300)
+        val emissions = Channel<List<String>>(Channel.UNLIMITED)
+        val observer = launch { dao.observeAll().map { list -> list.map { it.text } }.distinctUntilChanged().collect { emissions.send(it) } }
+        // Each change waits for the list before it, so no emission is merged into the next one.
+        suspend fun next() = withTimeout(10_000) { emissions.receive() }
+        assertEquals(listOf<String>(), next())
         dao.insert(EmergencyDispatch(cas = "1", text = "a"))
-        Thread.sleep(300)
+        assertEquals(listOf("a"), next())
         dao.insert(EmergencyDispatch(cas = "2", text = "b"))
-        Thread.sleep(300)
+        assertEquals(listOf("b", "a"), next())
         dao.delete(dao.getAll().last())
-
-        assertEquals(listOf(listOf(), listOf("a"), listOf("b", "a"), listOf("b")), emissions.await().map { list -> list.map { it.text } })
+        assertEquals(listOf("b"), next())
+        observer.cancel()
         assertEquals(listOf("b"), dao.getRecent().map { it.text })
     }
 }
