@@ -79,8 +79,6 @@ public final class PagerSnapHelper extends SnapHelper {
   }
 
   public final View findSnapView(RecyclerView.LayoutManager layoutManager) {
-    // the value is read but not used
-    Object pagerState = viewPager.isFakeDragging();
     // Vertical is checked first, so a manager scrolling both ways snaps vertically.
     if (layoutManager.canScrollVertically()) {
       return findCenterView(layoutManager, getVerticalHelper(layoutManager));

@@ -157,7 +157,7 @@ public final class TaskRunnable implements Runnable {
                                 if (finished != 0) {
                                     ArrayList endListeners = animator.endListeners;
                                     // Ending frees the animator: its delay entry goes, its
-                                    // callback slot becomes null, and listDirty marks the list for
+                                    // callback slot becomes null, and isRunning marks the list for
                                     // compaction after the loop.
                                     animator.running = false;
                                     AnimationHandler instance = AnimationHandler.getInstance();

@@ -217,7 +217,6 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
         String customKey = currentMode.customNumbersKey;
         if (customKey != null) {
             ColorHolder store = getSettingsStore();
-            // Read for its class initialization only.
             Set custom = CollectionJoiner.toSet(ColorHolder.getStringSet(store, customKey));
 
             LinearLayout optionsContainer = binding.specialNumbersContainer;
@@ -328,7 +327,6 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
     public final void refreshCustomNumbers() {
         ColorHolder store = getSettingsStore();
         String numbersKey = currentMode.numbersKey;
-        // Read for its class initialization only.
         Set numbers = ColorHolder.getStringSet(store, numbersKey);
 
         binding.emptyText.setVisibility(numbers.isEmpty() ? 0 : 8);

@@ -33,7 +33,7 @@ class SmsReceiver : BroadcastReceiver() {
                 try {
                     processMessages(context, messages)
                 } catch (e: Exception) {
-                    android.util.Log.e("SmsReceiver", "Chyba v SmsReceiver: ${e.message}")
+                    android.util.Log.e("SmsReceiver", "Chyba v SmsReceiver: ${e.message}", e)
                 } finally {
                     pendingResult.finish()
                 }

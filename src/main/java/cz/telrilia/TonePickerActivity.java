@@ -29,6 +29,7 @@ import unnamed.ActivityHelper;
 import unnamed.Coroutines;
 import unnamed.ButtonsTextBinding;
 import unnamed.TaggedDispatcher;
+import unnamed.CursorUtil;
 import unnamed.StringUtils;
 import unnamed.Checks;
 import unnamed.InsetsApplier;
@@ -224,7 +225,7 @@ public final class TonePickerActivity extends ActivityHelper {
                 } catch (Throwable e) {
                     // On an exception the cursor is closed and the original exception is rethrown.
                     // On normal exit it is closed just below, so it is closed on both paths.
-                    cursor.close();
+                    CursorUtil.closeFinally(cursor, e);
                     throw e;
                 }
                 cursor.close();
