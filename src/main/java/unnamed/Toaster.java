@@ -16,13 +16,14 @@ public final class Toaster {
 
     private static volatile ColorHolder settings;
 
-    /** The one settings object of the process. */
+    /** The one settings object of the application. */
     public static ColorHolder prefs(Context context) {
         ColorHolder current = settings;
-        if (current == null) {
+        Context application = context.getApplicationContext();
+        if (current == null || current.context != application) {
             synchronized (Toaster.class) {
                 current = settings;
-                if (current == null) {
+                if (current == null || current.context != application) {
                     current = new ColorHolder(context);
                     settings = current;
                 }

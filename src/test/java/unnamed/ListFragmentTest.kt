@@ -11,7 +11,6 @@ import cz.telrilia.ShiftCalendarActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,12 +27,6 @@ class ListFragmentTest {
 
     private val context = RuntimeEnvironment.getApplication()
     private val dao get() = AppDatabase.getInstance(context).getDao()
-
-    @Before
-    fun freshSettings() {
-        // Toaster keeps one settings object per process; each test has its own application.
-        Toaster::class.java.getDeclaredField("settings").apply { isAccessible = true }.set(null, null)
-    }
 
     @After
     fun closeDatabase() {

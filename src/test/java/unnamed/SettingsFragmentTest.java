@@ -33,7 +33,6 @@ import cz.telrilia.databinding.FragmentNastaveniBinding;
 import cz.telrilia.setup.SetupActivity;
 import cz.telrilia.utils.SettingRow;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,14 +45,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class SettingsFragmentTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void freshSettings() throws Exception {
-        // Toaster keeps one settings object per process; each test has its own application.
-        java.lang.reflect.Field settings = unnamed.Toaster.class.getDeclaredField("settings");
-        settings.setAccessible(true);
-        settings.set(null, null);
-    }
 
     private ActivityController<MainActivity> controller;
 

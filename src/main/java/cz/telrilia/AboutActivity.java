@@ -22,7 +22,7 @@ import unnamed.Coroutines;
 import unnamed.DayClickListener;
 import unnamed.EdgeToEdgeSupport;
 import unnamed.InsetsApplier;
-import unnamed.InsetsListener;
+import unnamed.InsetsHandler;
 import unnamed.LazyDelegate;
 import unnamed.LazyValue;
 import unnamed.LifecycleScopes;
@@ -54,7 +54,7 @@ public final class AboutActivity extends ActivityHelper {
         EdgeToEdgeSupport.enable(this);
         setContentView(getBinding().root);
         CoordinatorLayout root = getBinding().root;
-        InsetsListener insetsListener = new InsetsListener(0);
+        InsetsHandler insetsListener = new InsetsHandler(0);
         InsetsApplier.attach(root, insetsListener);
         // A missing or unreadable version name falls back to "1.0.0", so currentVersion is never
         // null when it is shown or passed on.

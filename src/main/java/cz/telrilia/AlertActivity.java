@@ -38,7 +38,7 @@ import unnamed.EdgeToEdgeSupport;
 import unnamed.EmergencyUiStyle;
 import unnamed.Failure;
 import unnamed.InsetsApplier;
-import unnamed.InsetsListener;
+import unnamed.InsetsHandler;
 import unnamed.LazyDelegate;
 import unnamed.ParsedVyjezd;
 import unnamed.ResultChecks;
@@ -215,7 +215,7 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
         insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         insetsController.hide(WindowInsetsCompat.Type.navigationBars());
         View root = getBinding().root;
-        InsetsListener insetsListener = new InsetsListener(1);
+        InsetsHandler insetsListener = new InsetsHandler(1);
         InsetsApplier.attach(root, insetsListener);
         // The intent is handled before the click listeners are attached.
         handleIntent(getIntent());

@@ -34,8 +34,6 @@ class AlertActivityTest {
 
     @Before
     fun freshSettingsAndTones() {
-        // Toaster keeps one settings object per process; each test has its own application.
-        Toaster::class.java.getDeclaredField("settings").apply { isAccessible = true }.set(null, null)
         // Every tone lasts 2 s; the created players are recorded.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
         ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow) }

@@ -3,7 +3,6 @@ package cz.telrilia
 import android.net.Uri
 import android.telecom.Call
 import android.telecom.CallScreeningService.CallResponse
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -23,13 +22,6 @@ import unnamed.Toaster
 class CallScreeningServiceTest {
 
     private val app = RuntimeEnvironment.getApplication()
-
-
-    @Before
-    fun freshSettings() {
-        // Toaster keeps one settings object per process; each test has its own application.
-        Toaster::class.java.getDeclaredField("settings").apply { isAccessible = true }.set(null, null)
-    }
 
     /** Screens a call as the system does and returns the response; the alert started, if any. */
     private fun screen(number: String?): Pair<CallResponse, android.content.Intent?> {

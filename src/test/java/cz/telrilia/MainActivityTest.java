@@ -22,7 +22,6 @@ import com.google.firebase.FirebaseApp;
 
 import cz.telrilia.setup.SetupActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,14 +38,6 @@ import unnamed.TaskDispatcher;
 public class MainActivityTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void freshSettings() throws Exception {
-        // Toaster keeps one settings object per process; each test has its own application.
-        java.lang.reflect.Field settings = unnamed.Toaster.class.getDeclaredField("settings");
-        settings.setAccessible(true);
-        settings.set(null, null);
-    }
 
     private static int fragmentsTagged(FragmentManager fm, String tag) {
         int count = 0;

@@ -48,10 +48,6 @@ public class MyFirebaseMessagingServiceTest {
 
     @Before
     public void setUp() throws Exception {
-        // Toaster keeps one settings object per process; each test has its own application.
-        java.lang.reflect.Field settings = Toaster.class.getDeclaredField("settings");
-        settings.setAccessible(true);
-        settings.set(null, null);
         if (FirebaseApp.getApps(app).isEmpty()) {
             FirebaseApp.initializeApp(app);
         }

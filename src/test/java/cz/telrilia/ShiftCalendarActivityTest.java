@@ -23,7 +23,6 @@ import java.time.temporal.ChronoUnit;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -95,14 +94,6 @@ public class ShiftCalendarActivityTest {
         assertEquals("Směna " + shiftOf(date), binding.shiftLabel.getText().toString());
         assertEquals(shiftOf(date), binding.shiftName.getText().toString());
         assertEquals("Do 7:00 slouží směna " + shiftOf(date.minusDays(1)), binding.nextShiftText.getText().toString());
-    }
-
-    @Before
-    public void freshSettings() throws Exception {
-        // Toaster keeps one settings object per process; each test has its own application.
-        java.lang.reflect.Field settings = Toaster.class.getDeclaredField("settings");
-        settings.setAccessible(true);
-        settings.set(null, null);
     }
 
     @After

@@ -20,11 +20,9 @@ import android.widget.TextView;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.Set;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,14 +39,6 @@ import unnamed.Toaster;
 public class SmsCallSettingsActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void settingsOfThisApplication() throws Exception {
-        // Toaster keeps one settings object per process; each test has its own application.
-        Field settings = Toaster.class.getDeclaredField("settings");
-        settings.setAccessible(true);
-        settings.set(null, null);
-    }
 
     /** As the settings tab opens the screen: the mode's enum name under "MODE". */
     private SmsCallSettingsActivity open(String mode) {

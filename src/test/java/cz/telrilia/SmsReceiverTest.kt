@@ -8,7 +8,6 @@ import android.provider.Telephony
 import android.telephony.SmsManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -34,12 +33,6 @@ class SmsReceiverTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val dao get() = AppDatabase.getInstance(app).getDao()
-
-    @Before
-    fun freshSettings() {
-        // Toaster keeps one settings object per process; each test has its own application.
-        Toaster::class.java.getDeclaredField("settings").apply { isAccessible = true }.set(null, null)
-    }
 
     @After
     fun closeDatabase() {

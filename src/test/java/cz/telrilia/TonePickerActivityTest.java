@@ -11,11 +11,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,14 +30,6 @@ import unnamed.Toaster;
 public class TonePickerActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void settingsOfThisApplication() throws Exception {
-        // Toaster keeps one settings object per process; each test has its own application.
-        Field settings = Toaster.class.getDeclaredField("settings");
-        settings.setAccessible(true);
-        settings.set(null, null);
-    }
 
     private TonePickerActivity open() {
         return Robolectric.buildActivity(TonePickerActivity.class, new Intent(app, TonePickerActivity.class)).setup().get();
