@@ -1,5 +1,6 @@
 package cz.telrilia;
 
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.media.AudioAttributes;
@@ -29,6 +30,7 @@ import unnamed.ActionClickListener;
 import unnamed.ActivityHelper;
 import unnamed.AlertBinding;
 import unnamed.AlertCountDownTimer;
+import unnamed.AppHelpers;
 import unnamed.BackPressedCallback;
 import unnamed.BindingProvider;
 import unnamed.CompletionListener;
@@ -72,6 +74,11 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
      * when this differs from -1.
      */
     public float originalBrightness = -1.0f;
+    /**
+     * The Do Not Disturb filter that playAlarmSound lifted (dnd_override_enabled), put back by
+     * dismissAlert; 0 (INTERRUPTION_FILTER_UNKNOWN) while none was lifted.
+     */
+    public int savedInterruptionFilter;
 
     public AlertActivity() {
     }
@@ -449,6 +456,13 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
             textToSpeech.shutdown();
         }
         this.tts = null;
+        // The alert's notification goes with the screen, so that a tap on it cannot raise it again.
+        NotificationManager notificationManager = getSystemService(NotificationManager.class);
+        notificationManager.cancel(AppHelpers.ALERT_CHANNEL_ID, 1);
+        if (savedInterruptionFilter != 0) {
+            notificationManager.setInterruptionFilter(savedInterruptionFilter);
+            savedInterruptionFilter = 0;
+        }
         // Skipped when no original brightness was captured.
         if (originalBrightness == -1.0f) return;
         Window window = getWindow();
@@ -474,6 +488,13 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
         if (((ColorHolder) this.preferences$delegate.getValue()).getBoolean("max_volume_enabled", true)) {
             AudioManager am = getSystemService(AudioManager.class);
             am.setStreamVolume(2, am.getStreamMaxVolume(2), 0);
+        }
+        // With policy access the alert passes Do Not Disturb (filter 1, ALL) until it is dismissed.
+        NotificationManager notificationManager = getSystemService(NotificationManager.class);
+        if (((ColorHolder) this.preferences$delegate.getValue()).getBoolean("dnd_override_enabled", true)
+                && notificationManager.isNotificationPolicyAccessGranted() && savedInterruptionFilter == 0) {
+            savedInterruptionFilter = notificationManager.getCurrentInterruptionFilter();
+            notificationManager.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALL);
         }
         Object result;
         try {

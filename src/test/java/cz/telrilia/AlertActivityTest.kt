@@ -1,12 +1,16 @@
 package cz.telrilia
 
+import android.app.NotificationManager
 import android.content.ClipboardManager
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.view.View
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
@@ -31,6 +36,7 @@ class AlertActivityTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val players = mutableListOf<ShadowMediaPlayer>()
+    private val notifications = app.getSystemService(NotificationManager::class.java)!!
 
     @Before
     fun freshSettingsAndTones() {
@@ -45,11 +51,27 @@ class AlertActivityTest {
         return shadowOf(app).nextStartedActivity
     }
 
+    /** Do Not Disturb lets only alarms through; the app has policy access. */
+    private fun alarmsOnly() {
+        shadowOf(notifications).setNotificationPolicyAccessGranted(true)
+        notifications.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALARMS)
+    }
+
+    /** The pixel in the middle of the type icon, as drawn on its header. */
+    private fun iconCentre(activity: AlertActivity): Int {
+        val header = activity.getBinding().header
+        val picture = Bitmap.createBitmap(header.width, header.height, Bitmap.Config.ARGB_8888)
+        header.draw(Canvas(picture))
+        val icon = activity.getBinding().typeIcon
+        return picture.getPixel(icon.left + icon.width / 2, icon.top + icon.height / 2)
+    }
+
     private fun tts(): ShadowTextToSpeech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
 
     @Test
     fun liveAlertShowsTheEventPlaysTheToneOnceThenSpeaksAndCountsDown() {
         Toaster.prefs(app).edit { it.put("departure_limit_minutes", 3) }
+        alarmsOnly()
         val controller = Robolectric.buildActivity(AlertActivity::class.java, launched(FIRE, "+420150", 2)).setup()
         val activity = controller.get()
         val b = activity.getBinding()
@@ -65,7 +87,8 @@ class AlertActivityTest {
         assertEquals(activity.getColor(R.color.fire_red), (b.header.background as ColorDrawable).color)
         assertEquals(R.drawable.ic_fire, shadowOf(b.typeIcon.drawable).createdFromResId)
 
-        // The tone plays; the engine is ready but waits for it.
+        // The tone plays through Do Not Disturb; the engine is ready but waits for it.
+        assertEquals(NotificationManager.INTERRUPTION_FILTER_ALL, notifications.currentInterruptionFilter)
         assertEquals(1, players.size)
         assertEquals(R.raw.hasapp_poplach, players[0].sourceResId)
         assertEquals(ShadowMediaPlayer.State.STARTED, players[0].state)
@@ -104,27 +127,38 @@ class AlertActivityTest {
         assertEquals("777123456", clip.getItemAt(0).text.toString())
         assertEquals("Číslo 777123456 zkopírováno", ShadowToast.getTextOfLatestToast())
 
-        // Close stops the tone and speech and leaves.
+        // Close stops the tone and speech, takes the alert's notification away, puts Do Not Disturb back and leaves.
+        assertEquals(1, shadowOf(notifications).allNotifications.size)
         b.closeButton.performClick()
         assertTrue(activity.isFinishing)
         assertTrue(tts().isShutdown)
         assertEquals(ShadowMediaPlayer.State.END, players[0].state)
+        assertEquals(0, shadowOf(notifications).allNotifications.size)
+        assertEquals(NotificationManager.INTERRUPTION_FILTER_ALARMS, notifications.currentInterruptionFilter)
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun callPlaceholderAndHistoryMode() {
         Toaster.prefs(app).edit {
             it.put("departure_limit_minutes", 5)
             it.putString("navigation_map", "mapycz")
+            it.putBoolean("dnd_override_enabled", false)
         }
+        alarmsOnly()
         // A call from a dispatch number: placeholder, tone and countdown.
         val call = Robolectric.buildActivity(
             AlertActivity::class.java, launched("CALL_EVENT: Příchozí hovor - Čekám na SMS...", "+420950640888", 1)
         ).setup().get()
         assertEquals("Příchozí hovor", call.getBinding().subtypeText.text.toString())
         assertEquals(View.GONE, call.getBinding().infoCard.visibility)
+        assertTrue(call.getBinding().descriptionText.isShown)
+        assertEquals("Prosím vyčkejte na detaily události.", call.getBinding().descriptionText.text.toString())
         assertEquals(call.getColor(R.color.fire_red), (call.getBinding().header.background as ColorDrawable).color)
+        assertNotEquals(call.getColor(R.color.fire_red), iconCentre(call))
         assertEquals(1, players.size)
+        // The switch is off: Do Not Disturb stays as it was.
+        assertEquals(NotificationManager.INTERRUPTION_FILTER_ALARMS, notifications.currentInterruptionFilter)
         assertEquals(View.VISIBLE, call.getBinding().countdownContainer.visibility)
 
         // From the dispatch list: shown, silent, no countdown, nothing spoken; a rotation redraws only.
@@ -144,6 +178,7 @@ class AlertActivityTest {
         assertEquals(View.GONE, activity.getBinding().countdownContainer.visibility)
         assertNull(tts().lastSpokenText)
         assertEquals(activity.getColor(R.color.accident_orange), (activity.getBinding().header.background as ColorDrawable).color)
+        assertNotEquals(activity.getColor(R.color.accident_orange), iconCentre(activity))
 
         // The speak button reads it on demand; the map uses mapy.com.
         activity.getBinding().silenceButton.performClick()
