@@ -20,11 +20,12 @@ class BackupResultCallback(private val activity: BackupActivity, private val kin
         val uri = result as Uri? ?: return
         activity.lifecycleScope.launch {
             if (kind == 0) {
-                // The file holds a JSON array of toJSONObject(), which leaves the ids out.
+                // The file holds a JSON array of toJSONObject(), which leaves the ids out, oldest
+                // first: the import inserts in the file's order, so the list keeps its order.
                 val count = withContext(Dispatchers.IO) {
                     val dispatches = AppDatabase.getInstance(activity).getDao().getAll()
                     val json = JSONArray()
-                    dispatches.forEach { json.put(it.toJSONObject()) }
+                    dispatches.asReversed().forEach { json.put(it.toJSONObject()) }
                     activity.contentResolver.openOutputStream(uri)!!.use { it.write(json.toString().toByteArray()) }
                     dispatches.size
                 }

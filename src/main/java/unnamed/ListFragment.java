@@ -41,6 +41,25 @@ public final class ListFragment extends Fragment {
         binding.listView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.listView.setAdapter(adapter);
 
+        showShiftCard();
+
+        // Every emission of the list goes to FirestoreAlertSuspend kind 8 (submitList, empty view).
+        Flow flow = ((AppDatabase) database.getValue()).getDao().observeAll();
+        CoroutineRunner.launch(LifecycleScopes.of(getViewLifecycleOwner()), null, 0,
+                (scope, continuation) -> FlowKt.collectLatest(flow, new FirestoreAlertSuspend(this, null, 8), (kotlin.coroutines.Continuation) continuation), 3);
+    }
+
+    /** The main screen hides and shows this tab without making its view again. */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            showShiftCard();
+        }
+    }
+
+    /** Today's shift, as show_shift_enabled says now. */
+    private void showShiftCard() {
         boolean showShift = Toaster.prefs(requireContext()).getBoolean("show_shift_enabled", true);
         binding.shiftCard.setVisibility(showShift ? View.VISIBLE : View.GONE);
         if (showShift) {
@@ -50,10 +69,5 @@ public final class ListFragment extends Fragment {
             // The shift card is the one way into the shift calendar.
             binding.shiftCard.setOnClickListener(new DayClickListener(this, 3, ShiftCalendarActivity.class));
         }
-
-        // Every emission of the list goes to FirestoreAlertSuspend kind 8 (submitList, empty view).
-        Flow flow = ((AppDatabase) database.getValue()).getDao().observeAll();
-        CoroutineRunner.launch(LifecycleScopes.of(getViewLifecycleOwner()), null, 0,
-                (scope, continuation) -> FlowKt.collectLatest(flow, new FirestoreAlertSuspend(this, null, 8), (kotlin.coroutines.Continuation) continuation), 3);
     }
 }

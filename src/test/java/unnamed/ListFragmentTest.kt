@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.telrilia.AlertActivity
 import cz.telrilia.AppDatabase
 import cz.telrilia.MainActivity
@@ -106,6 +107,20 @@ class ListFragmentTest {
     @Test
     fun shiftCardFollowsTheSettingAndOpensTheCalendar() {
         val (activity, fragment) = show()
+        assertEquals(View.VISIBLE, fragment.binding().shiftCard.visibility)
+
+        // The settings tab's switch: the list tab follows it as soon as it is shown again.
+        val nav = activity.findViewById<BottomNavigationView>(R.id.bottomNav)!!
+        fun toggleInSettings() {
+            nav.selectedItemId = R.id.navNastaveni
+            shadowOf(Looper.getMainLooper()).idle()
+            (activity.supportFragmentManager.findFragmentByTag("NASTAVENI") as SettingsFragment).binding.rowShowShift.switch.performClick()
+            nav.selectedItemId = R.id.navVyjezdy
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        toggleInSettings()
+        assertEquals(View.GONE, fragment.binding().shiftCard.visibility)
+        toggleInSettings()
         assertEquals(View.VISIBLE, fragment.binding().shiftCard.visibility)
         assertEquals("Dnes slouží směna " + ShiftCycle.getCurrentShift().name, fragment.binding().shiftText.text.toString())
         fragment.binding().shiftCard.performClick()

@@ -67,8 +67,9 @@ class BackupActivityTest {
         assertEquals("Brno", exported.getJSONObject(0).getString("obec"))
 
         runBlocking(Dispatchers.IO) { dao.getAll().forEach { dao.delete(it) } }
+        // The list shows them in the order it had: newest first.
         pick(activity, R.id.layout_import, Intent.ACTION_OPEN_DOCUMENT, file, "Importováno výjezdů: 3")
-        assertEquals(listOf("první", "druhý", "třetí").sorted(), texts().sorted())
+        assertEquals(listOf("třetí", "druhý", "první"), texts())
 
         pick(activity, R.id.layout_import, Intent.ACTION_OPEN_DOCUMENT, file, "Žádné nové výjezdy")
         assertEquals(3, texts().size)
