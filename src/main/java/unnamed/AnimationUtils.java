@@ -13,7 +13,9 @@ public abstract class AnimationUtils {
         return Math.round(startValue + fraction * (endValue - startValue));
     }
 
-    public static float mapRange(float fromMin, float fromMax, float toMin, float toMax, float value) {
-        return toMin + (toMax - toMin) * (value - fromMin) / (fromMax - fromMin);
+    /** Maps value from [inputMin, inputMax] onto [outputMin, outputMax], held at the ends. */
+    public static float mapRange(float outputMin, float outputMax, float inputMin, float inputMax, float value) {
+        float fraction = Math.max(0.0F, Math.min(1.0F, (value - inputMin) / (inputMax - inputMin)));
+        return outputMin + (outputMax - outputMin) * fraction;
     }
 }

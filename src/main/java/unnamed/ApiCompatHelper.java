@@ -59,6 +59,6 @@ public abstract class ApiCompatHelper {
    }
 
    public static RoundedCorner getBottomRoundedCorner(WindowInsets insets) {
-      return insets.getRoundedCorner(1);
+      return insets.getRoundedCorner(3);
    }
 }

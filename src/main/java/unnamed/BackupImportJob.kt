@@ -38,8 +38,8 @@ class BackupImportJob {
         val dao = db.getDao()
 
         // Records are matched on text and cas together. An entry whose pair is already in the
-        // database is skipped.
-        val existing = dao.getAll().map { it.text + "|" + it.cas }.toSet()
+        // database, or earlier in the file, is skipped.
+        val existing = dao.getAll().map { it.text + "|" + it.cas }.toMutableSet()
 
         for (i in 0 until jsonArray.length()) {
             val obj = jsonArray.getJSONObject(i)
@@ -47,7 +47,7 @@ class BackupImportJob {
             val cas = obj.getString("cas")
 
             val key = "$text|$cas"
-            if (key in existing) continue
+            if (!existing.add(key)) continue
 
             list.add(
                 EmergencyDispatch(

@@ -5,5 +5,5 @@ import android.content.DialogInterface;
 /** Stand-in for appcompat's AlertController$AlertParams. */
 public class DialogController {
     public DialogInterface.OnClickListener clickListener;
-    public boolean dismissOnClick;
+    public boolean isSingleChoice;
 }

@@ -19,7 +19,8 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
         DialogInterface.OnClickListener clickListener = controller.clickListener;
         // The item position is passed as the which argument of the dialog click listener.
         clickListener.onClick(dialogHolder.dialog, position);
-        if (!controller.dismissOnClick) {
+        // A single-choice list stays open so the choice can change; any other list closes.
+        if (!controller.isSingleChoice) {
             dialogHolder.dialog.dismiss();
         }
     }

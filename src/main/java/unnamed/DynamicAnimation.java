@@ -58,12 +58,10 @@ public final class DynamicAnimation {
    public final void setValue(float value) {
       this.property.setValue(this.target, value);
 
-      // The first non-null entry triggers one notification and ends the method, so pruning is
-      // skipped.
+      // Each non-null entry is notified; the pruning below then drops cleared ones.
       for(int index = 0; index < this.endListeners.size(); ++index) {
          if (this.endListeners.get(index) != null) {
             UpdateNotifier.notifyUpdate();
-            return;
          }
       }
 

@@ -37,7 +37,7 @@ public final class SetupUnitFragment extends Fragment {
       SetupUnitBinding views = (SetupUnitBinding)this.binding.getValue(this);
       TextView unitNameField = views.unitNameView;
       TextView inviteCodeField = views.inviteCodeView;
-      unitNameField.setText((CharSequence)(unitName == null ? "Nepřipojeno k jednotce" : unitName));
+      unitNameField.setText((CharSequence)(isNotConnected ? "Nepřipojeno k jednotce" : unitName));
       views.descriptionView.setText((CharSequence)(isNotConnected ? "Pro příjem emailových výjezdů se musíte připojit pomocí kódu jednotky." : "Jednotka je připojená. Poplachy přes email jsou aktivní."));
       // 0 is VISIBLE and 8 is GONE, so exactly one of the two groups shows at a time.
       views.connectedGroup.setVisibility(!isNotConnected ? 0 : 8);

@@ -34,8 +34,8 @@ public final class SheetAnimationTask
      */
     public SheetAnimationTask chain()
     {
-        Checks.require("execute parameter required", (ExecutionParameter) callback != null);
-        return new SheetAnimationTask(this, (TaskCallback[]) owner, posted, offset);
+        Checks.require("execute parameter required", callback != null);
+        return new SheetAnimationTask(this, (TaskCallback[]) callback, posted, offset);
     }
 
     public void postUpdate(int newOffset)

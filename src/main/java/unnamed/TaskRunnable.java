@@ -174,7 +174,6 @@ public final class TaskRunnable implements Runnable {
                                         if (endListeners.get(i2) != null) {
                                             endListeners.get(i2).getClass();
                                             EndListenerSupport.dispatchEnd();
-                                            return;
                                         }
                                     }
                                     for (int i2 = endListeners.size() - 1; i2 >= 0; i2--) {

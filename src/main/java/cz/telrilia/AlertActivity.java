@@ -304,9 +304,14 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
             return MediaPlayer.create(this, R.raw.hasapp_poplach, build, 0);
         }
         MediaPlayer mediaPlayer = new MediaPlayer();
-        mediaPlayer.setDataSource(this, uri);
-        mediaPlayer.setAudioAttributes(build);
-        mediaPlayer.prepare();
+        try {
+            mediaPlayer.setDataSource(this, uri);
+            mediaPlayer.setAudioAttributes(build);
+            mediaPlayer.prepare();
+        } catch (IOException | RuntimeException e) {
+            mediaPlayer.release();
+            throw e;
+        }
         return mediaPlayer;
     }
 

@@ -42,7 +42,7 @@ public final class CallScreeningService extends android.telecom.CallScreeningSer
                     Set set2 = ColorHolder.getStringSet(prefs, "call_numbers");
                     // User-entered numbers are checked first; an empty entry matches nothing and
                     // the loop goes on to the next one.
-                    if (set2 == null || !set2.isEmpty()) {
+                    if (set2 != null && !set2.isEmpty()) {
                         Iterator it2 = set2.iterator();
                         while (true) {
                             if (it2.hasNext()) {
@@ -64,7 +64,7 @@ public final class CallScreeningService extends android.telecom.CallScreeningSer
                     // Falls back to the alternative numbers of each active kraj when no user
                     // number matched.
                     if (!shouldSilence) {
-                        if (set != null && set.isEmpty()) {
+                        if (set == null || set.isEmpty()) {
                             shouldSilence = false;
                         } else {
                             Iterator it4 = set.iterator();

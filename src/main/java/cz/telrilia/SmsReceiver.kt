@@ -133,8 +133,8 @@ class SmsReceiver : BroadcastReceiver() {
                         // A failure for one number is logged, and the loop goes on to the
                         // remaining numbers.
                         try {
-                            // Pokud délka zprávy přesáhne 160 znaků, použijeme sendMultipartTextMessage
-                            if (body.length > 160) {
+                            // Pokud se zpráva nevejde do jedné SMS (160 znaků, s diakritikou 70), použijeme sendMultipartTextMessage
+                            if (SmsMessage.calculateLength(body, false)[0] > 1) {
                                 smsManager.sendMultipartTextMessage(
                                     number, null, smsManager.divideMessage(body),
                                     null, null

@@ -75,6 +75,10 @@ class SmsReceiverTest {
         val forwarded = shadowOf(app.getSystemService(SmsManager::class.java)).lastSentTextMessageParams
         assertEquals("+420777000111", forwarded.destinationAddress)
         assertEquals(CRASH, forwarded.text)
+        // With diacritics an SMS holds 70 characters, so this 93-character text is not sent as one
+        // (the sandbox has no SMS service to divide it into parts).
+        deliver(sender, CRASH.replace("Jihlava", "Třebíč"))
+        assertEquals(CRASH, shadowOf(app.getSystemService(SmsManager::class.java)).lastSentTextMessageParams.text)
 
         // Call screening leaves calls alone for a minute after this.
         assertTrue(System.currentTimeMillis() - Toaster.prefs(app).getLong("last_sms_arrival_time") < 60_000)
