@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members. It only gives subclasses CursorUtil as a common base.
+ * Adds no members. It only gives subclasses FirestoreRest as a common base.
  */
-public abstract class ActivityBase extends CursorUtil {
+public abstract class ActivityBase extends FirestoreRest {
 }

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /** The notifications of the alert path and their channels. */
 public final class AppHelpers {
 
-    /** The full-screen alert that CursorUtil.showNotification posts with the alert screen. */
+    /** The full-screen alert that FirestoreRest.showNotification posts with the alert screen. */
     public static final String ALERT_CHANNEL_ID = "hasapp_alerts";
     /** "A new dispatch was stored" (SMS or push), once per stored dispatch. */
     public static final String DISPATCH_CHANNEL_ID = "hasapp_dispatches";

@@ -142,10 +142,10 @@ class BackupImportJob {
         orderId: String,
         onTokenMissing: () -> Unit,
         onSuccess: () -> Unit,
-        settings: ColorHolder,
+        settings: AppPrefs,
         onFailure: () -> Unit
     ) {
-        val token = CursorUtil.currentToken()
+        val token = FirestoreRest.currentToken()
 
         // When there is no token, no request is built and only onTokenMissing runs, on the main
         // thread.

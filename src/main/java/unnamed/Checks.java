@@ -17,7 +17,7 @@ public final class Checks {
      * Once the offered version (or a later one) is installed, the stored offer is stale: it is
      * cleared and the last result reads as up to date.
      */
-    public static void applyCurrentVersion(ColorHolder prefs, String currentVersion) {
+    public static void applyCurrentVersion(AppPrefs prefs, String currentVersion) {
         String updateName = prefs.getString("update_name", "");
         if (prefs.getBoolean("update_available", false) && updateName != null
                 && UpdateChecker.compareVersions(updateName, currentVersion) <= 0) {

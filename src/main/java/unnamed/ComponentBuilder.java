@@ -31,7 +31,7 @@ public final class ComponentBuilder {
 
         interfaces.add(DependencyKey.of(primary));
         for (Class e : others) {
-            CursorUtil.checkNotNull(e, "Null interface");
+            FirestoreRest.checkNotNull(e, "Null interface");
             interfaces.add(DependencyKey.of(e));
         }
 		
@@ -49,7 +49,7 @@ public final class ComponentBuilder {
         interfaces.add(primary);
         for (DependencyKey key : others) {
             // Every extra key is null-checked before any of them is added.
-            CursorUtil.checkNotNull(key, "Null interface");
+            FirestoreRest.checkNotNull(key, "Null interface");
         }
         Collections.addAll(interfaces, others);
     }

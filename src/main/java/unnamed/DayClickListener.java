@@ -55,7 +55,7 @@ public final class DayClickListener implements View.OnClickListener {
                 ResourceUtils.showInputDialog(fragment.requireContext(), new InputDialogConfig("P\u0159ipojit se",
                         "Zadejte 6m\u00edstn\u00fd k\u00f3d:", "ABC123", R.drawable.ic_unit_join, "", 2, 64), code -> {
                     views.secondButton.setEnabled(false);
-                    CursorUtil.joinUnit(fragment.requireContext(), (String) code, new MapPutAction(fragment, 1),
+                    FirestoreRest.joinUnit(fragment.requireContext(), (String) code, new MapPutAction(fragment, 1),
                             new MultiFunction(8, new ButtonHolder(views.secondButton)));
                     return NoOpHolder.INSTANCE;
                 });
@@ -70,9 +70,9 @@ public final class DayClickListener implements View.OnClickListener {
                 if (number.isEmpty()) {
                     return;
                 }
-                ColorHolder store = activity.getSettingsStore();
+                AppPrefs store = activity.getSettingsStore();
                 String numbersKey = activity.currentMode.numbersKey;
-                Set<String> numbers = ColorHolder.getStringSet(store, numbersKey);
+                Set<String> numbers = AppPrefs.getStringSet(store, numbersKey);
                 numbers.add(number);
                 store.edit(new SetPutAction(numbersKey, numbers, 0));
                 binding.numberInput.setText("");

@@ -133,9 +133,9 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
                     // ends quietly with no alert.
                     MyFirebaseMessagingService service = (MyFirebaseMessagingService) captured;
                     Coroutines.throwOnFailure(result);
-                    String token = CursorUtil.currentToken();
+                    String token = FirestoreRest.currentToken();
                     if (token != null) {
-                        JSONObject doc = CursorUtil.fetchDocument((String) this.value, token);
+                        JSONObject doc = FirestoreRest.fetchDocument((String) this.value, token);
                         if (doc != null) {
                             JSONObject fields = doc.optJSONObject("fields");
                             if (fields != null) {
@@ -390,7 +390,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
                                             // The alert window opens only when app_active (default
                                             // true) and channel_email (default false) are both
                                             // set.
-                                            if (((ColorHolder) prefs.getValue()).getBoolean("app_active", true) && ((ColorHolder) prefs.getValue()).getBoolean("channel_email", false)) {
+                                            if (((AppPrefs) prefs.getValue()).getBoolean("app_active", true) && ((AppPrefs) prefs.getValue()).getBoolean("channel_email", false)) {
                                                 Intent ai = new Intent(service, AlertActivity.class);
                                                 ai.putExtra("FROM_FIRESTORE", true);
                                                 ai.putExtra("SOURCE_PRIORITY", 3);
@@ -490,7 +490,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
                     // Renames units/<value> to the captured name. The update mask touches only the
                     // name field. The result is false without a token, on any exception, or on a
                     // response other than 200; exceptions are logged, not thrown.
-                    String token2 = CursorUtil.currentToken();
+                    String token2 = FirestoreRest.currentToken();
                     Boolean renamed;
                     if (token2 == null) {
                         renamed = Boolean.FALSE;
@@ -499,7 +499,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
                         String str2 = (String) captured;
                         boolean ok = false;
                         try {
-                            String patchUrl = CursorUtil.firestoreUrl() + "/units/" + str + "?updateMask.fieldPaths=name";
+                            String patchUrl = FirestoreRest.firestoreUrl() + "/units/" + str + "?updateMask.fieldPaths=name";
                             URLConnection openConnection = new URL(patchUrl).openConnection();
                             HttpURLConnection conn = (HttpURLConnection) openConnection;
                             // HttpURLConnection rejects PATCH with ProtocolException on runtimes
@@ -533,7 +533,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
                                 // On a write failure the writer is closed with the error attached
                                 // and the error is rethrown; the outer catch logs it and leaves ok
                                 // false.
-                                CursorUtil.closeFinally(writer, th);
+                                FirestoreRest.closeFinally(writer, th);
                                 throw th;
                             }
                             writer.close();

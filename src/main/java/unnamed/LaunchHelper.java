@@ -20,7 +20,7 @@ public final class LaunchHelper {
      * subscribed, onChanged run when something changed, then listener. Without a token only
      * onTokenMissing runs. Any of the three may be null.
      */
-    public static Job launch(ColorHolder prefs, Provider listener, Provider onTokenMissing, Provider onChanged) {
+    public static Job launch(AppPrefs prefs, Provider listener, Provider onTokenMissing, Provider onChanged) {
         String unitId = prefs.getString("unit_id", null);
         if (unitId == null) {
             return null;
@@ -28,12 +28,12 @@ public final class LaunchHelper {
         // The body ends in withContext, so it returns what withContext returns (the suspension
         // marker while the main-thread part is pending) and is resumed by nothing else.
         Function2<Object, Object, Object> refresh = (scope, continuation) -> {
-            String token = CursorUtil.currentToken();
+            String token = FirestoreRest.currentToken();
             if (token == null) {
                 return onTokenMissing == null ? NoOpHolder.INSTANCE
                         : BuildersKt.withContext(Dispatchers.getMain(), new UnitMemberCountTask(onTokenMissing, null, 1), (Continuation) continuation);
             }
-            JSONObject document = CursorUtil.fetchDocument(unitId, token);
+            JSONObject document = FirestoreRest.fetchDocument(unitId, token);
             return BuildersKt.withContext(Dispatchers.getMain(), new UnitJoinTask(document, listener, prefs, unitId, onChanged, null), (Continuation) continuation);
         };
         return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) refresh);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** The changes of one {@link ColorHolder#edit} block; a null value stands for a removal. */
+/** The changes of one {@link AppPrefs#edit} block; a null value stands for a removal. */
 public final class PrefsEditor {
 
     public final Map<String, Object> values = new LinkedHashMap<>();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members; everything it has comes from CursorUtil.
+ * Declares no members; everything it has comes from FirestoreRest.
  */
-public abstract class ProtoMessageBase extends CursorUtil {
+public abstract class ProtoMessageBase extends FirestoreRest {
 }

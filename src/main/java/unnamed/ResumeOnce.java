@@ -36,7 +36,7 @@ public final class ResumeOnce extends BaseContinuation {
                 if (decisionState == 1) {
                     // State 1: the suspending side has already returned, so the result must be
                     // dispatched through the intercepted delegate.
-                    CursorUtil.resumeCancellable(CursorUtil.intercepted(delegate), ResourceUtils.recoverResult(obj));
+                    FirestoreRest.resumeCancellable(FirestoreRest.intercepted(delegate), ResourceUtils.recoverResult(obj));
                     return;
                 } else {
                     // Any other non-zero state means a second resume, which is rejected.

@@ -23,14 +23,14 @@ public final class ScheduledTask extends Fragment {
         super(R.layout.fragment_setup_regions);
     }
 
-    public final ColorHolder getViewModel() {
+    public final AppPrefs getViewModel() {
         return Toaster.prefs(requireContext());
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         LinearLayout container = ((RegionsBinding) binding.getValue(this)).regionsContainer;
-        Set<String> active = ColorHolder.getStringSet(getViewModel(), "active_kraje");
+        Set<String> active = AppPrefs.getStringSet(getViewModel(), "active_kraje");
         container.removeAllViews();
         for (String region : RegionCodes.regionCodes.keySet()) {
             MaterialCheckBox box = new MaterialCheckBox(requireContext());

@@ -20,8 +20,8 @@ public final class ScreeningPresenter {
     }
 
     public final void onSwitchChanged(String region, boolean checked) {
-        ColorHolder store = activity.getSettingsStore();
-        Set<String> regions = ColorHolder.getStringSet(store, key);
+        AppPrefs store = activity.getSettingsStore();
+        Set<String> regions = AppPrefs.getStringSet(store, key);
         if (checked) {
             regions.add(region);
         } else {

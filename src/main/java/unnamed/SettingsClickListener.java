@@ -62,7 +62,7 @@ public final class SettingsClickListener implements View.OnClickListener
                 break;
             case 4:
                 settings = screen;
-                ColorHolder prefs = settings.getPrefs();
+                AppPrefs prefs = settings.getPrefs();
 
                 // These must match the non-custom option values below. The value -1 is reserved
                 // for the custom entry, so it must never be a preset.

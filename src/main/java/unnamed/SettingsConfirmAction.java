@@ -26,7 +26,7 @@ public final class SettingsConfirmAction implements Function0<Object> {
         switch (kind) {
             default:
                 // Priority 2 is an SMS source.
-                CursorUtil.showNotification(fragment.requireContext(), TEST_DISPATCH, null, 2);
+                FirestoreRest.showNotification(fragment.requireContext(), TEST_DISPATCH, null, 2);
                 return NoOpHolder.INSTANCE;
         }
     }

@@ -147,8 +147,8 @@ public final class SettingsFragment extends BaseFragment {
       return (FragmentNastaveniBinding)this.bindingDelegate.getValue(this);
    }
 
-   public final ColorHolder getPrefs() {
-      return (ColorHolder)this.prefsDelegate.getValue();
+   public final AppPrefs getPrefs() {
+      return (AppPrefs)this.prefsDelegate.getValue();
    }
 
    public final void openSmsCallSettings(CallMode mode) {

@@ -23,8 +23,8 @@ public final class SetupUnitFragment extends Fragment {
       this.viewModel = new ViewModelLazy(producer);
    }
 
-   public final ColorHolder getViewModel() {
-      return (ColorHolder)this.viewModel.getValue();
+   public final AppPrefs getViewModel() {
+      return (AppPrefs)this.viewModel.getValue();
    }
 
    public final void updateUi() {

@@ -414,10 +414,10 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val token = CursorUtil.getIdToken()
+                    val token = FirestoreRest.getIdToken()
                     val joined = BooleanRef()
                     if (token != null) {
-                        val document = CursorUtil.fetchDocument(unitId, token)
+                        val document = FirestoreRest.fetchDocument(unitId, token)
                         if (document != null) {
                             val fields = document.optJSONObject("fields")
                             val memberCountField = fields?.optJSONObject("member_count")
@@ -430,7 +430,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                             val updated: Boolean = try {
                                 // updateMask limits the write to member_count, so the other fields
                                 // of the unit document are left as they are.
-                                val url = CursorUtil.firestoreUrl() + "/units/" +
+                                val url = FirestoreRest.firestoreUrl() + "/units/" +
                                     unitId + "?updateMask.fieldPaths=member_count"
                                 val connection = URL(url).openConnection() as HttpURLConnection
                                 // HttpURLConnection rejects PATCH with ProtocolException. The
@@ -487,7 +487,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 val state = label
                 if (state == 0) {
                     ResultUtils.throwOnFailure(result)
-                    val token = CursorUtil.getIdToken()
+                    val token = FirestoreRest.getIdToken()
                     // Without an ID token no query is sent. The failure callback runs on the main
                     // thread and the coroutine ends via state 1.
                     if (token == null) {
@@ -499,7 +499,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                         }
                     } else {
                         val document: JSONObject? = try {
-                            val connection = URL(CursorUtil.firestoreUrl() + ":runQuery")
+                            val connection = URL(FirestoreRest.firestoreUrl() + ":runQuery")
                                 .openConnection() as HttpURLConnection
                             connection.requestMethod = "POST"
                             connection.connectTimeout = 10000

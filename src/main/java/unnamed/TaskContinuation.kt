@@ -94,8 +94,8 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
      */
     override fun create(completion: Resumable?, value: Any?): Resumable {
         return when (kind) {
-            0 -> TaskContinuation(secondary as OneArgFunction?, primary as ColorHolder?, completion, 0)
-            1 -> TaskContinuation(primary as ColorHolder?, secondary as String?, completion, 1, false)
+            0 -> TaskContinuation(secondary as OneArgFunction?, primary as AppPrefs?, completion, 0)
+            1 -> TaskContinuation(primary as AppPrefs?, secondary as String?, completion, 1, false)
             2 -> TaskContinuation(primary as ConstraintController?, completion, 2).also { it.secondary = value }
             3 -> TaskContinuation(primary as ChannelFlowBlock?, completion, 3).also { it.secondary = value }
             4 -> TaskContinuation(primary as FlowProducer?, completion, 4).also { it.secondary = value }
@@ -140,7 +140,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     // called.
                     val edits = PrefsEditor()
                     (secondary as OneArgFunction).invoke(edits)
-                    val dataStore = DataStoreProvider.get((primary as ColorHolder).context)
+                    val dataStore = DataStoreProvider.get((primary as AppPrefs).context)
                     val transform = PreferenceTransform(edits, null, 0)
                     this.label = 1
                     outcome = dataStore.updateData(EditBlock(transform, null, 1), this)
@@ -161,7 +161,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     outcome = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val data = DataStoreProvider.get((primary as ColorHolder).context).data()
+                    val data = DataStoreProvider.get((primary as AppPrefs).context).data()
                     val key = secondary as String?
                     val lookup = KeyLookupFlow(data, key, 0)
                     this.label = 1

@@ -14,17 +14,17 @@ import androidx.fragment.app.Fragment;
 /** Small helpers shared by the screens: settings, toasts, sizes and colours. */
 public final class Toaster {
 
-    private static volatile ColorHolder settings;
+    private static volatile AppPrefs settings;
 
     /** The one settings object of the application. */
-    public static ColorHolder prefs(Context context) {
-        ColorHolder current = settings;
+    public static AppPrefs prefs(Context context) {
+        AppPrefs current = settings;
         Context application = context.getApplicationContext();
         if (current == null || current.context != application) {
             synchronized (Toaster.class) {
                 current = settings;
                 if (current == null || current.context != application) {
-                    current = new ColorHolder(context);
+                    current = new AppPrefs(context);
                     settings = current;
                 }
             }
@@ -33,7 +33,7 @@ public final class Toaster {
     }
 
     /** The settings object already made for this process (the screens and the push service make it first). */
-    public static ColorHolder prefs() {
+    public static AppPrefs prefs() {
         return settings;
     }
 

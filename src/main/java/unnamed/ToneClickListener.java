@@ -63,7 +63,7 @@ public final class ToneClickListener implements View.OnClickListener {
                 }
                 String toneName = activity.toneName;
                 boolean maxVolume = activity.binding.maxVolumeSwitch.isChecked();
-                ((ColorHolder) activity.settingsStore.getValue()).edit(obj -> {
+                ((AppPrefs) activity.settingsStore.getValue()).edit(obj -> {
                     PrefsEditor editor = (PrefsEditor) obj;
                     editor.putString("selected_tone_uri", toneUri);
                     editor.putString("selected_tone_name", toneName);

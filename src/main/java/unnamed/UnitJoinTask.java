@@ -38,7 +38,7 @@ public final class UnitJoinTask extends SuspendLambda implements FlowTransformer
      * Kind 2 stores document in fields, prefs in callback, unitId in name and onChanged in
      * context. create must reverse this exact mapping.
      */
-    public UnitJoinTask(JSONObject document, Provider listener, ColorHolder prefs, String unitId, Provider onChanged, Continuation continuation) {
+    public UnitJoinTask(JSONObject document, Provider listener, AppPrefs prefs, String unitId, Provider onChanged, Continuation continuation) {
         super(2, continuation);
         this.kind = 2;
         this.fields = document;
@@ -85,7 +85,7 @@ public final class UnitJoinTask extends SuspendLambda implements FlowTransformer
             case 1:
                 return new UnitJoinTask((FlagHolder) name, (FlowCollector) callback, (FlowEvent) fields, (FlowCollector) listener, (Context) context, continuation, 1);
             default:
-                return new UnitJoinTask((JSONObject) fields, (Provider) listener, (ColorHolder) callback, (String) name, (Provider) context, continuation);
+                return new UnitJoinTask((JSONObject) fields, (Provider) listener, (AppPrefs) callback, (String) name, (Provider) context, continuation);
         }
     }
 
@@ -129,7 +129,7 @@ public final class UnitJoinTask extends SuspendLambda implements FlowTransformer
             }
             default: {
                 Provider listenerProvider = (Provider) listener;
-                ColorHolder prefs = (ColorHolder) callback;
+                AppPrefs prefs = (AppPrefs) callback;
                 Coroutines.throwOnFailure(obj);
                 JSONObject document = (JSONObject) fields;
                 // With no document, only the listener is told. Preferences and subscriptions stay

@@ -121,12 +121,12 @@ public final class UnitMemberCountTask extends SuspendLambda implements FlowTran
                 // Returns FALSE without sending any request when there is no token, unit document
                 // or fields object.
                 Coroutines.throwOnFailure(result);
-                String token = CursorUtil.getIdToken();
+                String token = FirestoreRest.getIdToken();
                 if (token == null) {
                     return Boolean.FALSE;
                 } else {
 
-                    JSONObject unitDocument = CursorUtil.fetchDocument(unitId, token);
+                    JSONObject unitDocument = FirestoreRest.fetchDocument(unitId, token);
                     if (unitDocument == null) {
                         return Boolean.FALSE;
                     } else {
@@ -155,7 +155,7 @@ public final class UnitMemberCountTask extends SuspendLambda implements FlowTran
                                     // Deletes the whole unit document, since this member was the
                                     // last one.
                                     URL url = new URL(
-                                            CursorUtil.firestoreUrl() + "/units/" + unitId);
+                                            FirestoreRest.firestoreUrl() + "/units/" + unitId);
                                     HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                                     conn.setRequestMethod("DELETE");
                                     // Both timeouts are 10000 ms, i.e. 10 seconds.
@@ -185,7 +185,7 @@ public final class UnitMemberCountTask extends SuspendLambda implements FlowTran
                                 try {
                                     // The update mask limits the write to member_count, so other
                                     // fields of the unit are left as they are.
-                                    String patchUrl = CursorUtil.firestoreUrl() + "/units/" + unitId + "?updateMask.fieldPaths=member_count";
+                                    String patchUrl = FirestoreRest.firestoreUrl() + "/units/" + unitId + "?updateMask.fieldPaths=member_count";
                                     URL url = new URL(patchUrl);
                                     URLConnection connection = url.openConnection();
                                     HttpURLConnection conn = (HttpURLConnection) connection;
@@ -228,7 +228,7 @@ public final class UnitMemberCountTask extends SuspendLambda implements FlowTran
                                         writer.write(json);
                                         writer.flush();
                                     } catch (Throwable t) {
-                                        CursorUtil.closeFinally(writer, t);
+                                        FirestoreRest.closeFinally(writer, t);
                                         throw t;
                                     }
                                     writer.close();

@@ -57,7 +57,7 @@ public final class UnitQueryCoroutine extends SuspendLambda implements FlowTrans
             return NoOpHolder.INSTANCE;
         }
         label = 1;
-        String token = CursorUtil.currentToken();
+        String token = FirestoreRest.currentToken();
         if (kind == 11) {
             JSONObject found = token != null ? findByName(token) : null;
             return BuildersKt.withContext(Dispatchers.getMain(), new UnitSetupCoroutine(found, unitName, callback, (Context) target, null), this);
@@ -70,7 +70,7 @@ public final class UnitQueryCoroutine extends SuspendLambda implements FlowTrans
     /** runQuery on units where name == unitName, limit 1: the document, or null when none or on failure. */
     private JSONObject findByName(String token) {
         try {
-            HttpURLConnection conn = (HttpURLConnection) new URL(CursorUtil.firestoreUrl() + ":runQuery").openConnection();
+            HttpURLConnection conn = (HttpURLConnection) new URL(FirestoreRest.firestoreUrl() + ":runQuery").openConnection();
             JSONObject query = new JSONObject()
                     .put("from", new JSONArray().put(new JSONObject().put("collectionId", "units")))
                     .put("where", new JSONObject().put("fieldFilter", new JSONObject()
@@ -89,7 +89,7 @@ public final class UnitQueryCoroutine extends SuspendLambda implements FlowTrans
     /** POST units: the new document's id, or null on failure. */
     private String createUnit(String token, String inviteCode) {
         try {
-            HttpURLConnection conn = (HttpURLConnection) new URL(CursorUtil.firestoreUrl() + "/units").openConnection();
+            HttpURLConnection conn = (HttpURLConnection) new URL(FirestoreRest.firestoreUrl() + "/units").openConnection();
             JSONObject fields = new JSONObject()
                     .put("name", new JSONObject().put("stringValue", unitName))
                     .put("invite_code", new JSONObject().put("stringValue", inviteCode))

@@ -24,7 +24,7 @@ public final class UnitSettingsCallback implements FlowCollector {
     public Object invoke(Object value) {
         if (kind == 1) {
             // The screen has nothing to undo when the join ends, so its listener ignores the result.
-            CursorUtil.joinUnit(activity, (String) value, new UnitSettingsCallback(activity, 0), joined -> NoOpHolder.INSTANCE);
+            FirestoreRest.joinUnit(activity, (String) value, new UnitSettingsCallback(activity, 0), joined -> NoOpHolder.INSTANCE);
             return NoOpHolder.INSTANCE;
         }
         FlowEvent event = (FlowEvent) value;

@@ -44,7 +44,7 @@ public final class UnixTimeUtils {
      */
     public static int buildRequest(String documentPath, String token) {
         try {
-            HttpURLConnection conn = (HttpURLConnection) new URL(CursorUtil.firestoreUrl() + "/" + documentPath).openConnection();
+            HttpURLConnection conn = (HttpURLConnection) new URL(FirestoreRest.firestoreUrl() + "/" + documentPath).openConnection();
             conn.setConnectTimeout(10000);
             conn.setReadTimeout(10000);
             conn.setRequestProperty("Authorization", "Bearer " + token);
@@ -55,7 +55,7 @@ public final class UnixTimeUtils {
     }
 
     /** The answer half, on the main thread: 200 runs onSuccess, anything else onFailure. */
-    public static void handleResponse(int status, Function0 onSuccess, ColorHolder settings, String documentPath, Function0 onFailure) {
+    public static void handleResponse(int status, Function0 onSuccess, AppPrefs settings, String documentPath, Function0 onFailure) {
         if (status == 200) {
             onSuccess.invoke();
         } else {

@@ -19,7 +19,7 @@ class UpdateChecker(
     override suspend fun invoke(scope: CoroutineScope) = check()
 
     suspend fun check() {
-        val preferences = activity.`preferences$delegate`.value as ColorHolder
+        val preferences = activity.`preferences$delegate`.value as AppPrefs
         val currentVersion = activity.currentVersion
         // The request runs on the IO dispatcher, and 3_600_000 ms equals one hour. The code after
         // this line resumes on the caller's context.
@@ -53,7 +53,7 @@ class UpdateChecker(
          * minIntervalMs after the last one answers from the stored state without a request.
          */
         @JvmStatic
-        fun checkForUpdate(settings: ColorHolder, currentVersionName: String, force: Boolean, minIntervalMs: Long): UpdateCheckResult {
+        fun checkForUpdate(settings: AppPrefs, currentVersionName: String, force: Boolean, minIntervalMs: Long): UpdateCheckResult {
             val now = System.currentTimeMillis()
             if (!force && now - settings.getLong("last_update_check") < minIntervalMs) {
                 return storedResult(settings, currentVersionName, settings.getString("last_update_result", null) != "failed")
@@ -80,7 +80,7 @@ class UpdateChecker(
             return UpdateCheckResult(true, newer, UpdateCheckResult.Release(release.versionName, release.downloadUrl, newer))
         }
 
-        private fun storedResult(settings: ColorHolder, currentVersionName: String, success: Boolean): UpdateCheckResult {
+        private fun storedResult(settings: AppPrefs, currentVersionName: String, success: Boolean): UpdateCheckResult {
             val available = settings.getBoolean("update_available", false)
             val name = settings.getString("update_name", "") ?: ""
             val url = settings.getString("update_url", "") ?: ""

@@ -17,7 +17,7 @@ public final class ValueChange implements u00 {
         PrefsEditor editor = (PrefsEditor) obj;
         switch (kind) {
             default:
-                // Read back by ColorHolder.getDepartureLimit.
+                // Read back by AppPrefs.getDepartureLimit.
                 editor.put("departure_limit_minutes", value);
                 return NoOpHolder.INSTANCE;
         }

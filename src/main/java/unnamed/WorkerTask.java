@@ -18,7 +18,7 @@ public final class WorkerTask extends Fragment {
         super(R.layout.fragment_setup_settings);
     }
 
-    public final ColorHolder getViewModel() {
+    public final AppPrefs getViewModel() {
         return Toaster.prefs(requireContext());
     }
 

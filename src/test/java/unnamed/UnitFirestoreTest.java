@@ -29,7 +29,7 @@ public class UnitFirestoreTest {
             + " \"invite_code\": {\"stringValue\": \"ABC123\"}, \"member_count\": {\"integerValue\": \"2\"}}}";
 
     private Context context;
-    private ColorHolder prefs;
+    private AppPrefs prefs;
 
     @Before
     public void setUp() {
@@ -53,8 +53,8 @@ public class UnitFirestoreTest {
     @Test
     public void aRefusedTokenChangesNothing() throws Exception {
         try (FirestoreStandIns standIns = new FirestoreStandIns(context, SEED, "other-secret")) {
-            assertNotNull(CursorUtil.currentToken());
-            assertNull(CursorUtil.fetchDocument("U1", CursorUtil.currentToken()));
+            assertNotNull(FirestoreRest.currentToken());
+            assertNull(FirestoreRest.fetchDocument("U1", FirestoreRest.currentToken()));
             assertEquals(Boolean.FALSE, new UnitMemberCountTask("U1", null, 5).invokeSuspend(NoOpHolder.INSTANCE));
             prefs.edit(editor -> {
                 ((PrefsEditor) editor).putString("unit_id", "U1");

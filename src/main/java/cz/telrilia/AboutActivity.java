@@ -30,7 +30,7 @@ import unnamed.Resource;
 import unnamed.Toaster;
 import unnamed.UpdateChecker;
 import unnamed.UpdateStatus;
-import unnamed.ColorHolder;
+import unnamed.AppPrefs;
 import unnamed.ViewClickListener;
 
 /**
@@ -71,7 +71,7 @@ public final class AboutActivity extends ActivityHelper {
         binding.toolbar.positiveButton.setOnClickListener(new ViewClickListener(this, 0));
         binding.toolbar.messageView.setText("Aplikace a aktualizace");
         binding.checkButton.setOnClickListener(new ViewClickListener(this, 1));
-        ColorHolder preferences = (ColorHolder) this.preferences$delegate.getValue();
+        AppPrefs preferences = (AppPrefs) this.preferences$delegate.getValue();
         String str = this.currentVersion;
         Checks.applyCurrentVersion(preferences, str);
         // Shows the last stored result at once; the check launched below runs after it.
@@ -92,7 +92,7 @@ public final class AboutActivity extends ActivityHelper {
      * never print "null".
      */
     public final void refreshUpdateStatus() {
-        ColorHolder preferences = (ColorHolder) this.preferences$delegate.getValue();
+        AppPrefs preferences = (AppPrefs) this.preferences$delegate.getValue();
         boolean updateAvailable = preferences.getBoolean("update_available", false);
         String updateName = preferences.getString("update_name", "");
         if (updateName == null) {

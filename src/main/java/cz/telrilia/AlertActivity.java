@@ -48,7 +48,7 @@ import unnamed.SmsParser;
 import unnamed.StringUtils;
 import unnamed.Toaster;
 import unnamed.UtteranceListener;
-import unnamed.ColorHolder;
+import unnamed.AppPrefs;
 
 public final class AlertActivity extends ActivityHelper implements TextToSpeech.OnInitListener {
     /**
@@ -89,7 +89,7 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
      */
     public final void startCountdown() {
         if (!this.fromHistory) {
-            int minutes = ((ColorHolder) this.preferences$delegate.getValue()).getDepartureLimit();
+            int minutes = ((AppPrefs) this.preferences$delegate.getValue()).getDepartureLimit();
             if (minutes > 0) {
                 CountDownTimer timer = this.countdownTimer;
                 if (timer != null) {
@@ -276,7 +276,7 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
      */
     public final MediaPlayer createPlayer() throws IOException {
         AudioAttributes build = new AudioAttributes.Builder().setUsage(6).setContentType(4).build();
-        String tonePref = ((ColorHolder) this.preferences$delegate.getValue()).getString("selected_tone_uri", "hasapp_poplach");
+        String tonePref = ((AppPrefs) this.preferences$delegate.getValue()).getString("selected_tone_uri", "hasapp_poplach");
         if (tonePref != null) {
             int hashCode = tonePref.hashCode();
             if (hashCode != -1856711832) {
@@ -443,7 +443,7 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
                 }
             }
         }
-        if (((ColorHolder) this.preferences$delegate.getValue()).getBoolean("tts_enabled", true) && this.tts == null) {
+        if (((AppPrefs) this.preferences$delegate.getValue()).getBoolean("tts_enabled", true) && this.tts == null) {
             this.tts = new TextToSpeech(this, this);
         }
     }
@@ -490,13 +490,13 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
         if (this.soundStarted || this.fromHistory) return;
         releasePlayer();
         this.soundStarted = true;
-        if (((ColorHolder) this.preferences$delegate.getValue()).getBoolean("max_volume_enabled", true)) {
+        if (((AppPrefs) this.preferences$delegate.getValue()).getBoolean("max_volume_enabled", true)) {
             AudioManager am = getSystemService(AudioManager.class);
             am.setStreamVolume(2, am.getStreamMaxVolume(2), 0);
         }
         // With policy access the alert passes Do Not Disturb (filter 1, ALL) until it is dismissed.
         NotificationManager notificationManager = getSystemService(NotificationManager.class);
-        if (((ColorHolder) this.preferences$delegate.getValue()).getBoolean("dnd_override_enabled", true)
+        if (((AppPrefs) this.preferences$delegate.getValue()).getBoolean("dnd_override_enabled", true)
                 && notificationManager.isNotificationPolicyAccessGranted() && savedInterruptionFilter == 0) {
             savedInterruptionFilter = notificationManager.getCurrentInterruptionFilter();
             notificationManager.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALL);

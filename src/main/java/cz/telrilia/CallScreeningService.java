@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import unnamed.ColorHolder;
-import unnamed.CursorUtil;
+import unnamed.AppPrefs;
+import unnamed.FirestoreRest;
 import unnamed.RegionCodes;
 import unnamed.Toaster;
 
@@ -30,7 +30,7 @@ public final class CallScreeningService extends android.telecom.CallScreeningSer
         }
         boolean shouldSilence = false;
         if (incomingNumber.length() > 0) {
-            ColorHolder prefs = Toaster.prefs(this);
+            AppPrefs prefs = Toaster.prefs(this);
             // Both switches default to on, so screening runs until the user turns it off.
             if (prefs.getBoolean("app_active", true) && prefs.getBoolean("channel_call", true)) {
                 long lastSmsTime = prefs.getLong("last_sms_arrival_time");
@@ -38,8 +38,8 @@ public final class CallScreeningService extends android.telecom.CallScreeningSer
                 if (System.currentTimeMillis() - lastSmsTime < 60000L) {
                     shouldSilence = false;
                 } else {
-                    Set set = ColorHolder.getStringSet(prefs, "active_kraje_calls");
-                    Set set2 = ColorHolder.getStringSet(prefs, "call_numbers");
+                    Set set = AppPrefs.getStringSet(prefs, "active_kraje_calls");
+                    Set set2 = AppPrefs.getStringSet(prefs, "call_numbers");
                     // User-entered numbers are checked first; an empty entry matches nothing and
                     // the loop goes on to the next one.
                     if (set2 != null && !set2.isEmpty()) {
@@ -102,7 +102,7 @@ public final class CallScreeningService extends android.telecom.CallScreeningSer
                     // A match always posts the notification, but the call is rejected only when
                     // auto_reject_calls is on, which is off by default.
                     if (shouldSilence) {
-                        CursorUtil.showNotification(this, "CALL_EVENT: Příchozí hovor - Čekám na SMS...", incomingNumber, 1);
+                        FirestoreRest.showNotification(this, "CALL_EVENT: Příchozí hovor - Čekám na SMS...", incomingNumber, 1);
                         shouldSilence = prefs.getBoolean("auto_reject_calls", false);
                     } else {
                         shouldSilence = false;

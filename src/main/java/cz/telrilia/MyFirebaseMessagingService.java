@@ -16,8 +16,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ColorHolder;
-import unnamed.CursorUtil;
+import unnamed.AppPrefs;
+import unnamed.FirestoreRest;
 import unnamed.FirestoreAlertSuspend;
 import unnamed.CoroutineUtils;
 import unnamed.IoDispatchers;
@@ -108,7 +108,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         boolean isNewAlert = "new_alert".equals(remoteMessage.getData().get("type"));
         Lazy prefs = this.prefs$delegate;
         if (isNewAlert) {
-            String unitId = ((ColorHolder) prefs.getValue()).getString("unit_id", null);
+            String unitId = ((AppPrefs) prefs.getValue()).getString("unit_id", null);
             // Without a unit_id the alert cannot be tied to a unit, so it is logged and dropped.
             if (unitId == null) {
                 Log.e("HasAppFCM", "Chybí unit_id, poplach nelze zpracovat");
@@ -125,8 +125,8 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
             // Other messages are shown only when the app is active and channel_email is on;
             // channel_email defaults to off.
-            if (((ColorHolder) prefs.getValue()).getBoolean("app_active", true) && ((ColorHolder) prefs.getValue()).getBoolean("channel_email", false)) {
-                CursorUtil.showNotification(this, alertText, null, 3);
+            if (((AppPrefs) prefs.getValue()).getBoolean("app_active", true) && ((AppPrefs) prefs.getValue()).getBoolean("channel_email", false)) {
+                FirestoreRest.showNotification(this, alertText, null, 3);
             }
         }
     }

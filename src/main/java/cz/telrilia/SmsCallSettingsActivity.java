@@ -22,7 +22,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import unnamed.ScreeningPresenter;
-import unnamed.ColorHolder;
+import unnamed.AppPrefs;
 import unnamed.CheckChangeListener;
 import unnamed.EdgeToEdge;
 import unnamed.SavedStateRegistry;
@@ -216,8 +216,8 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
 
         String customKey = currentMode.customNumbersKey;
         if (customKey != null) {
-            ColorHolder store = getSettingsStore();
-            Set custom = CollectionJoiner.toSet(ColorHolder.getStringSet(store, customKey));
+            AppPrefs store = getSettingsStore();
+            Set custom = CollectionJoiner.toSet(AppPrefs.getStringSet(store, customKey));
 
             LinearLayout optionsContainer = binding.specialNumbersContainer;
             List specialNumbers = CollectionJoiner.asList(RegionCodes.specialRegionNames);
@@ -316,8 +316,8 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
         }
     }
 
-    public final ColorHolder getSettingsStore() {
-        return (ColorHolder) settingsStore.getValue();
+    public final AppPrefs getSettingsStore() {
+        return (AppPrefs) settingsStore.getValue();
     }
 
     /**
@@ -325,9 +325,9 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
      * iteration order, and the empty-state text is visible only when the set is empty.
      */
     public final void refreshCustomNumbers() {
-        ColorHolder store = getSettingsStore();
+        AppPrefs store = getSettingsStore();
         String numbersKey = currentMode.numbersKey;
-        Set numbers = ColorHolder.getStringSet(store, numbersKey);
+        Set numbers = AppPrefs.getStringSet(store, numbersKey);
 
         binding.emptyText.setVisibility(numbers.isEmpty() ? 0 : 8);
 
@@ -375,9 +375,9 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
 
     /** Takes the number out of the mode's own numbers, then shows the list again. */
     public final void removeCustomNumber(String number) {
-        ColorHolder store = getSettingsStore();
+        AppPrefs store = getSettingsStore();
         String numbersKey = currentMode.numbersKey;
-        Set<String> numbers = ColorHolder.getStringSet(store, numbersKey);
+        Set<String> numbers = AppPrefs.getStringSet(store, numbersKey);
         numbers.remove(number);
         store.edit(new SetPutAction(numbersKey, numbers, 0));
         refreshCustomNumbers();

@@ -15,8 +15,8 @@ import unnamed.ScanRequest
 import unnamed.Toaster
 import unnamed.SmsParser
 import unnamed.Dispatcher
-import unnamed.CursorUtil
-import unnamed.ColorHolder
+import unnamed.FirestoreRest
+import unnamed.AppPrefs
 
 // SMS přijímač – zpráva se uloží, přepošle se na nastavená čísla a případně zobrazí upozornění
 class SmsReceiver : BroadcastReceiver() {
@@ -45,9 +45,9 @@ class SmsReceiver : BroadcastReceiver() {
         val settings = Toaster.prefs(context)
 
         // Relevantní čísla: vlastní (neprázdná) čísla a čísla aktivních krajů
-        val customNumbers = ColorHolder.getStringSet(settings, "custom_numbers")
+        val customNumbers = AppPrefs.getStringSet(settings, "custom_numbers")
             .filter { it.isNotBlank() }
-        val activeKraje = ColorHolder.getStringSet(settings, "active_kraje")
+        val activeKraje = AppPrefs.getStringSet(settings, "active_kraje")
         // Custom numbers drop blank entries because endsWith("") is true for every sender, so an
         // empty entry would accept any sender.
         val relevantNumbers = customNumbers + activeKraje.flatMap { RegionCodes.regionCodes[it] ?: emptyList() }
@@ -79,7 +79,7 @@ class SmsReceiver : BroadcastReceiver() {
         }
     }
 
-    suspend fun handleSms(context: Context, settings: ColorHolder, senderNumber: String, body: String) {
+    suspend fun handleSms(context: Context, settings: AppPrefs, senderNumber: String, body: String) {
         val parsed = SmsParser.parse(body, senderNumber)
 
         val scanRequest = ScanRequest(
@@ -118,7 +118,7 @@ class SmsReceiver : BroadcastReceiver() {
         // Přepošli SMS na nastavená čísla (pokud je přepošílání zapnuto)
         val forwardingEnabled = settings.getBoolean("forwarding_enabled", false)
         if (forwardingEnabled) {
-            val forwardNumbers = ColorHolder.getStringSet(settings, "forward_numbers")
+            val forwardNumbers = AppPrefs.getStringSet(settings, "forward_numbers")
             if (forwardNumbers.isNotEmpty()) {
                 // From API 31 SmsManager comes from the system service, because getDefault is
                 // deprecated there.
@@ -155,7 +155,7 @@ class SmsReceiver : BroadcastReceiver() {
         if (appActive) {
             val smsOn = settings.getBoolean("channel_sms", true)
             if (smsOn) {
-                CursorUtil.showNotification(
+                FirestoreRest.showNotification(
                     context, body,
                     senderNumber, 2
                 )

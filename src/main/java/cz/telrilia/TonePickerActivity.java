@@ -17,7 +17,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import java.util.WeakHashMap;
 
-import unnamed.ColorHolder;
+import unnamed.AppPrefs;
 import unnamed.EdgeToEdge;
 import unnamed.SavedStateRegistry;
 import unnamed.PermissionRequestContract;
@@ -29,7 +29,7 @@ import unnamed.ActivityHelper;
 import unnamed.Coroutines;
 import unnamed.ButtonsTextBinding;
 import unnamed.TaggedDispatcher;
-import unnamed.CursorUtil;
+import unnamed.FirestoreRest;
 import unnamed.StringUtils;
 import unnamed.Checks;
 import unnamed.InsetsApplier;
@@ -151,8 +151,8 @@ public final class TonePickerActivity extends ActivityHelper {
         header.messageView.setText("T\u00f3n poplachu");
 
         ViewModelLazy settings = settingsStore;
-        String savedToneUri = ((ColorHolder) settings.getValue()).getString("selected_tone_uri", "hasapp_poplach");
-        String name = ((ColorHolder) settings.getValue()).getString("selected_tone_name", "HasApp Poplach");
+        String savedToneUri = ((AppPrefs) settings.getValue()).getString("selected_tone_uri", "hasapp_poplach");
+        String name = ((AppPrefs) settings.getValue()).getString("selected_tone_name", "HasApp Poplach");
         // The store can still return null, so the display name falls back a second time.
         toneName = name != null ? name : "HasApp Poplach";
 
@@ -183,7 +183,7 @@ public final class TonePickerActivity extends ActivityHelper {
         }
 
         // Missing keys mean max volume is on.
-        binding.maxVolumeSwitch.setChecked(((ColorHolder) settings.getValue()).getBoolean("max_volume_enabled", true));
+        binding.maxVolumeSwitch.setChecked(((AppPrefs) settings.getValue()).getBoolean("max_volume_enabled", true));
         // The label and all initial radio states are set before the listeners are attached, so
         // restoring them fires no change handlers.
         updateToneLabel();
@@ -225,7 +225,7 @@ public final class TonePickerActivity extends ActivityHelper {
                 } catch (Throwable e) {
                     // On an exception the cursor is closed and the original exception is rethrown.
                     // On normal exit it is closed just below, so it is closed on both paths.
-                    CursorUtil.closeFinally(cursor, e);
+                    FirestoreRest.closeFinally(cursor, e);
                     throw e;
                 }
                 cursor.close();

@@ -13,7 +13,7 @@ import unnamed.ArityFunction;
 import unnamed.BindingClickListener;
 import unnamed.ButtonsTextBinding;
 import unnamed.ClickDelegate;
-import unnamed.ColorHolder;
+import unnamed.AppPrefs;
 import unnamed.Coroutines;
 import unnamed.EdgeToEdge;
 import unnamed.InsetsApplier;
@@ -35,8 +35,8 @@ public final class UnitSettingsActivity extends ActivityHelper {
 
     public final LazyValue binding$delegate = Coroutines.lazy(3, new ArityFunction(4, this));
 
-    public final ColorHolder getPrefs() {
-        return (ColorHolder) prefs$delegate.getValue();
+    public final AppPrefs getPrefs() {
+        return (AppPrefs) prefs$delegate.getValue();
     }
 
     @Override

@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
-import unnamed.CursorUtil
+import unnamed.FirestoreRest
 import unnamed.Toaster
 import java.time.Duration
 
@@ -47,7 +47,7 @@ class AlertActivityTest {
 
     /** The intent the app's launcher starts the screen with. */
     private fun launched(text: String, sender: String?, priority: Int): Intent {
-        CursorUtil.showNotification(app, text, sender, priority)
+        FirestoreRest.showNotification(app, text, sender, priority)
         return shadowOf(app).nextStartedActivity
     }
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.ColorHolder;
+import unnamed.AppPrefs;
 import unnamed.Toaster;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +46,7 @@ public class SmsCallSettingsActivityTest {
         return Robolectric.buildActivity(SmsCallSettingsActivity.class, intent).setup().get();
     }
 
-    private ColorHolder prefs() {
+    private AppPrefs prefs() {
         return Toaster.prefs(app);
     }
 
@@ -144,7 +144,7 @@ public class SmsCallSettingsActivityTest {
         vysocina.getChildAt(1).performClick();
         southMoravia.getChildAt(1).performClick();
         southMoravia.getChildAt(1).performClick();
-        assertEquals(Collections.singleton("Kraj Vysočina"), ColorHolder.getStringSet(prefs(), "active_kraje"));
+        assertEquals(Collections.singleton("Kraj Vysočina"), AppPrefs.getStringSet(prefs(), "active_kraje"));
 
         vysocina.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -161,8 +161,8 @@ public class SmsCallSettingsActivityTest {
         assertTrue(message, message.startsWith("Povolená čísla pro CALL v tomto kraji:"));
         assertTrue(message, message.endsWith("950640888"));
         ((LinearLayout) callRegions.getChildAt(0)).getChildAt(1).performClick();
-        assertEquals(Collections.singleton("Jihomoravský kraj"), ColorHolder.getStringSet(prefs(), "active_kraje_calls"));
-        assertEquals(Collections.singleton("Kraj Vysočina"), ColorHolder.getStringSet(prefs(), "active_kraje"));
+        assertEquals(Collections.singleton("Jihomoravský kraj"), AppPrefs.getStringSet(prefs(), "active_kraje_calls"));
+        assertEquals(Collections.singleton("Kraj Vysočina"), AppPrefs.getStringSet(prefs(), "active_kraje"));
 
         // Reopened, the switch shows what was stored.
         LinearLayout reopened = open("SMS").binding.specialNumbersContainer;
@@ -176,12 +176,12 @@ public class SmsCallSettingsActivityTest {
 
         sms.binding.numberInput.setText("   ");
         sms.binding.addButton.performClick();
-        assertTrue(ColorHolder.getStringSet(prefs(), "custom_numbers").isEmpty());
+        assertTrue(AppPrefs.getStringSet(prefs(), "custom_numbers").isEmpty());
         assertEquals(View.VISIBLE, sms.binding.emptyText.getVisibility());
 
         sms.binding.numberInput.setText(" 777123456 ");
         sms.binding.addButton.performClick();
-        assertEquals(Collections.singleton("777123456"), ColorHolder.getStringSet(prefs(), "custom_numbers"));
+        assertEquals(Collections.singleton("777123456"), AppPrefs.getStringSet(prefs(), "custom_numbers"));
         assertEquals("", sms.binding.numberInput.getText().toString());
         assertEquals(View.GONE, sms.binding.emptyText.getVisibility());
         LinearLayout row = (LinearLayout) sms.binding.customNumbersContainer.getChildAt(0);
@@ -190,7 +190,7 @@ public class SmsCallSettingsActivityTest {
         TextView delete = (TextView) row.getChildAt(1);
         assertEquals("Smazat", delete.getText().toString());
         delete.performClick();
-        assertTrue(ColorHolder.getStringSet(prefs(), "custom_numbers").isEmpty());
+        assertTrue(AppPrefs.getStringSet(prefs(), "custom_numbers").isEmpty());
         assertEquals(0, sms.binding.customNumbersContainer.getChildCount());
         assertEquals(View.VISIBLE, sms.binding.emptyText.getVisibility());
 
@@ -200,9 +200,9 @@ public class SmsCallSettingsActivityTest {
             SmsCallSettingsActivity screen = open(mode[0]);
             screen.binding.numberInput.setText("608" + mode[0].length());
             screen.binding.addButton.performClick();
-            Set<String> stored = ColorHolder.getStringSet(prefs(), mode[1]);
+            Set<String> stored = AppPrefs.getStringSet(prefs(), mode[1]);
             assertEquals(Collections.singleton("608" + mode[0].length()), stored);
         }
-        assertTrue(ColorHolder.getStringSet(prefs(), "custom_numbers").isEmpty());
+        assertTrue(AppPrefs.getStringSet(prefs(), "custom_numbers").isEmpty());
     }
 }

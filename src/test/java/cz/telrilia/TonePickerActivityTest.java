@@ -22,8 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import unnamed.ColorHolder;
-import unnamed.CursorUtil;
+import unnamed.AppPrefs;
+import unnamed.FirestoreRest;
 import unnamed.Toaster;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +35,7 @@ public class TonePickerActivityTest {
         return Robolectric.buildActivity(TonePickerActivity.class, new Intent(app, TonePickerActivity.class)).setup().get();
     }
 
-    private ColorHolder prefs() {
+    private AppPrefs prefs() {
         return Toaster.prefs(app);
     }
 
@@ -43,7 +43,7 @@ public class TonePickerActivityTest {
     private ShadowMediaPlayer alertTone() {
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        CursorUtil.showNotification(app, "HZS JMK: TYP: P - NB; STUPEN: I; OBEC: Brno; CAS: 12.03.2025 14:05", "+420150", 2);
+        FirestoreRest.showNotification(app, "HZS JMK: TYP: P - NB; STUPEN: I; OBEC: Brno; CAS: 12.03.2025 14:05", "+420150", 2);
         Robolectric.buildActivity(AlertActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         return players.get(0);
     }

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.ColorHolder;
+import unnamed.AppPrefs;
 import unnamed.FirestoreStandIns;
 import unnamed.PrefsEditor;
 import unnamed.Toaster;
@@ -46,7 +46,7 @@ public class UnitSettingsActivityTest {
             + " \"invite_code\": {\"stringValue\": \"ABC123\"}, \"member_count\": {\"integerValue\": \"2\"}}}";
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private ColorHolder prefs;
+    private AppPrefs prefs;
 
     @Before
     public void setUp() throws Exception {

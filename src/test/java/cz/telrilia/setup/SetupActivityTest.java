@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.ColorHolder;
+import unnamed.AppPrefs;
 import unnamed.FirestoreStandIns;
 import unnamed.ImmediateTask;
 import unnamed.ScheduledTask;
@@ -137,9 +137,9 @@ public class SetupActivityTest {
         LinearLayout regions = page(activity).findViewById(R.id.regionsContainer);
         MaterialCheckBox first = (MaterialCheckBox) regions.getChildAt(0);
         first.performClick();
-        ColorHolder prefs = Toaster.prefs(app);
-        assertEquals(ColorHolder.getStringSet(prefs, "active_kraje"), ColorHolder.getStringSet(prefs, "active_kraje_calls"));
-        assertTrue(ColorHolder.getStringSet(prefs, "active_kraje").contains(first.getText().toString()));
+        AppPrefs prefs = Toaster.prefs(app);
+        assertEquals(AppPrefs.getStringSet(prefs, "active_kraje"), AppPrefs.getStringSet(prefs, "active_kraje_calls"));
+        assertTrue(AppPrefs.getStringSet(prefs, "active_kraje").contains(first.getText().toString()));
 
         // Departure page: a row tap flips its switch; the typed countdown is stored and shown.
         activity.getBinding().pager.setCurrentItem(5, false);

@@ -26,7 +26,7 @@ import cz.telrilia.R;
  * it no token is had and the Firestore calls are not made); a run points both at stand-ins.
  * Also the app's one alert launcher (showNotification).
  */
-public class CursorUtil {
+public class FirestoreRest {
 
     private static String token;
     private static String tokenSource;
@@ -34,7 +34,7 @@ public class CursorUtil {
 
     /** The Firestore documents root, ".../databases/(default)/documents", without a trailing slash. */
     public static String firestoreUrl() {
-        ColorHolder prefs = Toaster.prefs();
+        AppPrefs prefs = Toaster.prefs();
         String url = prefs.getString("firestore_url", null);
         if (url != null) {
             return url;

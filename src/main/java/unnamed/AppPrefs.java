@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function1;
  * The app's settings: the preference file "HasAppPrefs", read synchronously and changed only
  * through {@link #edit}, which applies every change of one block together.
  */
-public final class ColorHolder {
+public final class AppPrefs {
 
     public final Context context;
 
     private final SharedPreferences preferences;
 
-    public ColorHolder(Context context) {
+    public AppPrefs(Context context) {
         this.context = context.getApplicationContext();
         this.preferences = this.context.getSharedPreferences("HasAppPrefs", Context.MODE_PRIVATE);
     }
@@ -44,7 +44,7 @@ public final class ColorHolder {
     }
 
     /** A copy of the stored set, empty when the key is missing. */
-    public static Set<String> getStringSet(ColorHolder prefs, String key) {
+    public static Set<String> getStringSet(AppPrefs prefs, String key) {
         return new LinkedHashSet<>(prefs.preferences.getStringSet(key, Collections.emptySet()));
     }
 
