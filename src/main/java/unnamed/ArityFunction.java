@@ -23,7 +23,7 @@ public final class ArityFunction implements Function0<Object> {
         Activity activity = (Activity) target;
         switch (kind) {
             case 0:
-                return AboutBinding.inflate(activity.getLayoutInflater());
+                return ActivityAboutBinding.inflate(activity.getLayoutInflater());
             case 1:
                 return SetupBinding.inflate(activity.getLayoutInflater());
             case 2:

@@ -18,7 +18,7 @@ public final class BindingProvider implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 0:
-                return AlertBinding.inflate(activity.getLayoutInflater());
+                return ActivityAlertBinding.inflate(activity.getLayoutInflater());
             default:
                 return Toaster.prefs(activity);
         }

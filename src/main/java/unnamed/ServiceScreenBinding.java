@@ -12,10 +12,10 @@ public final class ServiceScreenBinding implements LayoutBinding
 {
     public final CoordinatorLayout rootView;
     public final LinearLayout serviceLayout;
-    public final ButtonsTextBinding topButtonsLayout;
+    public final LayoutHeaderBinding topButtonsLayout;
     public final LinearLayout topLayout;
     
-    public ServiceScreenBinding(final CoordinatorLayout rootView, final LinearLayout serviceLayout, final ButtonsTextBinding topButtonsLayout, final LinearLayout topLayout) {
+    public ServiceScreenBinding(final CoordinatorLayout rootView, final LinearLayout serviceLayout, final LayoutHeaderBinding topButtonsLayout, final LinearLayout topLayout) {
         this.rootView = rootView;
         this.serviceLayout = serviceLayout;
         this.topButtonsLayout = topButtonsLayout;

@@ -22,7 +22,7 @@ public final class SettingsBinding {
     public final LinearLayout specialNumbersContainer;
     public final MaterialDivider divider;
     public final TextInputEditText numberInput;
-    public final ButtonsTextBinding toolbar;
+    public final LayoutHeaderBinding toolbar;
     public final ImageView modeIcon;
     public final LinearLayout numbersSection;
     public final LinearLayout specialSection;
@@ -32,7 +32,7 @@ public final class SettingsBinding {
 
     public SettingsBinding(CoordinatorLayout root, MaterialButton addButton, LinearLayout customNumbersContainer,
             LinearLayout specialNumbersContainer, MaterialDivider divider, TextInputEditText numberInput,
-            ButtonsTextBinding toolbar, ImageView modeIcon, LinearLayout numbersSection, LinearLayout specialSection,
+            LayoutHeaderBinding toolbar, ImageView modeIcon, LinearLayout numbersSection, LinearLayout specialSection,
             MaterialSwitch enableSwitch, TextView enableLabel, TextView emptyText) {
         this.root = root;
         this.addButton = addButton;

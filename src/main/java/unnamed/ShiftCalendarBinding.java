@@ -14,7 +14,7 @@ import cz.telrilia.R;
 /** The views of the shift calendar (layout activity_shift_calendar). */
 public final class ShiftCalendarBinding {
     public final CoordinatorLayout root;
-    public final ButtonsTextBinding header;
+    public final LayoutHeaderBinding header;
     public final MaterialButton nextButton;
     public final MaterialButton prevButton;
     public final RecyclerView grid;
@@ -28,7 +28,7 @@ public final class ShiftCalendarBinding {
 
     private ShiftCalendarBinding(CoordinatorLayout root) {
         this.root = root;
-        this.header = ButtonsTextBinding.bind(root.findViewById(R.id.header));
+        this.header = LayoutHeaderBinding.bind(root.findViewById(R.id.header));
         this.nextButton = root.findViewById(R.id.nextButton);
         this.prevButton = root.findViewById(R.id.prevButton);
         this.grid = root.findViewById(R.id.grid);

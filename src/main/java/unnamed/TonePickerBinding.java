@@ -14,7 +14,7 @@ public final class TonePickerBinding {
     public final CoordinatorLayout root;
     public final MaterialButton previewButton;
     public final MaterialButton actionButton;
-    public final ButtonsTextBinding toolbar;
+    public final LayoutHeaderBinding toolbar;
     public final MaterialRadioButton customToneRadio;
     public final MaterialRadioButton defaultToneRadio;
     public final MaterialRadioButton departureToneRadio;
@@ -23,7 +23,7 @@ public final class TonePickerBinding {
     public final TextView toneNameText;
 
     public TonePickerBinding(CoordinatorLayout root, MaterialButton previewButton, MaterialButton actionButton,
-            ButtonsTextBinding toolbar, MaterialRadioButton customToneRadio, MaterialRadioButton defaultToneRadio,
+            LayoutHeaderBinding toolbar, MaterialRadioButton customToneRadio, MaterialRadioButton defaultToneRadio,
             MaterialRadioButton departureToneRadio, RadioGroup toneGroup, MaterialSwitch maxVolumeSwitch,
             TextView toneNameText) {
         this.root = root;

@@ -13,7 +13,7 @@ import cz.telrilia.R;
 /** The views of the unit screen (layout activity_unit_settings). */
 public final class UnitSettingsBinding {
     public final CoordinatorLayout root;
-    public final ButtonsTextBinding header;
+    public final LayoutHeaderBinding header;
     public final TextView unitNameView;
     public final TextView statusView;
     public final TextView inviteCodeView;
@@ -30,7 +30,7 @@ public final class UnitSettingsBinding {
 
     private UnitSettingsBinding(CoordinatorLayout root) {
         this.root = root;
-        this.header = ButtonsTextBinding.bind(root.findViewById(R.id.header));
+        this.header = LayoutHeaderBinding.bind(root.findViewById(R.id.header));
         this.unitNameView = root.findViewById(R.id.unitNameView);
         this.statusView = root.findViewById(R.id.statusView);
         this.inviteCodeView = root.findViewById(R.id.inviteCodeView);

@@ -13,7 +13,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.Locale;
 
-import unnamed.AboutBinding;
+import unnamed.ActivityAboutBinding;
 import unnamed.ActivityHelper;
 import unnamed.ArityFunction;
 import unnamed.Checks;
@@ -67,9 +67,9 @@ public final class AboutActivity extends ActivityHelper {
             versionName = "1.0.0";
         }
         this.currentVersion = versionName;
-        AboutBinding binding = getBinding();
-        binding.toolbar.positiveButton.setOnClickListener(new ViewClickListener(this, 0));
-        binding.toolbar.messageView.setText("Aplikace a aktualizace");
+        ActivityAboutBinding binding = getBinding();
+        binding.toolbar.headerBackButton.setOnClickListener(new ViewClickListener(this, 0));
+        binding.toolbar.headerTitle.setText("Aplikace a aktualizace");
         binding.checkButton.setOnClickListener(new ViewClickListener(this, 1));
         AppPrefs preferences = (AppPrefs) this.preferences$delegate.getValue();
         String str = this.currentVersion;
@@ -83,8 +83,8 @@ public final class AboutActivity extends ActivityHelper {
         CoroutineRunner.launch(LifecycleScopes.of(this), null, 0, new UpdateChecker(this, false), 3);
     }
 
-    public final AboutBinding getBinding() {
-        return (AboutBinding) this.binding.getValue();
+    public final ActivityAboutBinding getBinding() {
+        return (ActivityAboutBinding) this.binding.getValue();
     }
 
     /**
@@ -105,7 +105,7 @@ public final class AboutActivity extends ActivityHelper {
         long lastCheck = preferences.getLong("last_update_check");
         String lastResult = preferences.getString("last_update_result", null);
         UpdateStatus updateStatus = new UpdateStatus(updateAvailable, updateName, updateUrl, lastCheck, lastResult);
-        AboutBinding binding = getBinding();
+        ActivityAboutBinding binding = getBinding();
         boolean hasUpdate = updateStatus.hasUpdate();
         TextView txtVersion = binding.versionText;
         View btnDownloadUpdate = binding.downloadButton;

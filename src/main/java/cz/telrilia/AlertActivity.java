@@ -28,7 +28,7 @@ import kotlin.text.Regex;
 
 import unnamed.ActionClickListener;
 import unnamed.ActivityHelper;
-import unnamed.AlertBinding;
+import unnamed.ActivityAlertBinding;
 import unnamed.AlertCountDownTimer;
 import unnamed.AppHelpers;
 import unnamed.BackPressedCallback;
@@ -137,7 +137,7 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
      * is FROM_HTML_MODE_COMPACT; a visibility of 0 shows a view and 8 removes it.
      */
     public final void showEvent(ParsedVyjezd parsedVyjezd) {
-        AlertBinding binding = getBinding();
+        ActivityAlertBinding binding = getBinding();
         TextView typeText = binding.typeText;
         TextView sectionTitle = binding.sourceLabel;
         TextView sectionBody = binding.sourceText;
@@ -227,7 +227,7 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
         // The intent is handled before the click listeners are attached.
         handleIntent(getIntent());
         getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this));
-        AlertBinding binding = getBinding();
+        ActivityAlertBinding binding = getBinding();
         binding.closeButton.setOnClickListener(new ActionClickListener(this, 0));
         binding.silenceButton.setOnClickListener(new ActionClickListener(this, 1));
         binding.locationContainer.setOnClickListener(new ActionClickListener(this, 2));
@@ -315,8 +315,8 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
         return mediaPlayer;
     }
 
-    public final AlertBinding getBinding() {
-        return (AlertBinding) this.binding.getValue();
+    public final ActivityAlertBinding getBinding() {
+        return (ActivityAlertBinding) this.binding.getValue();
     }
 
     /**
@@ -397,7 +397,7 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
             if (this.alertShown && !this.fromHistory) {
                 return;
             }
-            AlertBinding binding = getBinding();
+            ActivityAlertBinding binding = getBinding();
             binding.typeText.setText("POPLACH");
             binding.subtypeText.setText("Příchozí hovor");
             binding.descriptionText.setText("Prosím vyčkejte na detaily události.");

@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import unnamed.BackupClickListener;
 import unnamed.BackupResultCallback;
-import unnamed.ButtonsTextBinding;
+import unnamed.LayoutHeaderBinding;
 import unnamed.InsetsHandler;
 import unnamed.PermissionRequestContract;
 import unnamed.ServiceScreenBinding;
@@ -70,7 +70,7 @@ public final class BackupActivity extends ActivityHelper {
                     missingId = 2131231073;
                     View headerView = l71.j(view, 2131231073);
                     if (headerView != null) {
-                        ButtonsTextBinding header = ButtonsTextBinding.bind(headerView);
+                        LayoutHeaderBinding header = LayoutHeaderBinding.bind(headerView);
                         missingId = 2131231074;
                         LinearLayout importSection = (LinearLayout) l71.j(view, 2131231074);
                         if (importSection != null) {
@@ -87,9 +87,9 @@ public final class BackupActivity extends ActivityHelper {
                                     CoordinatorLayout rootView = backupBinding.rootView;
                                     InsetsHandler insetsHandler = new InsetsHandler(3);
                                     z11.b(rootView, insetsHandler);
-                                    ButtonsTextBinding buttons = backupBinding.topButtonsLayout;
-                                    buttons.positiveButton.setOnClickListener(new BackupClickListener(this, 0));
-                                    buttons.messageView.setText("Zálohování a data");
+                                    LayoutHeaderBinding buttons = backupBinding.topButtonsLayout;
+                                    buttons.headerBackButton.setOnClickListener(new BackupClickListener(this, 0));
+                                    buttons.headerTitle.setText("Zálohování a data");
                                     backupBinding.serviceLayout.setOnClickListener(new BackupClickListener(this, 1));
                                     backupBinding.topLayout.setOnClickListener(new BackupClickListener(this, 2));
                                     return;

@@ -17,7 +17,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import unnamed.ArityFunction;
-import unnamed.ButtonsTextBinding;
+import unnamed.LayoutHeaderBinding;
 import unnamed.CalendarDay;
 import unnamed.Checks;
 import unnamed.DayAdapter;
@@ -59,10 +59,10 @@ public final class ShiftCalendarActivity extends ActivityHelper {
         TaggedDispatcher insetsDispatcher = new TaggedDispatcher(9);
         z11.b(coordinatorLayout, insetsDispatcher);
         ShiftCalendarBinding binding = getBinding();
-        binding.header.messageView.setText("Kalendář směn");
-        ButtonsTextBinding buttons = binding.header;
-        buttons.positiveButton.setOnClickListener(new ShiftCalendarClickHandler(this, 0));
-        MaterialButton negativeButton = buttons.negativeButton;
+        binding.header.headerTitle.setText("Kalendář směn");
+        LayoutHeaderBinding buttons = binding.header;
+        buttons.headerBackButton.setOnClickListener(new ShiftCalendarClickHandler(this, 0));
+        MaterialButton negativeButton = buttons.headerActionButton;
         negativeButton.setText("DNES");
         negativeButton.setVisibility(0);
         negativeButton.setOnClickListener(new ShiftCalendarClickHandler(this, 1));

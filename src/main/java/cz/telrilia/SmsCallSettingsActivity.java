@@ -40,7 +40,7 @@ import unnamed.CallMode;
 import unnamed.Coroutines;
 import unnamed.MultiFunction;
 import unnamed.SettingsBinding;
-import unnamed.ButtonsTextBinding;
+import unnamed.LayoutHeaderBinding;
 import unnamed.IllegalStateFailure;
 import unnamed.TaggedDispatcher;
 import unnamed.ColorUtils;
@@ -101,7 +101,7 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
                                 missingId = 2131231013;
                                 View toolbarView = Coroutines.findChildViewById(root, 2131231013);
                                 if (toolbarView != null) {
-                                    ButtonsTextBinding toolbar = ButtonsTextBinding.bind(toolbarView);
+                                    LayoutHeaderBinding toolbar = LayoutHeaderBinding.bind(toolbarView);
                                     missingId = 2131231062;
                                     ImageView modeIcon = (ImageView) Coroutines.findChildViewById(root, 2131231062);
                                     if (modeIcon != null) {
@@ -169,10 +169,10 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
         SettingsBinding b = binding;
 
         MaterialSwitch toggle = b.enableSwitch;
-        ButtonsTextBinding header = b.toolbar;
+        LayoutHeaderBinding header = b.toolbar;
 
-        header.positiveButton.setOnClickListener(new ClickListener(6, this));
-        header.messageView.setText(currentMode.titleText);
+        header.headerBackButton.setOnClickListener(new ClickListener(6, this));
+        header.headerTitle.setText(currentMode.titleText);
 
         b.numbersSection.setVisibility(0);
         b.divider.setVisibility(0);

@@ -27,7 +27,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ViewModelLazy;
 import unnamed.ActivityHelper;
 import unnamed.Coroutines;
-import unnamed.ButtonsTextBinding;
+import unnamed.LayoutHeaderBinding;
 import unnamed.TaggedDispatcher;
 import unnamed.FirestoreRest;
 import unnamed.StringUtils;
@@ -85,7 +85,7 @@ public final class TonePickerActivity extends ActivityHelper {
                             missingId = 2131231013;
                             View toolbarView = Coroutines.findChildViewById(root, 2131231013);
                             if (toolbarView != null) {
-                                ButtonsTextBinding toolbar = ButtonsTextBinding.bind(toolbarView);
+                                LayoutHeaderBinding toolbar = LayoutHeaderBinding.bind(toolbarView);
                                 missingId = 2131231226;
                                 MaterialRadioButton customToneRadio = (MaterialRadioButton) Coroutines.findChildViewById(root, 2131231226);
                                 if (customToneRadio != null) {
@@ -145,10 +145,10 @@ public final class TonePickerActivity extends ActivityHelper {
         TaggedDispatcher insetsListener = new TaggedDispatcher(14);
         InsetsApplier.setOnApplyWindowInsetsListener(coordinatorLayout, insetsListener);
 
-        ButtonsTextBinding header = binding.toolbar;
+        LayoutHeaderBinding header = binding.toolbar;
 
-        header.positiveButton.setOnClickListener(new ToneClickListener(this, 3));
-        header.messageView.setText("T\u00f3n poplachu");
+        header.headerBackButton.setOnClickListener(new ToneClickListener(this, 3));
+        header.headerTitle.setText("T\u00f3n poplachu");
 
         ViewModelLazy settings = settingsStore;
         String savedToneUri = ((AppPrefs) settings.getValue()).getString("selected_tone_uri", "hasapp_poplach");

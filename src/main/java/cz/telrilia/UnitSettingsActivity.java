@@ -11,7 +11,7 @@ import java.util.Locale;
 import unnamed.ActivityHelper;
 import unnamed.ArityFunction;
 import unnamed.BindingClickListener;
-import unnamed.ButtonsTextBinding;
+import unnamed.LayoutHeaderBinding;
 import unnamed.ClickDelegate;
 import unnamed.AppPrefs;
 import unnamed.Coroutines;
@@ -48,10 +48,10 @@ public final class UnitSettingsActivity extends ActivityHelper {
         CoordinatorLayout root = ((UnitSettingsBinding) binding$delegate.getValue()).root;
         TaggedDispatcher callback = new TaggedDispatcher(24);
         InsetsApplier.apply(root, callback);
-        ButtonsTextBinding includeHeader = ((UnitSettingsBinding) binding$delegate.getValue()).header;
+        LayoutHeaderBinding includeHeader = ((UnitSettingsBinding) binding$delegate.getValue()).header;
 
-        includeHeader.positiveButton.setOnClickListener(new UnitSettingsClickListener(this, 0));
-        includeHeader.messageView.setText("Nastavení jednotky");
+        includeHeader.headerBackButton.setOnClickListener(new UnitSettingsClickListener(this, 0));
+        includeHeader.headerTitle.setText("Nastavení jednotky");
 
         // Fills the views from stored prefs right away, before the launch below runs.
         updateUnitInfo();

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.AboutBinding;
+import unnamed.ActivityAboutBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
@@ -46,7 +46,7 @@ public class AboutActivityTest {
             // A newer version: shown on open, with the download button that opens its link.
             server.offer("1.1.0");
             AboutActivity activity = Robolectric.buildActivity(AboutActivity.class, new Intent(app, AboutActivity.class)).setup().get();
-            AboutBinding binding = activity.getBinding();
+            ActivityAboutBinding binding = activity.getBinding();
             awaitCheck(activity);
             assertEquals("Verze 1.0.0", binding.versionText.getText().toString());
             assertEquals("Dostupná nová verze 1.1.0.", binding.statusTitle.getText().toString());
@@ -79,7 +79,7 @@ public class AboutActivityTest {
             AboutActivity again = Robolectric.buildActivity(AboutActivity.class).setup().get();
             awaitCheck(again);
             assertEquals("Poslední kontrola selhala.", again.getBinding().statusTitle.getText().toString());
-            activity.getBinding().toolbar.positiveButton.performClick();
+            activity.getBinding().toolbar.headerBackButton.performClick();
             assertTrue(activity.isFinishing());
         }
     }

@@ -160,12 +160,12 @@ public class ShiftCalendarActivityTest {
         binding.prevButton.performClick();
         binding.prevButton.performClick();
         assertMonth(activity, today.withDayOfMonth(1).minusMonths(1));
-        assertEquals("DNES", binding.header.negativeButton.getText().toString());
-        binding.header.negativeButton.performClick();
+        assertEquals("DNES", binding.header.headerActionButton.getText().toString());
+        binding.header.headerActionButton.performClick();
         assertMonth(activity, today);
         assertEquals(today, activity.selectedDate);
         assertDetails(activity, today);
-        binding.header.positiveButton.performClick();
+        binding.header.headerBackButton.performClick();
         assertTrue(activity.isFinishing());
     }
 }

@@ -61,7 +61,7 @@ public class SmsCallSettingsActivityTest {
     public void smsAndForwardingSwitchesAskForTheirPermission() {
         SmsCallSettingsActivity sms = open("SMS");
         MaterialSwitch toggle = sms.binding.enableSwitch;
-        assertEquals("SMS poplach", sms.binding.toolbar.messageView.getText().toString());
+        assertEquals("SMS poplach", sms.binding.toolbar.headerTitle.getText().toString());
         assertEquals("Povolit SMS poplach", sms.binding.enableLabel.getText().toString());
         assertEquals(View.VISIBLE, sms.binding.specialSection.getVisibility());
         // On by default, as the SMS receiver reads it; switching it off asks for nothing.

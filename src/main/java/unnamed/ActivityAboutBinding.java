@@ -11,9 +11,9 @@ import com.google.android.material.button.MaterialButton;
 import cz.telrilia.R;
 
 /** The views of the about screen (layout activity_about). */
-public final class AboutBinding {
+public final class ActivityAboutBinding {
     public final CoordinatorLayout root;
-    public final ButtonsTextBinding toolbar;
+    public final LayoutHeaderBinding toolbar;
     public final MaterialButton checkButton;
     public final TextView versionText;
     public final MaterialButton downloadButton;
@@ -21,9 +21,9 @@ public final class AboutBinding {
     public final TextView statusMessage;
     public final TextView lastCheckText;
 
-    private AboutBinding(CoordinatorLayout root) {
+    private ActivityAboutBinding(CoordinatorLayout root) {
         this.root = root;
-        this.toolbar = ButtonsTextBinding.bind(root.findViewById(R.id.toolbar));
+        this.toolbar = LayoutHeaderBinding.bind(root.findViewById(R.id.toolbar));
         this.checkButton = root.findViewById(R.id.checkButton);
         this.versionText = root.findViewById(R.id.versionText);
         this.downloadButton = root.findViewById(R.id.downloadButton);
@@ -32,7 +32,7 @@ public final class AboutBinding {
         this.lastCheckText = root.findViewById(R.id.lastCheckText);
     }
 
-    public static AboutBinding inflate(LayoutInflater inflater) {
-        return new AboutBinding((CoordinatorLayout) inflater.inflate(R.layout.activity_about, null, false));
+    public static ActivityAboutBinding inflate(LayoutInflater inflater) {
+        return new ActivityAboutBinding((CoordinatorLayout) inflater.inflate(R.layout.activity_about, null, false));
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import cz.telrilia.R;
 
 /** The views of the alert screen (layout activity_alert), as a generated view binding holds them. */
-public final class AlertBinding {
+public final class ActivityAlertBinding {
     public final ViewGroup root;
     public final View header;
     public final ImageView typeIcon;
@@ -36,7 +36,7 @@ public final class AlertBinding {
     public final Button closeButton;
     public final Button silenceButton;
 
-    private AlertBinding(ViewGroup root) {
+    private ActivityAlertBinding(ViewGroup root) {
         this.root = root;
         header = root.findViewById(R.id.header);
         typeIcon = root.findViewById(R.id.typeIcon);
@@ -63,7 +63,7 @@ public final class AlertBinding {
         silenceButton = root.findViewById(R.id.silenceButton);
     }
 
-    public static AlertBinding inflate(LayoutInflater inflater) {
-        return new AlertBinding((ViewGroup) inflater.inflate(R.layout.activity_alert, null, false));
+    public static ActivityAlertBinding inflate(LayoutInflater inflater) {
+        return new ActivityAlertBinding((ViewGroup) inflater.inflate(R.layout.activity_alert, null, false));
     }
 }
