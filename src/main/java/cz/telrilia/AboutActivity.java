@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import java.time.Instant;
@@ -20,7 +21,6 @@ import unnamed.Checks;
 import unnamed.CoroutineRunner;
 import unnamed.Coroutines;
 import unnamed.DayClickListener;
-import unnamed.EdgeToEdgeSupport;
 import unnamed.InsetsApplier;
 import unnamed.InsetsHandler;
 import unnamed.LazyDelegate;
@@ -51,7 +51,7 @@ public final class AboutActivity extends ActivityHelper {
     public final void onCreate(Bundle savedInstanceState) {
         String versionName;
         super.onCreate(savedInstanceState);
-        EdgeToEdgeSupport.enable(this);
+        EdgeToEdge.enable(this);
         setContentView(getBinding().root);
         CoordinatorLayout root = getBinding().root;
         InsetsHandler insetsListener = new InsetsHandler(0);

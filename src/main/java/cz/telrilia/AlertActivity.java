@@ -20,6 +20,7 @@ import android.widget.TextView;
 import java.io.IOException;
 import java.util.Locale;
 
+import androidx.activity.EdgeToEdge;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -36,7 +37,6 @@ import unnamed.BindingProvider;
 import unnamed.CompletionListener;
 import unnamed.DiacriticsStripper;
 import unnamed.DisplayRunnable;
-import unnamed.EdgeToEdgeSupport;
 import unnamed.EmergencyUiStyle;
 import unnamed.Failure;
 import unnamed.InsetsApplier;
@@ -203,7 +203,7 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
             setRequestedOrientation(1);
         }
         setContentView(getBinding().root);
-        EdgeToEdgeSupport.enable(this);
+        EdgeToEdge.enable(this);
         // Shows over the lock screen and wakes the display. Flag 128 is FLAG_KEEP_SCREEN_ON.
         setShowWhenLocked(true);
         setTurnScreenOn(true);

@@ -24,7 +24,7 @@ import java.util.WeakHashMap;
 import unnamed.ScreeningPresenter;
 import unnamed.ColorHolder;
 import unnamed.CheckChangeListener;
-import unnamed.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 import unnamed.SavedStateRegistry;
 import unnamed.DayClickListener;
 import unnamed.PermissionRequestContract;

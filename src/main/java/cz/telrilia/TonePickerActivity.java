@@ -18,7 +18,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import java.util.WeakHashMap;
 
 import unnamed.ColorHolder;
-import unnamed.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 import unnamed.SavedStateRegistry;
 import unnamed.PermissionRequestContract;
 import unnamed.ToneClickListener;

@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import java.util.Locale;
@@ -15,7 +16,6 @@ import unnamed.ButtonsTextBinding;
 import unnamed.ClickDelegate;
 import unnamed.ColorHolder;
 import unnamed.Coroutines;
-import unnamed.EdgeToEdge;
 import unnamed.InsetsApplier;
 import unnamed.LaunchHelper;
 import unnamed.LazyHolder;

@@ -3,6 +3,7 @@ package cz.telrilia.setup;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
+import androidx.activity.EdgeToEdge;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.List;
@@ -12,7 +13,6 @@ import unnamed.ArityFunction;
 import unnamed.CallbackDispatcher;
 import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
-import unnamed.EdgeToEdge;
 import unnamed.InsetsApplier;
 import unnamed.LazyHolder;
 import unnamed.LazyValue;
