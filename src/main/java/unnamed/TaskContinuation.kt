@@ -1,15 +1,6 @@
 package unnamed
 
 import android.content.Context
-import unnamed.SuspendLambda as SuspendBlock
-import unnamed.ParsedVyjezd as AlarmMessage
-import unnamed.ScanRequest as AlarmEntity
-import unnamed.FirestoreAlertSuspend as PreferenceTransform
-import unnamed.IllegalStateFailure as UnmatchedBranchError
-import unnamed.Checks as CommonUtils
-import unnamed.StringUtils as StringChecks
-import unnamed.IoDispatchers as IoDispatcherProvider
-import kotlinx.coroutines.CoroutineScope as Scope
 import android.util.Log
 import android.view.View
 import com.google.firebase.messaging.FirebaseMessaging
@@ -18,12 +9,13 @@ import cz.telrilia.MyFirebaseMessagingService
 import cz.telrilia.UnitSettingsActivity
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Bodies of several suspending lambdas sharing one class; [kind] selects which body runs. */
-class TaskContinuation : SuspendBlock, TwoArgFunction {
+class TaskContinuation : SuspendLambda, TwoArgFunction {
     /**
      * Resume point. It is 0 before the first run, then whatever the active kind set just before
      * its suspending call. Values a kind does not use fail with illegalState.
@@ -82,7 +74,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
             7 -> first as CollectorScope
             10 -> first as UpdateMessage
             20 -> first
-            else -> first as Scope
+            else -> first as CoroutineScope
         }
         return (create(second as Resumable?, argument) as TaskContinuation).invokeSuspend(UnitValue.INSTANCE)
     }
@@ -107,7 +99,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
             10 -> TaskContinuation(primary as DataStoreImpl?, completion, 10).also { it.secondary = value }
             11 -> TaskContinuation(primary as PreferencesStorage?, secondary as OneArgFunction?, completion, 11, false)
             12 -> TaskContinuation(secondary as PreferencesStorage?, primary as Long?, completion, 12)
-            13 -> TaskContinuation(secondary as MyFirebaseMessagingService?, primary as AlarmMessage?, completion, 13)
+            13 -> TaskContinuation(secondary as MyFirebaseMessagingService?, primary as ParsedVyjezd?, completion, 13)
             14 -> TaskContinuation(secondary as SettingsFragment?, primary as String?, completion, 14)
             15 -> TaskContinuation(secondary as ConstraintSource?, primary as ProducerChannel?, completion, 15)
             16 -> TaskContinuation(secondary as TwoArgFunction?, primary as SettingsInput?, completion, 16)
@@ -141,7 +133,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     val edits = PrefsEditor()
                     (secondary as OneArgFunction).invoke(edits)
                     val dataStore = DataStoreProvider.get((primary as ColorHolder).context)
-                    val transform = PreferenceTransform(edits, null, 0)
+                    val transform = FirestoreAlertSuspend(edits, null, 0)
                     this.label = 1
                     outcome = dataStore.updateData(EditBlock(transform, null, 1), this)
                     if (outcome === suspended) return suspended
@@ -379,7 +371,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                             throw state.error
                         }
                         if (state !is PendingState) {
-                            throw UnmatchedBranchError()
+                            throw IllegalStateFailure()
                         }
                         Failures.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         return null
@@ -471,7 +463,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     val current = inEdit.get()
                     val editing = true
                     // Guards against nested edit() calls on the same thread.
-                    if (CommonUtils.equal(current, editing)) {
+                    if (Checks.equal(current, editing)) {
                         Failures.illegalState("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
                         return null
                     }
@@ -518,7 +510,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     val dataStore = (secondary as PreferencesStorage).dataStore
                     val value = primary as Long?
-                    val transform = PreferenceTransform(value, null, 2)
+                    val transform = FirestoreAlertSuspend(value, null, 2)
                     this.label = 1
                     outcome = dataStore.updateData(EditBlock(transform, null, 1), this)
                     if (outcome === suspended) return suspended
@@ -527,7 +519,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
             }
             13 -> {
                 val service: Context = secondary as MyFirebaseMessagingService
-                val message = primary as AlarmMessage
+                val message = primary as ParsedVyjezd
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val label = this.label
                 // Labels other than 0 and 1 fail before the try, so the catch below never swallows
@@ -551,7 +543,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                         val applicationContext = service.applicationContext
                         // Null optional fields are stored as empty strings. The other values are
                         // copied as they arrive.
-                        val entity = AlarmEntity(
+                        val entity = ScanRequest(
                             message.rawText,
                             message.plnyTyp,
                             message.plnyPodtyp,
@@ -630,7 +622,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     val preferences = fragment.prefs
                     val versionName = info.versionName
                     // Notify only once per version.
-                    if (!StringChecks.isBlank(versionName) && versionName != preferences.getString("last_notified_version_name", "")) {
+                    if (!StringUtils.isBlank(versionName) && versionName != preferences.getString("last_notified_version_name", "")) {
                         UnixTimeUtils.showUpdateNotification(fragment.requireContext(), versionName)
                         preferences.edit(PreferenceEdit(11, versionName))
                     }
@@ -693,7 +685,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     // The block runs only when the scope's context holds a TransactionElement.
                     // Without one this fails with illegalState instead of running the block.
-                    if ((primary as Scope).coroutineContext.get(TransactionElement.KEY) != null) {
+                    if ((primary as CoroutineScope).coroutineContext.get(TransactionElement.KEY) != null) {
                         val block = secondary as OneArgFunction
                         this.label = 1
                         val outcome = block.invoke(this)
@@ -743,7 +735,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     }
                 }
                 outer@ while (true) {
-                    JobChecks.ensureActive((consumer.scope as Scope).coroutineContext)
+                    JobChecks.ensureActive((consumer.scope as CoroutineScope).coroutineContext)
                     val block = consumer.block as TaskContinuation
                     val channel = consumer.channel as ChannelBuffer
                     // The block is parked in secondary and label is set to 1 before any receive. A
@@ -955,7 +947,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     DispatcherHolder.defaultDispatcher
-                    val io = IoDispatcherProvider.INSTANCE
+                    val io = IoDispatchers.INSTANCE
                     val request = UnitMemberCountTask(unitId, null, 5)
                     this.label = 1
                     outcome = CoroutineHelpers.withContext(io, request, this)
