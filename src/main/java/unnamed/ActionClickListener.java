@@ -95,7 +95,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         alertActivity.startActivity(new Intent("android.intent.action.VIEW", parse));
                         return;
                     } catch (Exception unused) {
-                        Toaster.showToast(alertActivity, "Nepoda\u0159ilo se otev\u0159\u00edt mapy");
+                        CommonUtils.showToast(alertActivity, "Nepoda\u0159ilo se otev\u0159\u00edt mapy");
                         return;
                     }
                 }
@@ -116,10 +116,10 @@ public final class ActionClickListener implements View.OnClickListener {
                             Object systemService = alertActivity.getSystemService("clipboard");
                             systemService.getClass();
                             ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("Oznamovatel", j0));
-                            Toaster.showToast(alertActivity, "Číslo " + j0 + " zkopírováno");
+                            CommonUtils.showToast(alertActivity, "Číslo " + j0 + " zkopírováno");
                             return;
                         }
-                        Toaster.showToast(alertActivity, "V textu oznamovatele nebylo nalezeno číslo");
+                        CommonUtils.showToast(alertActivity, "V textu oznamovatele nebylo nalezeno číslo");
                         return;
                     }
                     return;

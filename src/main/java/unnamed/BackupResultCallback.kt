@@ -29,7 +29,7 @@ class BackupResultCallback(private val activity: BackupActivity, private val kin
                     activity.contentResolver.openOutputStream(uri)!!.use { it.write(json.toString().toByteArray()) }
                     dispatches.size
                 }
-                Toaster.show(activity, "Exportováno výjezdů: $count")
+                CommonUtils.show(activity, "Exportováno výjezdů: $count")
             } else {
                 // -1 (no stream) and a malformed file both end in the error toast; nothing is stored then.
                 val count = try {
@@ -37,7 +37,7 @@ class BackupResultCallback(private val activity: BackupActivity, private val kin
                 } catch (e: Exception) {
                     -1
                 }
-                Toaster.show(
+                CommonUtils.show(
                     activity,
                     when {
                         count < 0 -> "Soubor se nepodařilo načíst"

@@ -20,7 +20,7 @@ public final class BindingProvider implements Function0<Object> {
             case 0:
                 return AlertBinding.inflate(activity.getLayoutInflater());
             default:
-                return Toaster.prefs(activity);
+                return CommonUtils.prefs(activity);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class CallSettingsCallback implements ActivityResultCallback<Object
                 // Unboxing throws if the result is null.
                 boolean granted = (Boolean) obj;
                 if (!granted) {
-                    Toaster.show(ctx, "Oprávnění je nutné pro tuto funkci!");
+                    CommonUtils.show(ctx, "Oprávnění je nutné pro tuto funkci!");
                     // Turns the switch back off so it never shows as enabled without the
                     // permission.
                     ctx.binding.enableSwitch.setChecked(false);
@@ -39,7 +39,7 @@ public final class CallSettingsCallback implements ActivityResultCallback<Object
                 RoleManager manager = ctx.getSystemService(RoleManager.class);
                 // A missing RoleManager counts the same as the role not being held.
                 if (manager != null ? !manager.isRoleHeld("android.app.role.CALL_SCREENING") : true) {
-                    Toaster.show(ctx, "Role pro hovory je nutná!");
+                    CommonUtils.show(ctx, "Role pro hovory je nutná!");
                     ctx.binding.enableSwitch.setChecked(false);
                 } else {
                     ctx.getSettingsStore().edit(new TaskDispatcher(13));

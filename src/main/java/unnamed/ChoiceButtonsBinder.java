@@ -65,11 +65,11 @@ public final class ChoiceButtonsBinder implements FlowTransformer {
 
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, natural height.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
-            params.setMargins(0, Toaster.dp(3), 0, Toaster.dp(3));
+            params.setMargins(0, CommonUtils.dp(3), 0, CommonUtils.dp(3));
             button.setLayoutParams(params);
 
-            button.setMinHeight(Toaster.dp(50));
-            button.setCornerRadius(Toaster.dp(16));
+            button.setMinHeight(CommonUtils.dp(50));
+            button.setCornerRadius(CommonUtils.dp(16));
             // Zero insets make the 50dp minimum the visible height rather than padding added
             // around it.
             button.setInsetTop(0);

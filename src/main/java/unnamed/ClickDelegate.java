@@ -24,7 +24,7 @@ public final class ClickDelegate implements u00 {
         Context context = kind == 2 ? ((androidx.fragment.app.Fragment) owner).requireContext() : (Context) owner;
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("HasApp", (CharSequence) text));
-        Toaster.show(context, "Zkopírováno: " + text);
+        CommonUtils.show(context, "Zkopírováno: " + text);
         return NoOpHolder.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public class CursorUtil {
 
     /** The Firestore documents root, ".../databases/(default)/documents", without a trailing slash. */
     public static String firestoreUrl() {
-        ColorHolder prefs = Toaster.prefs();
+        ColorHolder prefs = CommonUtils.prefs();
         String url = prefs.getString("firestore_url", null);
         if (url != null) {
             return url;
@@ -44,7 +44,7 @@ public class CursorUtil {
 
     /** The bearer token of the signed-in user, signing in anew when none is held or it expired; null on failure. */
     public static synchronized String currentToken() {
-        String signInUrl = Toaster.prefs().getString("signin_url", null);
+        String signInUrl = CommonUtils.prefs().getString("signin_url", null);
         if (signInUrl == null) {
             return null;
         }
@@ -106,11 +106,11 @@ public class CursorUtil {
      */
     public static void joinUnit(Context context, String inviteCode, FlowCollector onJoined, FlowCollector listener) {
         Cancellable onSignInFailed = () -> {
-            Toaster.show(context, "Chyba p\u0159i ov\u011b\u0159ov\u00e1n\u00ed p\u0159ihl\u00e1\u0161en\u00ed");
+            CommonUtils.show(context, "Chyba p\u0159i ov\u011b\u0159ov\u00e1n\u00ed p\u0159ihl\u00e1\u0161en\u00ed");
             listener.invoke(Boolean.FALSE);
         };
         Cancellable onNotFound = () -> {
-            Toaster.show(context, "Jednotka s t\u00edmto k\u00f3dem neexistuje");
+            CommonUtils.show(context, "Jednotka s t\u00edmto k\u00f3dem neexistuje");
             listener.invoke(Boolean.FALSE);
         };
         SuccessCallback onFound = unit -> CoroutineUtils.launch(ResourceUtils.createScope(IoDispatchers.INSTANCE), null, 0,

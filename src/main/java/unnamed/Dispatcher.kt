@@ -118,8 +118,8 @@ open class Dispatcher(@JvmField val type: Int) :
         // source (isFirebase differs) whose address and type both match.
         val match = existingRecords.firstOrNull { item ->
             val record = item
-            val candidateTime = Toaster.normalize(record.casZpravy)
-            val requestTime = Toaster.normalize(request.casZpravy)
+            val candidateTime = CommonUtils.normalize(record.casZpravy)
+            val requestTime = CommonUtils.normalize(request.casZpravy)
             val sameTime = candidateTime.length > 0 && requestTime.length > 0 && candidateTime == requestTime
             val candidateType = EventTypes.normalize(record.typ)
             val requestType = EventTypes.normalize(request.typ)
@@ -128,11 +128,11 @@ open class Dispatcher(@JvmField val type: Int) :
             val typeMatch = candidateType.length == 0 ||
                 requestType.length == 0 ||
                 candidateType.equals(requestType, ignoreCase = true)
-            val candidateAddress = Toaster.normalize(
+            val candidateAddress = CommonUtils.normalize(
                 listOf(record.obec, record.castObce, record.upresneni)
                     .joinToString(" ")
             )
-            val requestAddress = Toaster.normalize(
+            val requestAddress = CommonUtils.normalize(
                 listOf(request.obec, request.castObce, request.upresneni)
                     .joinToString(" ")
             )
@@ -153,7 +153,7 @@ open class Dispatcher(@JvmField val type: Int) :
         if (match == null) {
             // cas is set only when a record is inserted. A merge keeps the stored value.
             val created = EmergencyDispatch(
-                cas = Toaster.formatTime(System.currentTimeMillis()),
+                cas = CommonUtils.formatTime(System.currentTimeMillis()),
                 text = request.text,
                 typ = request.typ,
                 podtyp = request.podtyp,

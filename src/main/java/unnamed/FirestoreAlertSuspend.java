@@ -181,12 +181,12 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
                                             Object rawTs = map.get("timestamp");
                                             String ts = "";
                                             if (rawTs instanceof Long) {
-                                                ts = Toaster.formatTime(((Number) rawTs).longValue());
+                                                ts = CommonUtils.formatTime(((Number) rawTs).longValue());
                                             } else {
                                                 if (rawTs instanceof String) {
                                                     Object parseRes;
                                                     try {
-                                                        parseRes = Toaster.formatTime(Instant.parse((CharSequence) rawTs).toEpochMilli());
+                                                        parseRes = CommonUtils.formatTime(Instant.parse((CharSequence) rawTs).toEpochMilli());
                                                     } catch (Throwable th) {
                                                         parseRes = new Failure(th);
                                                     }
@@ -197,7 +197,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
                                                         ts = (String) rawTs;
                                                     }
                                                 } else {
-                                                    ts = Toaster.formatTime(System.currentTimeMillis());
+                                                    ts = CommonUtils.formatTime(System.currentTimeMillis());
                                                 }
                                             }
                                             // For each own vehicle, a non-blank call sign wins;

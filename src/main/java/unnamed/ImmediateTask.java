@@ -17,6 +17,6 @@ public final class ImmediateTask extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Toaster.prefs(requireContext()).edit(new TaskDispatcher(11));
+        CommonUtils.prefs(requireContext()).edit(new TaskDispatcher(11));
     }
 }

@@ -45,9 +45,9 @@ public final class IndexedCallback implements u00 {
                         return NoOpHolder.INSTANCE;
                     });
                     activity.updateUnitInfo();
-                    Toaster.show(activity, "Jednotka p\u0159ejmenov\u00e1na");
+                    CommonUtils.show(activity, "Jednotka p\u0159ejmenov\u00e1na");
                 } else {
-                    Toaster.show(activity, "Chyba p\u0159i p\u0159ejmenov\u00e1n\u00ed jednotky");
+                    CommonUtils.show(activity, "Chyba p\u0159i p\u0159ejmenov\u00e1n\u00ed jednotky");
                 }
                 return NoOpHolder.INSTANCE;
             };

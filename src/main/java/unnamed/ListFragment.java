@@ -60,7 +60,7 @@ public final class ListFragment extends Fragment {
 
     /** Today's shift, as show_shift_enabled says now. */
     private void showShiftCard() {
-        boolean showShift = Toaster.prefs(requireContext()).getBoolean("show_shift_enabled", true);
+        boolean showShift = CommonUtils.prefs(requireContext()).getBoolean("show_shift_enabled", true);
         binding.shiftCard.setVisibility(showShift ? View.VISIBLE : View.GONE);
         if (showShift) {
             ShiftInfo shift = ShiftCycle.getCurrentShift();

@@ -16,6 +16,6 @@ public final class PrefsInitializer implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        return Toaster.prefs((Context) target);
+        return CommonUtils.prefs((Context) target);
     }
 }

@@ -21,7 +21,7 @@ public final class ProducerFactory implements Function0<Object>, Provider {
     public Object invoke() {
         switch (kind) {
             case 0:
-                return Toaster.prefs(fragment.requireContext());
+                return CommonUtils.prefs(fragment.requireContext());
             default:
                 fragment.updateUi();
                 return NoOpHolder.INSTANCE;

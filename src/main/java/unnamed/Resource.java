@@ -24,7 +24,7 @@ public final class Resource implements Function0<Object> {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return Toaster.prefs((Context) captured);
+                return CommonUtils.prefs((Context) captured);
             case 1:
             default:
                 // The DAO of the AppDatabase_Impl captured.

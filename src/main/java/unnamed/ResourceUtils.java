@@ -105,7 +105,7 @@ public abstract class ResourceUtils {
             input.setSelection(config.initialText.length());
         }
         FrameLayout frame = new FrameLayout(context);
-        int padding = Toaster.dp(20);
+        int padding = CommonUtils.dp(20);
         frame.setPadding(padding, 0, padding, 0);
         frame.addView(input);
         new MaterialAlertDialogBuilder(context)
@@ -117,7 +117,7 @@ public abstract class ResourceUtils {
                     String text = input.getText().toString().trim();
                     // An empty name or code is not sent on (empty minutes count as 0).
                     if (text.isEmpty() && config.mode != 3) {
-                        Toaster.show(context, "Pole nesm\u00ed b\u00fdt pr\u00e1zdn\u00e9");
+                        CommonUtils.show(context, "Pole nesm\u00ed b\u00fdt pr\u00e1zdn\u00e9");
                         return;
                     }
                     onConfirm.invoke(config.mode == 2 ? text.toUpperCase(java.util.Locale.ROOT) : text);

@@ -21,10 +21,10 @@ public final class SavedStateRegistry implements Function0<Object> {
     @Override
     public final Object invoke() {
         if (kind == 20) {
-            Toaster.show((Context) target, "Jednotku se nepoda\u0159ilo vytvo\u0159it");
+            CommonUtils.show((Context) target, "Jednotku se nepoda\u0159ilo vytvo\u0159it");
             return NoOpHolder.INSTANCE;
         }
-        return Toaster.prefs((Context) target);
+        return CommonUtils.prefs((Context) target);
     }
 
     public final void run() {

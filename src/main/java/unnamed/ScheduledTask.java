@@ -24,7 +24,7 @@ public final class ScheduledTask extends Fragment {
     }
 
     public final ColorHolder getViewModel() {
-        return Toaster.prefs(requireContext());
+        return CommonUtils.prefs(requireContext());
     }
 
     @Override

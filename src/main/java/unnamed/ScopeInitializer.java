@@ -24,7 +24,7 @@ public final class ScopeInitializer implements Function0<Object>, Provider {
     public Object invoke() {
         switch (kind) {
             case 1:
-                return Toaster.prefs(activity);
+                return CommonUtils.prefs(activity);
             case 2: {
                 // The leave button shows only while joined, so unit_id is there.
                 String unitId = activity.getPrefs().getString("unit_id", null);

@@ -21,7 +21,7 @@ public final class SettingsTask implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 0:
-                return Toaster.prefs(fragment.requireContext());
+                return CommonUtils.prefs(fragment.requireContext());
             case 1:
                 PermissionScreens.requestBatteryExemption(fragment.requireContext());
                 return NoOpHolder.INSTANCE;

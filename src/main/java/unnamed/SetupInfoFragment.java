@@ -41,7 +41,7 @@ public final class SetupInfoFragment extends ky {
             views.icon.setImageTintList(qm0.x(this.requireContext(), android.R.color.holo_green_dark));
 
             MaterialCardView card = views.card;
-            int color = Toaster.resolveColor(2131034222, this);
+            int color = CommonUtils.resolveColor(2131034222, this);
             // Alpha 26 of 255 (about 10%) turns the colour into a light card background. For
             // example, 0xFF4CAF50 becomes 0x1A4CAF50.
             int bg = Color.argb(26, Color.red(color), Color.green(color), Color.blue(color));
@@ -60,12 +60,12 @@ public final class SetupInfoFragment extends ky {
             views.icon.setImageTintList(qm0.x(this.requireContext(), 2131035076));
 
             MaterialCardView card = views.card;
-            int color = Toaster.resolveColor(2131035076, this);
+            int color = CommonUtils.resolveColor(2131035076, this);
             int bg = Color.argb(26, Color.red(color), Color.green(color), Color.blue(color));
             card.setCardBackgroundColor(bg);
 
             title.setText("Vítejte v HasApp");
-            title.setTextColor(Toaster.resolveColor(2131035076, this));
+            title.setTextColor(CommonUtils.resolveColor(2131035076, this));
             views.message.setText("Tento průvodce vám pomůže správně nastavit aplikaci tak, aby vám neunikl žádný poplach.\n\nZabere to jen chvíli.");
         }
     }

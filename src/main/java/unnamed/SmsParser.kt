@@ -191,7 +191,7 @@ object SmsParser {
     }
 
     /**
-     * The message time in the app's form (Toaster.formatTime), or null when the text holds no
+     * The message time in the app's form (CommonUtils.formatTime), or null when the text holds no
      * valid date and time. A missing year is this year, a time alone is today.
      */
     private fun messageTime(folded: String): String? {
@@ -221,6 +221,6 @@ object SmsParser {
         val time = Calendar.getInstance()
         time.clear()
         time.set(year, month - 1, day, hour, minute)
-        return Toaster.formatTime(time.timeInMillis)
+        return CommonUtils.formatTime(time.timeInMillis)
     }
 }

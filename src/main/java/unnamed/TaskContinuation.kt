@@ -965,9 +965,9 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     messaging.unsubscribeFromTopic(topic)
                     activity.getPrefs().edit(TaskDispatcher(20))
                     activity.updateUnitInfo()
-                    Toaster.show(activity, "Jednotka opu\u0161t\u011bna")
+                    CommonUtils.show(activity, "Jednotka opu\u0161t\u011bna")
                 } else {
-                    Toaster.show(activity, "Chyba p\u0159i opou\u0161t\u011bn\u00ed jednotky")
+                    CommonUtils.show(activity, "Chyba p\u0159i opou\u0161t\u011bn\u00ed jednotky")
                 }
                 UnitValue.INSTANCE
             }
@@ -994,7 +994,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         return suspended
                     }
                 }
-                Toaster.show(fragment.requireContext(), "V\u00fdjezd byl smaz\u00e1n")
+                CommonUtils.show(fragment.requireContext(), "V\u00fdjezd byl smaz\u00e1n")
                 done
             }
         }

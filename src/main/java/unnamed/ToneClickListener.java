@@ -42,7 +42,7 @@ public final class ToneClickListener implements View.OnClickListener {
                 MediaPlayer player = custom ? MediaPlayer.create(activity, activity.selectedUri)
                         : MediaPlayer.create(activity, activity.toneResId);
                 if (player == null) {
-                    Toaster.show(activity, "Zvuk nelze p\u0159ehr\u00e1t");
+                    CommonUtils.show(activity, "Zvuk nelze p\u0159ehr\u00e1t");
                     return;
                 }
                 activity.mediaPlayer = player;
@@ -71,7 +71,7 @@ public final class ToneClickListener implements View.OnClickListener {
                     return NoOpHolder.INSTANCE;
                 });
                 activity.stopPreview();
-                Toaster.show(activity, "T\u00f3n poplachu ulo\u017een");
+                CommonUtils.show(activity, "T\u00f3n poplachu ulo\u017een");
                 activity.finish();
                 return;
             }

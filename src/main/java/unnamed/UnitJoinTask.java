@@ -122,7 +122,7 @@ public final class UnitJoinTask extends SuspendLambda implements FlowTransformer
                     ((FlowCollector) callback).invoke(event);
                     flowCollector.invoke(Boolean.TRUE);
                 } else {
-                    Toaster.show((Context) context, "Chyba při aktualizaci členů");
+                    CommonUtils.show((Context) context, "Chyba při aktualizaci členů");
                     flowCollector.invoke(Boolean.FALSE);
                 }
                 return unit;

@@ -110,7 +110,7 @@ public final class UnitMemberCountTask extends SuspendLambda implements FlowTran
             case 3:
                 Coroutines.throwOnFailure(result);
                 // Shows a fixed toast message using the payload Context.
-                Toaster.show((Context) this.payload, "Chyba při ověřování přihlášení");
+                CommonUtils.show((Context) this.payload, "Chyba při ověřování přihlášení");
                 return NoOpHolder.INSTANCE;
             case 4:
                 Coroutines.throwOnFailure(result);

@@ -31,7 +31,7 @@ public final class UnitSettingsCallback implements FlowCollector {
         activity.getPrefs().edit(new MultiFunction(11, event));
         FirebaseMessaging.getInstance().subscribeToTopic("unit_" + event.unitId);
         activity.updateUnitInfo();
-        Toaster.show(activity, "P\u0159ipojeno k jednotce " + event.unitName);
+        CommonUtils.show(activity, "P\u0159ipojeno k jednotce " + event.unitName);
         return NoOpHolder.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class UnitSettingsClickListener implements View.OnClickListener {
                 // Without a stored unit_id, renaming is refused with a toast and no dialog opens.
                 final String unitId = unitSettingsActivity4.getPrefs().getString("unit_id", null);
                 if (unitId == null) {
-                    Toaster.show(unitSettingsActivity4, "Nejprve se p\u0159ipojte k jednotce");
+                    CommonUtils.show(unitSettingsActivity4, "Nejprve se p\u0159ipojte k jednotce");
                     return;
                 } else {
                     String unitName = unitSettingsActivity4.getPrefs().getString("unit_name", "");

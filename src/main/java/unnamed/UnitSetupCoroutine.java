@@ -88,7 +88,7 @@ public final class UnitSetupCoroutine extends SuspendLambda implements FlowTrans
                SavedStateRegistry registry = new SavedStateRegistry(20, context);
                CoroutineUtils.launch(ResourceUtils.createScope(IoDispatchers.INSTANCE), null, 0, new UnitQueryCoroutine(this.unitName, registry, this.callback, null, 12), 3);
             } else {
-               Toaster.show(context, "Název jednotky už existuje");
+               CommonUtils.show(context, "Název jednotky už existuje");
             }
 
             return unit;

@@ -19,7 +19,7 @@ public final class WorkerTask extends Fragment {
     }
 
     public final ColorHolder getViewModel() {
-        return Toaster.prefs(requireContext());
+        return CommonUtils.prefs(requireContext());
     }
 
     @Override

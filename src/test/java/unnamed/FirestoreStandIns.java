@@ -32,7 +32,7 @@ public final class FirestoreStandIns implements AutoCloseable {
         signIn = start("stubs/SignInStub.java", String.valueOf(signInPort), signInSecret);
         documentsUrl = "http://127.0.0.1:" + firestorePort + "/v1/projects/test/databases/(default)/documents";
         String signInUrl = "http://127.0.0.1:" + signInPort + "/v1/accounts:signUp";
-        Toaster.prefs(context).edit(editor -> {
+        CommonUtils.prefs(context).edit(editor -> {
             ((PrefsEditor) editor).putString("firestore_url", documentsUrl);
             ((PrefsEditor) editor).putString("signin_url", signInUrl);
             return null;
@@ -41,7 +41,7 @@ public final class FirestoreStandIns implements AutoCloseable {
 
     /** The stored document (as the stand-in answers a valid token), or null when it is missing. */
     public JSONObject document(String path) throws Exception {
-        HttpURLConnection signUp = (HttpURLConnection) new URL(Toaster.prefs().getString("signin_url", null)).openConnection();
+        HttpURLConnection signUp = (HttpURLConnection) new URL(CommonUtils.prefs().getString("signin_url", null)).openConnection();
         signUp.setRequestMethod("POST");
         String token = new JSONObject(new String(signUp.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getString("idToken");
         HttpURLConnection get = (HttpURLConnection) new URL(documentsUrl + "/" + path).openConnection();

@@ -37,7 +37,7 @@ class ListFragmentTest {
 
     /** The app's main screen after setup: its first tab is the list. */
     private fun show(): Pair<MainActivity, ListFragment> {
-        Toaster.prefs(context).edit(TaskDispatcher(10))
+        CommonUtils.prefs(context).edit(TaskDispatcher(10))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return activity to activity.supportFragmentManager.findFragmentByTag("VYJEZDY") as ListFragment
     }
@@ -126,7 +126,7 @@ class ListFragmentTest {
         fragment.binding().shiftCard.performClick()
         assertEquals(ShiftCalendarActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
-        Toaster.prefs(context).edit { (it as PrefsEditor).putBoolean("show_shift_enabled", false); NoOpHolder.INSTANCE }
+        CommonUtils.prefs(context).edit { (it as PrefsEditor).putBoolean("show_shift_enabled", false); NoOpHolder.INSTANCE }
         assertEquals(View.GONE, show().second.binding().shiftCard.visibility)
     }
 }

@@ -50,7 +50,7 @@ public class SettingsFragmentTest {
 
     /** The settings tab, opened from the main screen's bottom navigation. */
     private SettingsFragment openTab() {
-        Toaster.prefs(app).edit(new TaskDispatcher(10));
+        CommonUtils.prefs(app).edit(new TaskDispatcher(10));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         ((BottomNavigationView) controller.get().findViewById(R.id.bottomNav)).setSelectedItemId(R.id.navNastaveni);
         shadowOf(Looper.getMainLooper()).idle();

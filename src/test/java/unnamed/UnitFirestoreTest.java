@@ -34,7 +34,7 @@ public class UnitFirestoreTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        prefs = Toaster.prefs(context);
+        prefs = CommonUtils.prefs(context);
         if (FirebaseApp.getApps(context).isEmpty()) {
             FirebaseApp.initializeApp(context);
         }

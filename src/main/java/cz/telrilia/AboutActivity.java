@@ -27,7 +27,7 @@ import unnamed.LazyDelegate;
 import unnamed.LazyValue;
 import unnamed.LifecycleScopes;
 import unnamed.Resource;
-import unnamed.Toaster;
+import unnamed.CommonUtils;
 import unnamed.UpdateChecker;
 import unnamed.UpdateStatus;
 import unnamed.ColorHolder;

@@ -46,7 +46,7 @@ import unnamed.ParsedVyjezd;
 import unnamed.ResultChecks;
 import unnamed.SmsParser;
 import unnamed.StringUtils;
-import unnamed.Toaster;
+import unnamed.CommonUtils;
 import unnamed.UtteranceListener;
 import unnamed.ColorHolder;
 

@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 import unnamed.ColorHolder;
 import unnamed.CursorUtil;
 import unnamed.RegionCodes;
-import unnamed.Toaster;
+import unnamed.CommonUtils;
 
 public final class CallScreeningService extends android.telecom.CallScreeningService {
     @Override
@@ -30,7 +30,7 @@ public final class CallScreeningService extends android.telecom.CallScreeningSer
         }
         boolean shouldSilence = false;
         if (incomingNumber.length() > 0) {
-            ColorHolder prefs = Toaster.prefs(this);
+            ColorHolder prefs = CommonUtils.prefs(this);
             // Both switches default to on, so screening runs until the user turns it off.
             if (prefs.getBoolean("app_active", true) && prefs.getBoolean("channel_call", true)) {
                 long lastSmsTime = prefs.getLong("last_sms_arrival_time");

@@ -18,7 +18,7 @@ import unnamed.InsetsHandler;
 import unnamed.ListFragment;
 import unnamed.NavItemSelectedListener;
 import unnamed.SetupBinding;
-import unnamed.Toaster;
+import unnamed.CommonUtils;
 import unnamed.cs;
 import unnamed.ActivityHelper;
 import unnamed.l71;
@@ -39,12 +39,12 @@ public final class MainActivity extends ActivityHelper {
         super.onCreate(savedInstanceState);
         // Until setup is finished, this activity only forwards to SetupActivity and closes itself,
         // so nothing below runs.
-        if (!Toaster.prefs(this).getBoolean("is_setup_done", false)) {
+        if (!CommonUtils.prefs(this).getBoolean("is_setup_done", false)) {
             startActivity(new Intent(this, SetupActivity.class));
             finish();
             return;
         }
-        String unitId = Toaster.prefs(this).getString("unit_id", null);
+        String unitId = CommonUtils.prefs(this).getString("unit_id", null);
         if (unitId != null) {
             // Subscribe to the unit's messaging topic
             FirebaseMessaging messaging = FirebaseMessaging.getInstance();

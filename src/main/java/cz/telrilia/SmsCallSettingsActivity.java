@@ -46,7 +46,7 @@ import unnamed.TaggedDispatcher;
 import unnamed.ColorUtils;
 import unnamed.CollectionJoiner;
 import unnamed.ListUtils;
-import unnamed.Toaster;
+import unnamed.CommonUtils;
 import unnamed.ClickListener;
 import unnamed.InsetsApplier;
 
@@ -224,7 +224,7 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
             ScreeningPresenter switchHandler = new ScreeningPresenter(this, customKey, 1);
             MultiFunction rowClickHandler = new MultiFunction(10, this);
 
-            int selectableBackground = Toaster.selectableBackground(optionsContainer.getContext());
+            int selectableBackground = CommonUtils.selectableBackground(optionsContainer.getContext());
 
             // Clears old rows so a second run of this block does not add a duplicate list.
             optionsContainer.removeAllViews();
@@ -243,8 +243,8 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
                 row.setOrientation(0);
                 // Full-width row, 64 dp tall. The text and switch are centred vertically (gravity
                 // 16) and laid out horizontally (orientation 0).
-                row.setLayoutParams(new LinearLayout.LayoutParams(-1, Toaster.dp(64)));
-                row.setPadding(Toaster.dp(20), 0, Toaster.dp(16), 0);
+                row.setLayoutParams(new LinearLayout.LayoutParams(-1, CommonUtils.dp(64)));
+                row.setPadding(CommonUtils.dp(20), 0, CommonUtils.dp(16), 0);
                 row.setGravity(16);
                 row.setClickable(true);
                 row.setFocusable(true);
@@ -272,8 +272,8 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
                 // rows 0 and 1.
                 if (index < ListUtils.lastIndex(specialNumbers)) {
                     View separator = new View(optionsContainer.getContext());
-                    LinearLayout.LayoutParams sepParams = new LinearLayout.LayoutParams(-1, Toaster.dp(1));
-                    sepParams.setMargins(Toaster.dp(20), 0, Toaster.dp(20), 0);
+                    LinearLayout.LayoutParams sepParams = new LinearLayout.LayoutParams(-1, CommonUtils.dp(1));
+                    sepParams.setMargins(CommonUtils.dp(20), 0, CommonUtils.dp(20), 0);
                     separator.setLayoutParams(sepParams);
 
                     TypedValue typedValue = new TypedValue();
@@ -334,7 +334,7 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
         LinearLayout customContainer = binding.customNumbersContainer;
         FunctionReference removeCallback = new FunctionReference(1, this, SmsCallSettingsActivity.class, "removeCustomNumber", "removeCustomNumber(Ljava/lang/String;)V", 0, 2);
 
-        int selectableBackground = Toaster.selectableBackground(customContainer.getContext());
+        int selectableBackground = CommonUtils.selectableBackground(customContainer.getContext());
 
         // Clears the container first, because this runs again after numbers change and would
         // otherwise stack duplicate rows.
@@ -346,8 +346,8 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
 
             LinearLayout row = new LinearLayout(customContainer.getContext());
             row.setOrientation(0);
-            row.setLayoutParams(new LinearLayout.LayoutParams(-1, Toaster.dp(64)));
-            row.setPadding(Toaster.dp(20), 0, Toaster.dp(16), 0);
+            row.setLayoutParams(new LinearLayout.LayoutParams(-1, CommonUtils.dp(64)));
+            row.setPadding(CommonUtils.dp(20), 0, CommonUtils.dp(16), 0);
             row.setGravity(16);
 
             TextView nameText = new TextView(customContainer.getContext());
@@ -358,7 +358,7 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
             TextView deleteButton = new TextView(customContainer.getContext());
             deleteButton.setText("Smazat");
             deleteButton.setTextColor(deleteButton.getContext().getColor(2131035076));
-            deleteButton.setPadding(Toaster.dp(16), 0, Toaster.dp(16), 0);
+            deleteButton.setPadding(CommonUtils.dp(16), 0, CommonUtils.dp(16), 0);
             deleteButton.setGravity(17);
             deleteButton.setClickable(true);
             deleteButton.setFocusable(true);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppHelpers
 import unnamed.RegionCodes
 import unnamed.ScanRequest
-import unnamed.Toaster
+import unnamed.CommonUtils
 import unnamed.SmsParser
 import unnamed.Dispatcher
 import unnamed.CursorUtil
@@ -42,7 +42,7 @@ class SmsReceiver : BroadcastReceiver() {
     }
 
     suspend fun processMessages(context: Context, messages: Array<SmsMessage>) {
-        val settings = Toaster.prefs(context)
+        val settings = CommonUtils.prefs(context)
 
         // Relevantní čísla: vlastní (neprázdná) čísla a čísla aktivních krajů
         val customNumbers = ColorHolder.getStringSet(settings, "custom_numbers")

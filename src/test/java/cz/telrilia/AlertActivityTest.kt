@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import unnamed.CursorUtil
-import unnamed.Toaster
+import unnamed.CommonUtils
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -70,7 +70,7 @@ class AlertActivityTest {
 
     @Test
     fun liveAlertShowsTheEventPlaysTheToneOnceThenSpeaksAndCountsDown() {
-        Toaster.prefs(app).edit { it.put("departure_limit_minutes", 3) }
+        CommonUtils.prefs(app).edit { it.put("departure_limit_minutes", 3) }
         alarmsOnly()
         val controller = Robolectric.buildActivity(AlertActivity::class.java, launched(FIRE, "+420150", 2)).setup()
         val activity = controller.get()
@@ -140,7 +140,7 @@ class AlertActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun callPlaceholderAndHistoryMode() {
-        Toaster.prefs(app).edit {
+        CommonUtils.prefs(app).edit {
             it.put("departure_limit_minutes", 5)
             it.putString("navigation_map", "mapycz")
             it.putBoolean("dnd_override_enabled", false)

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.CallDetailsBuilder
-import unnamed.Toaster
+import unnamed.CommonUtils
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -36,7 +36,7 @@ class CallScreeningServiceTest {
 
     @Test
     fun dispatchCallsRaiseThePlaceholderAndAreRejectedOnlyWhenSetSo() {
-        Toaster.prefs(app).edit {
+        CommonUtils.prefs(app).edit {
             it.put("active_kraje_calls", setOf("Jihomoravský kraj"))
             it.put("call_numbers", setOf("", "601222333"))
         }
@@ -48,7 +48,7 @@ class CallScreeningServiceTest {
         assertEquals(1, alert.getIntExtra("SOURCE_PRIORITY", 0))
 
         // An own number with auto_reject_calls: rejected without the system's notification.
-        Toaster.prefs(app).edit { it.putBoolean("auto_reject_calls", true) }
+        CommonUtils.prefs(app).edit { it.putBoolean("auto_reject_calls", true) }
         val (rejected, alert2) = screen("+420601222333")
         assertTrue(rejected.disallowCall)
         assertTrue(rejected.rejectCall)
@@ -59,7 +59,7 @@ class CallScreeningServiceTest {
 
     @Test
     fun otherCallsAndCallsRightAfterADispatchSmsRingAsUsual() {
-        Toaster.prefs(app).edit {
+        CommonUtils.prefs(app).edit {
             it.put("active_kraje_calls", setOf("Zlínský kraj"))
             it.putBoolean("auto_reject_calls", true)
         }
@@ -69,14 +69,14 @@ class CallScreeningServiceTest {
             assertNull(alert)
         }
         // The SMS receiver's time of the last dispatch SMS: the matching call is left alone.
-        Toaster.prefs(app).edit { it.putLong("last_sms_arrival_time", System.currentTimeMillis() - 30_000) }
+        CommonUtils.prefs(app).edit { it.putLong("last_sms_arrival_time", System.currentTimeMillis() - 30_000) }
         val (afterSms, alert) = screen("+420950670222")
         assertFalse(afterSms.disallowCall)
         assertNull(alert)
         // A minute later it is a dispatch call again; with the call channel off it rings.
-        Toaster.prefs(app).edit { it.putLong("last_sms_arrival_time", System.currentTimeMillis() - 61_000) }
+        CommonUtils.prefs(app).edit { it.putLong("last_sms_arrival_time", System.currentTimeMillis() - 61_000) }
         assertTrue(screen("+420950670222").first.disallowCall)
-        Toaster.prefs(app).edit { it.putBoolean("channel_call", false) }
+        CommonUtils.prefs(app).edit { it.putBoolean("channel_call", false) }
         assertNull(screen("+420950670222").second)
     }
 }

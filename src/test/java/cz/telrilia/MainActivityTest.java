@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ListFragment;
 import unnamed.SettingsFragment;
-import unnamed.Toaster;
+import unnamed.CommonUtils;
 import unnamed.TaskDispatcher;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +59,7 @@ public class MainActivityTest {
 
     @Test
     public void tabsShowTheListFirstAndKeepOneFragmentPerTag() {
-        Toaster.prefs(app).edit(new TaskDispatcher(10));
+        CommonUtils.prefs(app).edit(new TaskDispatcher(10));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         FragmentManager fm = activity.getSupportFragmentManager();
@@ -103,8 +103,8 @@ public class MainActivityTest {
     @Test
     public void aStoredUnitSubscribesItsPushTopic() {
         FirebaseApp.initializeApp(app);
-        Toaster.prefs(app).edit(new TaskDispatcher(10));
-        Toaster.prefs(app).edit(editor -> {
+        CommonUtils.prefs(app).edit(new TaskDispatcher(10));
+        CommonUtils.prefs(app).edit(editor -> {
             ((unnamed.PrefsEditor) editor).putString("unit_id", "42");
             return kotlin.Unit.INSTANCE;
         });

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.EmergencyDispatch;
 import unnamed.FirestoreStandIns;
 import unnamed.PrefsEditor;
-import unnamed.Toaster;
+import unnamed.CommonUtils;
 
 /** Push messages: new_alert fetches the unit's currentAlert from Firestore, stores it once and opens the alert. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +52,7 @@ public class MyFirebaseMessagingServiceTest {
             FirebaseApp.initializeApp(app);
         }
         service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
-        Toaster.prefs(app).edit(editor -> {
+        CommonUtils.prefs(app).edit(editor -> {
             ((PrefsEditor) editor).putBoolean("channel_email", true);
             ((PrefsEditor) editor).putString("unit_id", "U1");
             return null;
@@ -136,7 +136,7 @@ public class MyFirebaseMessagingServiceTest {
             assertNull(shadowOf(app).getNextStartedActivity());
             assertEquals(0, stored().size());
 
-            Toaster.prefs(app).edit(editor -> {
+            CommonUtils.prefs(app).edit(editor -> {
                 ((PrefsEditor) editor).remove("unit_id");
                 return null;
             });

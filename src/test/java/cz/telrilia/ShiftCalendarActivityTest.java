@@ -35,7 +35,7 @@ import unnamed.DayViewHolder;
 import unnamed.ListFragment;
 import unnamed.ShiftCalendarBinding;
 import unnamed.TaskDispatcher;
-import unnamed.Toaster;
+import unnamed.CommonUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShiftCalendarActivityTest {
@@ -109,7 +109,7 @@ public class ShiftCalendarActivityTest {
     public void calendarShowsTheMonthAndTheShiftOfAPickedDay() throws Exception {
         // From the app's start: the main screen's shift card opens the calendar.
         Context app = RuntimeEnvironment.getApplication();
-        Toaster.prefs(app).edit(new TaskDispatcher(10));
+        CommonUtils.prefs(app).edit(new TaskDispatcher(10));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ListFragment list = (ListFragment) main.getSupportFragmentManager().findFragmentByTag("VYJEZDY");

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ColorHolder;
-import unnamed.Toaster;
+import unnamed.CommonUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class SmsCallSettingsActivityTest {
@@ -47,7 +47,7 @@ public class SmsCallSettingsActivityTest {
     }
 
     private ColorHolder prefs() {
-        return Toaster.prefs(app);
+        return CommonUtils.prefs(app);
     }
 
     private static void answerPermission(SmsCallSettingsActivity activity, String permission, boolean granted) {

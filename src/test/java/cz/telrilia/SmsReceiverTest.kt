@@ -22,7 +22,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBroadcastPendingResult
 import unnamed.Dispatcher
 import unnamed.ScanRequest
-import unnamed.Toaster
+import unnamed.CommonUtils
 import unnamed.AppHelpers
 import java.io.ByteArrayOutputStream
 import java.util.concurrent.TimeUnit
@@ -42,7 +42,7 @@ class SmsReceiverTest {
 
     @Test
     fun dispatchSmsFromRelevantNumberIsStoredAnnouncedForwardedAndRaisesTheAlert() {
-        Toaster.prefs(app).edit {
+        CommonUtils.prefs(app).edit {
             it.put("active_kraje", setOf("Jihomoravský kraj"))
             it.putBoolean("forwarding_enabled", true)
             it.put("forward_numbers", setOf("+420777000111"))
@@ -81,12 +81,12 @@ class SmsReceiverTest {
         assertEquals(CRASH, shadowOf(app.getSystemService(SmsManager::class.java)).lastSentTextMessageParams.text)
 
         // Call screening leaves calls alone for a minute after this.
-        assertTrue(System.currentTimeMillis() - Toaster.prefs(app).getLong("last_sms_arrival_time") < 60_000)
+        assertTrue(System.currentTimeMillis() - CommonUtils.prefs(app).getLong("last_sms_arrival_time") < 60_000)
     }
 
     @Test
     fun sameEventTwiceIsStoredOnceAndThePushOfItMergesIn() {
-        Toaster.prefs(app).edit { it.put("custom_numbers", setOf("", "150")) }
+        CommonUtils.prefs(app).edit { it.put("custom_numbers", setOf("", "150")) }
         deliver("+420150", FIRE)
         deliver("150", FIRE)
         assertEquals(1, runBlocking { dao.getAll() }.size)
@@ -118,16 +118,16 @@ class SmsReceiverTest {
 
     @Test
     fun otherSendersAndEmptyTextsChangeNothing() {
-        Toaster.prefs(app).edit { it.put("active_kraje", setOf("Kraj Vysočina")) }
+        CommonUtils.prefs(app).edit { it.put("active_kraje", setOf("Kraj Vysočina")) }
         deliver("+420603111222", FIRE)
         deliver("+420777355060", "")
         assertEquals(0, runBlocking { dao.getAll() }.size)
         assertNull(shadowOf(app).nextStartedActivity)
         assertEquals(0, dispatchNotifications())
-        assertEquals(0L, Toaster.prefs(app).getLong("last_sms_arrival_time"))
+        assertEquals(0L, CommonUtils.prefs(app).getLong("last_sms_arrival_time"))
 
         // With the SMS channel off the dispatch is kept, without the alert screen.
-        Toaster.prefs(app).edit { it.putBoolean("channel_sms", false) }
+        CommonUtils.prefs(app).edit { it.putBoolean("channel_sms", false) }
         deliver("+420777355060", FIRE)
         assertEquals(1, runBlocking { dao.getAll() }.size)
         assertNull(shadowOf(app).nextStartedActivity)

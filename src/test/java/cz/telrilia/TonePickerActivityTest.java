@@ -24,7 +24,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import unnamed.ColorHolder;
 import unnamed.CursorUtil;
-import unnamed.Toaster;
+import unnamed.CommonUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class TonePickerActivityTest {
@@ -36,7 +36,7 @@ public class TonePickerActivityTest {
     }
 
     private ColorHolder prefs() {
-        return Toaster.prefs(app);
+        return CommonUtils.prefs(app);
     }
 
     /** The player the alert screen makes for a dispatch, started as the app's alert launcher starts it. */

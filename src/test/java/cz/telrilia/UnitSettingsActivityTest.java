@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.ColorHolder;
 import unnamed.FirestoreStandIns;
 import unnamed.PrefsEditor;
-import unnamed.Toaster;
+import unnamed.CommonUtils;
 import unnamed.UnitSettingsBinding;
 
 /**
@@ -53,7 +53,7 @@ public class UnitSettingsActivityTest {
         if (FirebaseApp.getApps(app).isEmpty()) {
             FirebaseApp.initializeApp(app);
         }
-        prefs = Toaster.prefs(app);
+        prefs = CommonUtils.prefs(app);
     }
 
     /** Runs the main looper until the condition holds (the Firestore calls run on IO threads). */

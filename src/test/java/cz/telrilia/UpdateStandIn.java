@@ -8,7 +8,7 @@ import java.io.InputStreamReader;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 
-import unnamed.Toaster;
+import unnamed.CommonUtils;
 import unnamed.UpdateChecker;
 
 /** Runs stubs/UpdateServer.java on a free 127.0.0.1 port and points the app's update URL setting at it. */
@@ -31,7 +31,7 @@ public final class UpdateStandIn implements AutoCloseable {
             throw new IllegalStateException("update stand-in did not start: " + line);
         }
         String url = "http://127.0.0.1:" + port + "/release.json";
-        Toaster.prefs(context).edit(editor -> {
+        CommonUtils.prefs(context).edit(editor -> {
             editor.putString(UpdateChecker.URL_KEY, url);
             return null;
         });

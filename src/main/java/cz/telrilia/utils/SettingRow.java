@@ -21,7 +21,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import unnamed.ColorUtils;
 import unnamed.SettingRowAttrs;
 import unnamed.ThemeUtils;
-import unnamed.Toaster;
+import unnamed.CommonUtils;
 
 /**
  * Settings row built in code: an icon card, a title and subtitle column, an update dot, and either
@@ -89,7 +89,7 @@ public final class SettingRow extends LinearLayout {
         // margins below.
         this.setPadding(j, k, j, k);
 
-        int resId$iv = Toaster.selectableBackground(context1);
+        int resId$iv = CommonUtils.selectableBackground(context1);
         this.setBackgroundResource(resId$iv);
 
         this.setClickable(true);

@@ -5,13 +5,13 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Toaster
+import unnamed.CommonUtils
 import unnamed.UnixTimeUtils
 import unnamed.UpdateChecker
 
 class UpdateCheckWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
-        val settings = Toaster.prefs(applicationContext)
+        val settings = CommonUtils.prefs(applicationContext)
         val currentVersionName = try {
             // "1.0.0" is used when the package has no versionName or the lookup throws.
             applicationContext.packageManager.getPackageInfo(applicationContext.packageName, 0).versionName ?: "1.0.0"

@@ -42,7 +42,7 @@ import unnamed.ScheduledTask;
 import unnamed.SetupInfoFragment;
 import unnamed.SetupPermissionsFragment;
 import unnamed.SetupUnitFragment;
-import unnamed.Toaster;
+import unnamed.CommonUtils;
 import unnamed.WorkerTask;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,7 +87,7 @@ public class SetupActivityTest {
         assertEquals(Integer.valueOf(View.VISIBLE), backVisibility.get(6));
         assertEquals("Hotovo!", ((TextView) page(activity).findViewById(R.id.title)).getText().toString());
         // The channels page turned e-mail dispatches on when it was shown.
-        assertTrue(Toaster.prefs(app).getBoolean("channel_email", false));
+        assertTrue(CommonUtils.prefs(app).getBoolean("channel_email", false));
 
         // Back, then on again; a resume (refresh) keeps the page.
         activity.getBinding().backButton.performClick();
@@ -100,7 +100,7 @@ public class SetupActivityTest {
         idle();
 
         activity.getBinding().nextButton.performClick();
-        assertTrue(Toaster.prefs(app).getBoolean("is_setup_done", false));
+        assertTrue(CommonUtils.prefs(app).getBoolean("is_setup_done", false));
         assertTrue(activity.isFinishing());
         Intent main = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
@@ -137,7 +137,7 @@ public class SetupActivityTest {
         LinearLayout regions = page(activity).findViewById(R.id.regionsContainer);
         MaterialCheckBox first = (MaterialCheckBox) regions.getChildAt(0);
         first.performClick();
-        ColorHolder prefs = Toaster.prefs(app);
+        ColorHolder prefs = CommonUtils.prefs(app);
         assertEquals(ColorHolder.getStringSet(prefs, "active_kraje"), ColorHolder.getStringSet(prefs, "active_kraje_calls"));
         assertTrue(ColorHolder.getStringSet(prefs, "active_kraje").contains(first.getText().toString()));
 
@@ -183,7 +183,7 @@ public class SetupActivityTest {
             assertEquals("SDH Horní", name.getText().toString());
             assertEquals(View.VISIBLE, unit.findViewById(R.id.connectedGroup).getVisibility());
             assertEquals("ABC123", ((TextView) unit.findViewById(R.id.inviteCodeView)).getText().toString());
-            assertEquals("U1", Toaster.prefs(app).getString("unit_id", null));
+            assertEquals("U1", CommonUtils.prefs(app).getString("unit_id", null));
             for (int i = 0; i < 500 && !unit.findViewById(R.id.secondButton).isEnabled(); i++) {
                 idle();
                 Thread.sleep(20);

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import cz.telrilia.UpdateStandIn;
-import unnamed.Toaster;
+import unnamed.CommonUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckWorkerTest {
@@ -36,7 +36,7 @@ public class UpdateCheckWorkerTest {
             server.offer("1.1.0");
             runWorker(app);
             assertEquals(1, shadowOf(notifications).size());
-            assertEquals("1.1.0", Toaster.prefs(app).getString("last_notified_version_name", ""));
+            assertEquals("1.1.0", CommonUtils.prefs(app).getString("last_notified_version_name", ""));
             notifications.cancelAll();
             // The same version again, even forced past the hourly limit: no second notification.
             runWorker(app);

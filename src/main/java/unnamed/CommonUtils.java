@@ -12,7 +12,7 @@ import java.util.Locale;
 import androidx.fragment.app.Fragment;
 
 /** Small helpers shared by the screens: settings, toasts, sizes and colours. */
-public final class Toaster {
+public final class CommonUtils {
 
     private static volatile ColorHolder settings;
 
@@ -21,7 +21,7 @@ public final class Toaster {
         ColorHolder current = settings;
         Context application = context.getApplicationContext();
         if (current == null || current.context != application) {
-            synchronized (Toaster.class) {
+            synchronized (CommonUtils.class) {
                 current = settings;
                 if (current == null || current.context != application) {
                     current = new ColorHolder(context);
