@@ -6,8 +6,6 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import cz.telrilia.R;
-
 public final class LayoutHeaderBinding implements LayoutBinding {
     public final RelativeLayout root;
     public final MaterialButton headerActionButton;
@@ -27,25 +25,25 @@ public final class LayoutHeaderBinding implements LayoutBinding {
     }
 
     public static LayoutHeaderBinding bind(View view) {
-        // id always holds the id being looked up, so the error names the first missing view.
-        int id = R.id.headerBackButton;
-        MaterialButton headerBackButton = (MaterialButton) Coroutines.findChildViewById(view, R.id.headerBackButton);
-        if (headerBackButton != null) {
-            id = R.id.headerActionButton;
-            MaterialButton headerActionButton = (MaterialButton) Coroutines.findChildViewById(view, R.id.headerActionButton);
-            if (headerActionButton != null) {
-                id = R.id.headerTitle;
-                TextView headerTitle = (TextView) Coroutines.findChildViewById(view, R.id.headerTitle);
-                if (headerTitle != null) {
+        // i always holds the id being looked up, so the error names the first missing view.
+        int i = 2131230833;
+        MaterialButton positive = (MaterialButton) Coroutines.findChildViewById(view, 2131230833);
+        if (positive != null) {
+            i = 2131230839;
+            MaterialButton negative = (MaterialButton) Coroutines.findChildViewById(view, 2131230839);
+            if (negative != null) {
+                i = 2131231385;
+                TextView textView = (TextView) Coroutines.findChildViewById(view, 2131231385);
+                if (textView != null) {
                     // The root must be a RelativeLayout, otherwise the cast throws.
-                    RelativeLayout rootView = (RelativeLayout) view;
-                    return new LayoutHeaderBinding(rootView, headerBackButton, headerActionButton, headerTitle);
+                    RelativeLayout relativeLayout = (RelativeLayout) view;
+                    return new LayoutHeaderBinding(relativeLayout, positive, negative, textView);
                 }
             }
         }
         // Reached only when a required child is absent; the message uses the resource name of that
         // id.
-        TaggedDispatcher.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        TaggedDispatcher.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }
