@@ -3,11 +3,8 @@ package cz.telrilia;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-
-import com.google.android.material.card.MaterialCardView;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -55,29 +52,29 @@ public final class BackupActivity extends ActivityHelper {
         super.onCreate(savedInstanceState);
         cs.a(this);
         // Inflate the layout and bind its views, failing on the first missing one
-        View view = getLayoutInflater().inflate(2131427358, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_backup, null, false);
         // missingId always holds the ID about to be looked up, so the failure message names the
         // first view that was not found.
-        int missingId = 2131230857;
+        int missingId = R.id.card_backup_export;
         // The two cards and the two text views are only checked for presence; the binding keeps
         // just the sections, the header and the root.
-        if ((MaterialCardView) l71.j(view, 2131230857) != null) {
-            missingId = 2131230863;
-            if ((MaterialCardView) l71.j(view, 2131230863) != null) {
-                missingId = 2131231072;
-                LinearLayout exportSection = (LinearLayout) l71.j(view, 2131231072);
+        if (l71.j(view, R.id.card_backup_export) != null) {
+            missingId = R.id.card_backup_import;
+            if (l71.j(view, R.id.card_backup_import) != null) {
+                missingId = R.id.layout_export;
+                LinearLayout exportSection = l71.j(view, R.id.layout_export);
                 if (exportSection != null) {
-                    missingId = 2131231073;
-                    View headerView = l71.j(view, 2131231073);
+                    missingId = R.id.layout_header;
+                    View headerView = l71.j(view, R.id.layout_header);
                     if (headerView != null) {
                         ButtonsTextBinding header = ButtonsTextBinding.bind(headerView);
-                        missingId = 2131231074;
-                        LinearLayout importSection = (LinearLayout) l71.j(view, 2131231074);
+                        missingId = R.id.layout_import;
+                        LinearLayout importSection = l71.j(view, R.id.layout_import);
                         if (importSection != null) {
-                            missingId = 2131231410;
-                            if ((TextView) l71.j(view, 2131231410) != null) {
-                                missingId = 2131231414;
-                                if ((TextView) l71.j(view, 2131231414) != null) {
+                            missingId = R.id.tv_export_desc;
+                            if (l71.j(view, R.id.tv_export_desc) != null) {
+                                missingId = R.id.tv_import_desc;
+                                if (l71.j(view, R.id.tv_import_desc) != null) {
                                     // Assumes the layout root is a CoordinatorLayout; any other
                                     // root type fails with a ClassCastException here.
                                     CoordinatorLayout root = (CoordinatorLayout) view;

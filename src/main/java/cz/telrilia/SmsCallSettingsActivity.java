@@ -10,16 +10,13 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textfield.TextInputEditText;
-import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 import unnamed.ScreeningPresenter;
 import unnamed.AppPrefs;
@@ -79,50 +76,50 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
-        View root = getLayoutInflater().inflate(2131427362, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_sms_call_settings, null, false);
         // Look up every required view; the id of the first missing one is reported below.
-        int missingId = 2131230831;
-        MaterialButton addButton = (MaterialButton) Coroutines.findChildViewById(root, 2131230831);
+        int missingId = R.id.btn_add_number;
+        MaterialButton addButton = Coroutines.findChildViewById(root, R.id.btn_add_number);
         if (addButton != null) {
-            missingId = 2131230867;
-            if ((MaterialCardView) Coroutines.findChildViewById(root, 2131230867) != null) {
-                missingId = 2131230902;
-                LinearLayout customNumbersContainer = (LinearLayout) Coroutines.findChildViewById(root, 2131230902);
+            missingId = R.id.card_channel;
+            if (Coroutines.findChildViewById(root, R.id.card_channel) != null) {
+                missingId = R.id.container_custom_numbers;
+                LinearLayout customNumbersContainer = Coroutines.findChildViewById(root, R.id.container_custom_numbers);
                 if (customNumbersContainer != null) {
-                    missingId = 2131230903;
-                    LinearLayout specialNumbersContainer = (LinearLayout) Coroutines.findChildViewById(root, 2131230903);
+                    missingId = R.id.container_special_numbers;
+                    LinearLayout specialNumbersContainer = Coroutines.findChildViewById(root, R.id.container_special_numbers);
                     if (specialNumbersContainer != null) {
-                        missingId = 2131230954;
-                        MaterialDivider divider = (MaterialDivider) Coroutines.findChildViewById(root, 2131230954);
+                        missingId = R.id.divider_numbers;
+                        MaterialDivider divider = Coroutines.findChildViewById(root, R.id.divider_numbers);
                         if (divider != null) {
-                            missingId = 2131230981;
-                            TextInputEditText numberInput = (TextInputEditText) Coroutines.findChildViewById(root, 2131230981);
+                            missingId = R.id.et_number;
+                            TextInputEditText numberInput = Coroutines.findChildViewById(root, R.id.et_number);
                             if (numberInput != null) {
-                                missingId = 2131231013;
-                                View toolbarView = Coroutines.findChildViewById(root, 2131231013);
+                                missingId = R.id.header;
+                                View toolbarView = Coroutines.findChildViewById(root, R.id.header);
                                 if (toolbarView != null) {
                                     ButtonsTextBinding toolbar = ButtonsTextBinding.bind(toolbarView);
-                                    missingId = 2131231062;
-                                    ImageView modeIcon = (ImageView) Coroutines.findChildViewById(root, 2131231062);
+                                    missingId = R.id.iv_mode_icon;
+                                    ImageView modeIcon = Coroutines.findChildViewById(root, R.id.iv_mode_icon);
                                     if (modeIcon != null) {
-                                        missingId = 2131231263;
-                                        LinearLayout numbersSection = (LinearLayout) Coroutines.findChildViewById(root, 2131231263);
+                                        missingId = R.id.section_numbers;
+                                        LinearLayout numbersSection = Coroutines.findChildViewById(root, R.id.section_numbers);
                                         if (numbersSection != null) {
-                                            missingId = 2131231264;
-                                            LinearLayout specialSection = (LinearLayout) Coroutines.findChildViewById(root, 2131231264);
+                                            missingId = R.id.section_special;
+                                            LinearLayout specialSection = Coroutines.findChildViewById(root, R.id.section_special);
                                             if (specialSection != null) {
-                                                missingId = 2131231313;
-                                                MaterialSwitch enableSwitch = (MaterialSwitch) Coroutines.findChildViewById(root, 2131231313);
+                                                missingId = R.id.switch_enable;
+                                                MaterialSwitch enableSwitch = Coroutines.findChildViewById(root, R.id.switch_enable);
                                                 if (enableSwitch != null) {
-                                                    missingId = 2131231353;
-                                                    if ((TextInputLayout) Coroutines.findChildViewById(root, 2131231353) != null) {
-                                                        missingId = 2131231379;
-                                                        if ((TextView) Coroutines.findChildViewById(root, 2131231379) != null) {
-                                                            missingId = 2131231392;
-                                                            TextView enableLabel = (TextView) Coroutines.findChildViewById(root, 2131231392);
+                                                    missingId = R.id.til_number;
+                                                    if (Coroutines.findChildViewById(root, R.id.til_number) != null) {
+                                                        missingId = R.id.tv_custom_numbers_title;
+                                                        if (Coroutines.findChildViewById(root, R.id.tv_custom_numbers_title) != null) {
+                                                            missingId = R.id.tv_enable_label;
+                                                            TextView enableLabel = Coroutines.findChildViewById(root, R.id.tv_enable_label);
                                                             if (enableLabel != null) {
-                                                                missingId = 2131231396;
-                                                                TextView emptyText = (TextView) Coroutines.findChildViewById(root, 2131231396);
+                                                                missingId = R.id.tv_empty_numbers;
+                                                                TextView emptyText = Coroutines.findChildViewById(root, R.id.tv_empty_numbers);
                                                                 if (emptyText != null) {
                                                                     // The layout root must be a CoordinatorLayout, or
                                                                     // this cast throws ClassCastException.
@@ -357,7 +354,7 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
 
             TextView deleteButton = new TextView(customContainer.getContext());
             deleteButton.setText("Smazat");
-            deleteButton.setTextColor(deleteButton.getContext().getColor(2131035076));
+            deleteButton.setTextColor(deleteButton.getContext().getColor(R.color.hasapp_accent));
             deleteButton.setPadding(Toaster.dp(16), 0, Toaster.dp(16), 0);
             deleteButton.setGravity(17);
             deleteButton.setClickable(true);

@@ -11,11 +11,9 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import java.util.WeakHashMap;
 
 import unnamed.AppPrefs;
 import unnamed.EdgeToEdge;
@@ -49,7 +47,7 @@ public final class TonePickerActivity extends ActivityHelper {
      * Stays empty until setUpScreen reads the saved name.
      */
     public String toneName = "";
-    public int toneResId = 2131755009;
+    public int toneResId = R.raw.hasapp_poplach;
     public final ViewModelLazy settingsStore;
     public final ActivityResultLauncher pickerLauncher;
 
@@ -68,48 +66,48 @@ public final class TonePickerActivity extends ActivityHelper {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
-        View root = getLayoutInflater().inflate(2131427363, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_tone_picker, null, false);
         // Look up every required view; the id of the first missing one is reported below.
-        int missingId = 2131230845;
-        MaterialButton previewButton = (MaterialButton) Coroutines.findChildViewById(root, 2131230845);
+        int missingId = R.id.btn_preview;
+        MaterialButton previewButton = Coroutines.findChildViewById(root, R.id.btn_preview);
         if (previewButton != null) {
-            missingId = 2131230849;
-            MaterialButton actionButton = (MaterialButton) Coroutines.findChildViewById(root, 2131230849);
+            missingId = R.id.btn_save_tone;
+            MaterialButton actionButton = Coroutines.findChildViewById(root, R.id.btn_save_tone);
             if (actionButton != null) {
-                missingId = 2131230868;
-                if ((MaterialCardView) Coroutines.findChildViewById(root, 2131230868) != null) {
-                    missingId = 2131230874;
-                    if ((MaterialCardView) Coroutines.findChildViewById(root, 2131230874) != null) {
-                        missingId = 2131230878;
-                        if ((MaterialCardView) Coroutines.findChildViewById(root, 2131230878) != null) {
-                            missingId = 2131231013;
-                            View toolbarView = Coroutines.findChildViewById(root, 2131231013);
+                missingId = R.id.card_current_tone;
+                if (Coroutines.findChildViewById(root, R.id.card_current_tone) != null) {
+                    missingId = R.id.card_tones;
+                    if (Coroutines.findChildViewById(root, R.id.card_tones) != null) {
+                        missingId = R.id.card_volume;
+                        if (Coroutines.findChildViewById(root, R.id.card_volume) != null) {
+                            missingId = R.id.header;
+                            View toolbarView = Coroutines.findChildViewById(root, R.id.header);
                             if (toolbarView != null) {
                                 ButtonsTextBinding toolbar = ButtonsTextBinding.bind(toolbarView);
-                                missingId = 2131231226;
-                                MaterialRadioButton customToneRadio = (MaterialRadioButton) Coroutines.findChildViewById(root, 2131231226);
+                                missingId = R.id.radio_custom;
+                                MaterialRadioButton customToneRadio = Coroutines.findChildViewById(root, R.id.radio_custom);
                                 if (customToneRadio != null) {
-                                    missingId = 2131231227;
-                                    MaterialRadioButton defaultToneRadio = (MaterialRadioButton) Coroutines.findChildViewById(root, 2131231227);
+                                    missingId = R.id.radio_default;
+                                    MaterialRadioButton defaultToneRadio = Coroutines.findChildViewById(root, R.id.radio_default);
                                     if (defaultToneRadio != null) {
-                                        missingId = 2131231228;
-                                        MaterialRadioButton departureToneRadio = (MaterialRadioButton) Coroutines.findChildViewById(root, 2131231228);
+                                        missingId = R.id.radio_departure;
+                                        MaterialRadioButton departureToneRadio = Coroutines.findChildViewById(root, R.id.radio_departure);
                                         if (departureToneRadio != null) {
-                                            missingId = 2131231229;
-                                            RadioGroup toneGroup = (RadioGroup) Coroutines.findChildViewById(root, 2131231229);
+                                            missingId = R.id.radio_group_tones;
+                                            RadioGroup toneGroup = Coroutines.findChildViewById(root, R.id.radio_group_tones);
                                             if (toneGroup != null) {
-                                                missingId = 2131231314;
-                                                MaterialSwitch maxVolumeSwitch = (MaterialSwitch) Coroutines.findChildViewById(root, 2131231314);
+                                                missingId = R.id.switch_max_volume;
+                                                MaterialSwitch maxVolumeSwitch = Coroutines.findChildViewById(root, R.id.switch_max_volume);
                                                 if (maxVolumeSwitch != null) {
-                                                    missingId = 2131231401;
-                                                    if ((TextView) Coroutines.findChildViewById(root, 2131231401) != null) {
-                                                        missingId = 2131231406;
-                                                        TextView toneNameText = (TextView) Coroutines.findChildViewById(root, 2131231406);
+                                                    missingId = R.id.tv_max_volume_hint;
+                                                    if (Coroutines.findChildViewById(root, R.id.tv_max_volume_hint) != null) {
+                                                        missingId = R.id.tv_tone_name;
+                                                        TextView toneNameText = Coroutines.findChildViewById(root, R.id.tv_tone_name);
                                                         if (toneNameText != null) {
-                                                            missingId = 2131231415;
-                                                            if ((TextView) Coroutines.findChildViewById(root, 2131231415) != null) {
-                                                                missingId = 2131231425;
-                                                                if ((TextView) Coroutines.findChildViewById(root, 2131231425) != null) {
+                                                            missingId = R.id.tv_tones_title;
+                                                            if (Coroutines.findChildViewById(root, R.id.tv_tones_title) != null) {
+                                                                missingId = R.id.tv_volume_title;
+                                                                if (Coroutines.findChildViewById(root, R.id.tv_volume_title) != null) {
                                                                     // The layout root must be a CoordinatorLayout, or
                                                                     // this cast throws.
                                                                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) root;
@@ -163,12 +161,12 @@ public final class TonePickerActivity extends ActivityHelper {
             switch (savedToneUri) {
                 case "hasapp_poplach":
                     binding.defaultToneRadio.setChecked(true);
-                    toneResId = 2131755009;
+                    toneResId = R.raw.hasapp_poplach;
                     break;
                 case "raw_custom":
                 case "ton_vyjezdu":
                     binding.departureToneRadio.setChecked(true);
-                    toneResId = 2131755010;
+                    toneResId = R.raw.ton_vyjezdu;
                     break;
                 default:
                     binding.customToneRadio.setChecked(true);
@@ -265,7 +263,7 @@ public final class TonePickerActivity extends ActivityHelper {
         }
         mediaPlayer = null;
 
-        binding.previewButton.setIconResource(2131165384);
+        binding.previewButton.setIconResource(R.drawable.ic_play);
     }
 
     public final void updateToneLabel() {

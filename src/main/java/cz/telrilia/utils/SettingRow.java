@@ -18,6 +18,8 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
+import cz.telrilia.R;
+
 import unnamed.ColorUtils;
 import unnamed.SettingRowAttrs;
 import unnamed.ThemeUtils;
@@ -101,7 +103,7 @@ public final class SettingRow extends LinearLayout {
         iconCard.setCardElevation(0.0F);
         iconCard.setStrokeWidth(0);
 
-        int clr = context1.getColor(2131035076);
+        int clr = context1.getColor(R.color.hasapp_accent);
         // An alpha of 26 out of 255, about 10%, gives a faint tint of the accent color behind the
         // icon. The icon itself is tinted with the full color.
         iconCard.setCardBackgroundColor(Color.argb(26, Color.red(clr), Color.green(clr), Color.blue(clr)));
@@ -148,9 +150,9 @@ public final class SettingRow extends LinearLayout {
 
         dotParams.setMargins(0, 0, k, 0);
         dotView.setLayoutParams((ViewGroup.LayoutParams) dotParams);
-        Drawable shapeTop = context1.getDrawable(2131165306);
+        Drawable shapeTop = context1.getDrawable(R.drawable.dot_update);
         dotView.setBackground(shapeTop);
-        ColorStateList dotTint = ColorUtils.colorStateList(context1, 2131035076);
+        ColorStateList dotTint = ColorUtils.colorStateList(context1, R.color.hasapp_accent);
         dotView.setBackgroundTintList(dotTint);
         dotView.setVisibility(8);
         this.addView((View) dotView);
@@ -163,7 +165,7 @@ public final class SettingRow extends LinearLayout {
 
         int chevronSize = (int) (20.0F * masterObject);
         chevronView.setLayoutParams(new LinearLayout.LayoutParams(chevronSize, chevronSize));
-        chevronView.setImageResource(2131165353);
+        chevronView.setImageResource(R.drawable.ic_chevron_right);
         chevronView.setAlpha(0.4F);
         this.addView((View) chevronView);
 
