@@ -16,7 +16,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 
 
 import unnamed.AppPrefs;
-import unnamed.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 import unnamed.SavedStateRegistry;
 import unnamed.PermissionRequestContract;
 import unnamed.ToneClickListener;

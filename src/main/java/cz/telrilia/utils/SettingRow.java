@@ -23,7 +23,7 @@ import cz.telrilia.R;
 import unnamed.ColorUtils;
 import unnamed.SettingRowAttrs;
 import unnamed.ThemeUtils;
-import unnamed.Toaster;
+import unnamed.CommonUtils;
 
 /**
  * Settings row built in code: an icon card, a title and subtitle column, an update dot, and either
@@ -91,7 +91,7 @@ public final class SettingRow extends LinearLayout {
         // margins below.
         this.setPadding(j, k, j, k);
 
-        int resId$iv = Toaster.selectableBackground(context1);
+        int resId$iv = CommonUtils.selectableBackground(context1);
         this.setBackgroundResource(resId$iv);
 
         this.setClickable(true);
