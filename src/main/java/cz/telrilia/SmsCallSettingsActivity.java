@@ -37,7 +37,7 @@ import unnamed.CallMode;
 import unnamed.Coroutines;
 import unnamed.MultiFunction;
 import unnamed.SettingsBinding;
-import unnamed.ButtonsTextBinding;
+import unnamed.LayoutHeaderBinding;
 import unnamed.IllegalStateFailure;
 import unnamed.TaggedDispatcher;
 import unnamed.ColorUtils;
@@ -98,7 +98,7 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
                                 missingId = R.id.header;
                                 View toolbarView = Coroutines.findChildViewById(root, R.id.header);
                                 if (toolbarView != null) {
-                                    ButtonsTextBinding toolbar = ButtonsTextBinding.bind(toolbarView);
+                                    LayoutHeaderBinding toolbar = LayoutHeaderBinding.bind(toolbarView);
                                     missingId = R.id.iv_mode_icon;
                                     ImageView modeIcon = Coroutines.findChildViewById(root, R.id.iv_mode_icon);
                                     if (modeIcon != null) {
@@ -166,10 +166,10 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
         SettingsBinding b = binding;
 
         MaterialSwitch toggle = b.enableSwitch;
-        ButtonsTextBinding header = b.toolbar;
+        LayoutHeaderBinding header = b.toolbar;
 
-        header.positiveButton.setOnClickListener(new ClickListener(6, this));
-        header.messageView.setText(currentMode.titleText);
+        header.headerBackButton.setOnClickListener(new ClickListener(6, this));
+        header.headerTitle.setText(currentMode.titleText);
 
         b.numbersSection.setVisibility(0);
         b.divider.setVisibility(0);
