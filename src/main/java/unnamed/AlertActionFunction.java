@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import cz.telrilia.AlertActivity;
 import cz.telrilia.R;
+import kotlin.Unit;
 
 public final class AlertActionFunction implements FlowCollector {
 	public final int actionType;
@@ -66,7 +67,7 @@ public final class AlertActionFunction implements FlowCollector {
 		}
 
 		// Both branches return the same value.
-		return NoOpHolder.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	public AlertActionFunction(ListFragment host, int type) {

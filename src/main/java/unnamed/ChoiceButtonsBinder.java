@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Fills the holder's frame with one full-width button per option. The option equal to selected is
@@ -91,6 +92,6 @@ public final class ChoiceButtonsBinder implements FlowTransformer {
         }
 
         frame.addView(layout);
-        return NoOpHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Copies a text of a unit screen (the invite code or the unit's e-mail) to the clipboard and says
@@ -25,6 +26,6 @@ public final class ClickDelegate implements u00 {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("HasApp", (CharSequence) text));
         Toaster.show(context, "Zkopírováno: " + text);
-        return NoOpHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,5 +5,4 @@ typealias Resumable = kotlin.coroutines.Continuation<Any?>
 typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
 typealias TwoArgFunction = Function2<Any?, Any?, Any?>
 typealias OneArgFunction = Function1<Any?, Any?>
-typealias UnitValue = NoOpHolder
 typealias ResultUtils = ResultChecks

@@ -8,6 +8,7 @@ import android.view.View;
 
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import cz.telrilia.R;
@@ -57,7 +58,7 @@ public final class DayClickListener implements View.OnClickListener {
                     views.secondButton.setEnabled(false);
                     CursorUtil.joinUnit(fragment.requireContext(), (String) code, new MapPutAction(fragment, 1),
                             new MultiFunction(8, new ButtonHolder(views.secondButton)));
-                    return NoOpHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 });
                 return;
             }

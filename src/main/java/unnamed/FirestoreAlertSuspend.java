@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -53,7 +54,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
         try {
             int kind = this.kind;
             Object captured = this.captured;
-            Object unit = NoOpHolder.INSTANCE;
+            Object unit = Unit.INSTANCE;
             switch (kind) {
                 case 0: {
                     // Copies every captured raw setting into the settings map. Booleans, Strings,
@@ -622,7 +623,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
     @Override
     public final Object invoke(Object p1, Object p2) {
         int i = this.kind;
-        Object unit = NoOpHolder.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ((FirestoreAlertSuspend) create((Continuation) p2, (SettingsMap) p1)).invokeSuspend(unit);

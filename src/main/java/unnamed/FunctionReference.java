@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -20,6 +21,6 @@ public final class FunctionReference extends FunctionReferenceImpl implements Fu
     @Override
     public final Object invoke(Object arg) {
         ((SmsCallSettingsActivity) getBoundReceiver()).removeCustomNumber((String) arg);
-        return NoOpHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

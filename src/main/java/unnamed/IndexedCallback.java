@@ -2,6 +2,7 @@ package unnamed;
 
 import cz.telrilia.UnitSettingsActivity;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -32,7 +33,7 @@ public final class IndexedCallback implements u00 {
         String name = (String) text;
         if (kind == 6) {
             CoroutineUtils.launch(ResourceUtils.createScope(IoDispatchers.INSTANCE), null, 0, new UnitQueryCoroutine(name, activity, (FlowCollector) target, null, 11), 3);
-            return NoOpHolder.INSTANCE;
+            return Unit.INSTANCE;
         }
         // The PATCH runs on IO; what it returned is shown on the main thread. The body ends in
         // withContext, so it returns the suspension marker while the main-thread part is pending.
@@ -42,18 +43,18 @@ public final class IndexedCallback implements u00 {
                 if (renamed) {
                     activity.getPrefs().edit(editor -> {
                         editor.putString("unit_name", name);
-                        return NoOpHolder.INSTANCE;
+                        return Unit.INSTANCE;
                     });
                     activity.updateUnitInfo();
                     Toaster.show(activity, "Jednotka p\u0159ejmenov\u00e1na");
                 } else {
                     Toaster.show(activity, "Chyba p\u0159i p\u0159ejmenov\u00e1n\u00ed jednotky");
                 }
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
             };
             return BuildersKt.withContext(Dispatchers.getMain(), show, (Continuation) continuation);
         };
         CoroutineUtils.launch(ResourceUtils.createScope(IoDispatchers.INSTANCE), null, 0, rename, 3);
-        return NoOpHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public final class LaunchHelper {
         Function2<Object, Object, Object> refresh = (scope, continuation) -> {
             String token = CursorUtil.currentToken();
             if (token == null) {
-                return onTokenMissing == null ? NoOpHolder.INSTANCE
+                return onTokenMissing == null ? Unit.INSTANCE
                         : BuildersKt.withContext(Dispatchers.getMain(), new UnitMemberCountTask(onTokenMissing, null, 1), (Continuation) continuation);
             }
             JSONObject document = CursorUtil.fetchDocument(unitId, token);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.CancellationSignal;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 /**
  * Provider whose create() result is chosen by kind, from 0 to 11. Any other kind throws.
@@ -68,12 +69,12 @@ public final class LazyProvider implements Provider {
                 }
                 return result;
             case 2:
-                // Kinds 2 and 3 both return the shared NoOpHolder instance.
-                noOp = NoOpHolder.INSTANCE;
+                // Kinds 2 and 3 both return the shared Unit instance.
+                noOp = Unit.INSTANCE;
                 return noOp;
 
             case 3:
-                noOp = NoOpHolder.INSTANCE;
+                noOp = Unit.INSTANCE;
                 return noOp;
 
             case 4:

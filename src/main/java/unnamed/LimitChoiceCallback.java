@@ -1,6 +1,7 @@
 package unnamed;
 
 import cz.telrilia.R;
+import kotlin.Unit;
 
 /**
  * The departure-limit choice of the settings tab. Kind 0 gets the chosen option: -1 ("Vlastní...")
@@ -29,10 +30,10 @@ public final class LimitChoiceCallback implements u00 {
                     new InputDialogConfig("Vlastní limit", "Zadejte limit pro vyjetí v minutách:", "15",
                             R.drawable.ic_timer, String.valueOf(currentLimit), 3, 0),
                     new MultiFunction(2, new LimitChoiceCallback(currentLimit, 1, fragment)));
-            return NoOpHolder.INSTANCE;
+            return Unit.INSTANCE;
         }
         fragment.getPrefs().edit(new ValueChange(minutes, 1));
         fragment.refreshSubtitles();
-        return NoOpHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

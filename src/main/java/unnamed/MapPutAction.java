@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds do the same thing: hand the event to the owner's view model, then refresh the UI.
  */
@@ -18,7 +20,7 @@ public final class MapPutAction implements FlowCollector {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        Object unit = NoOpHolder.INSTANCE;
+        Object unit = Unit.INSTANCE;
         SetupUnitFragment owner = this.owner;
         FlowEvent event = (FlowEvent) obj;
         switch (kind) {

@@ -10,6 +10,7 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One function type for many small lambdas. The kind picks the behaviour, and the class of target
@@ -41,21 +42,21 @@ public final class MultiFunction implements u00, FlowCollector {
                 if (flowState.lazy.rawValue != LazyMode.UNINITIALIZED) {
                     ((ResourceHandle) flowState.lazy.getValue()).close();
                 }
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Integer parsed = eu0.parseInt((String) obj);
                 ((u00) captured).invoke(parsed != null ? parsed.intValue() : defaultValue);
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ViewBindingDelegate bindingDelegate = (ViewBindingDelegate) captured;
                 ((LifecycleOwner) obj).getLifecycle().addObserver(new LifecycleTask(bindingDelegate, 0));
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ((LockChannel) captured).release(null);
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((EventHolder) captured).event = (Lifecycle.Event) obj;
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Set set = (Set) captured;
                 PrefsEditor settings = (PrefsEditor) obj;
@@ -63,17 +64,17 @@ public final class MultiFunction implements u00, FlowCollector {
                 // The same set is stored under both keys, so the two selections stay identical.
                 map.put("active_kraje", set);
                 map.put("active_kraje_calls", set);
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 WorkerTask workerTask = (WorkerTask) captured;
                 int value = ((Integer) obj).intValue();
                 workerTask.getViewModel().edit(new ValueChange(value, 1));
                 workerTask.updateUi();
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ButtonHolder buttonHolder = (ButtonHolder) captured;
                 buttonHolder.button.setEnabled(true);
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 LocalDate localDate = (LocalDate) obj;
                 ShiftCalendarActivity shiftCalendarActivity = (ShiftCalendarActivity) captured;
@@ -87,7 +88,7 @@ public final class MultiFunction implements u00, FlowCollector {
                     dayAdapter.setSelectedDate(localDate);
                 }
                 shiftCalendarActivity.showDayDetails(localDate);
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 String region = (String) obj;
                 SmsCallSettingsActivity smsCallSettingsActivity = (SmsCallSettingsActivity) captured;
@@ -123,7 +124,7 @@ public final class MultiFunction implements u00, FlowCollector {
                     throw null;
                 }
                 em.showDialog(smsCallSettingsActivity, region, StringUtils.concat("Povolená čísla pro ", titleMode.name(), " v tomto kraji:"), iconRes, null, new DialogButton("ROZUMÍM"), new DialogMessage(0, numbers));
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PrefsEditor rawSettings = (PrefsEditor) obj;
                 FlowEvent flowEvent = (FlowEvent) captured;
@@ -131,7 +132,7 @@ public final class MultiFunction implements u00, FlowCollector {
                 rawSettings.put("unit_id", flowEvent.unitId);
                 rawSettings.put("unit_name", flowEvent.unitName);
                 rawSettings.put("unit_invite_code", flowEvent.inviteCode);
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

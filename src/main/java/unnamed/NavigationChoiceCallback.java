@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stores the chosen map app ("google" or "mapycz") under navigation_map and shows it in the row. */
 public final class NavigationChoiceCallback implements u00 {
 
@@ -16,9 +18,9 @@ public final class NavigationChoiceCallback implements u00 {
     public Object invoke(Object choice) {
         fragment.getPrefs().edit(editor -> {
             ((PrefsEditor) editor).putString("navigation_map", (String) choice);
-            return NoOpHolder.INSTANCE;
+            return Unit.INSTANCE;
         });
         fragment.refreshSubtitles();
-        return NoOpHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import cz.telrilia.setup.SetupActivity;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -33,6 +34,6 @@ public final class PageLoader implements Function2<Object, Object, Object>, Flow
     public Object emit(Object pages, Continuation continuation) {
         ((SetupPagerAdapter) activity.pagerAdapter$delegate.getValue()).setPages((List<LazyProvider>) pages);
         activity.updateNavigation(activity.getBinding().pager.getCurrentItem());
-        return NoOpHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Preference edits with a text; kind 11 remembers the version already announced by a notification. */
 public final class PreferenceEdit implements u00 {
 
@@ -18,7 +20,7 @@ public final class PreferenceEdit implements u00 {
         switch (kind) {
             default:
                 editor.putString("last_notified_version_name", (String) value);
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

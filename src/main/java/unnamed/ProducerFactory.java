@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,7 +25,7 @@ public final class ProducerFactory implements Function0<Object>, Provider {
                 return Toaster.prefs(fragment.requireContext());
             default:
                 fragment.updateUi();
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

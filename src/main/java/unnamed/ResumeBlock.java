@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResumeBlock extends BaseContinuation implements FlowTransformer {
 
     public ResumeBlock(int capacity, ik continuation) {
@@ -14,7 +16,7 @@ public final class ResumeBlock extends BaseContinuation implements FlowTransform
     public final Object invoke(Object transformer, Object continuation) {
         ValueTransformer vt = (ValueTransformer) transformer;
         ResumeBlock block = (ResumeBlock) this.create((ik) continuation, vt);
-        Object result = NoOpHolder.INSTANCE;
+        Object result = Unit.INSTANCE;
         block.invokeSuspend(result);
         return result;
     }
@@ -30,6 +32,6 @@ public final class ResumeBlock extends BaseContinuation implements FlowTransform
     public final Object invokeSuspend(Object result) {
         // Rethrows if result carries a failure; otherwise the block completes with the unit value.
         Coroutines.throwOnFailure(result);
-        return NoOpHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -22,7 +23,7 @@ public final class SavedStateRegistry implements Function0<Object> {
     public final Object invoke() {
         if (kind == 20) {
             Toaster.show((Context) target, "Jednotku se nepoda\u0159ilo vytvo\u0159it");
-            return NoOpHolder.INSTANCE;
+            return Unit.INSTANCE;
         }
         return Toaster.prefs((Context) target);
     }

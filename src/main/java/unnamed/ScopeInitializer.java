@@ -2,6 +2,7 @@ package unnamed;
 
 import cz.telrilia.UnitSettingsActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -29,11 +30,11 @@ public final class ScopeInitializer implements Function0<Object>, Provider {
                 // The leave button shows only while joined, so unit_id is there.
                 String unitId = activity.getPrefs().getString("unit_id", null);
                 CoroutineUtils.launch(ThemeUtils.lifecycleScope(activity), null, 0, new TaskContinuation(unitId, activity, null, 21), 3);
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 activity.updateUnitInfo();
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A choice in a dialog: closes the dialog, then hands the chosen value to the callback. */
@@ -21,6 +22,6 @@ public final class SelectionListener implements Function0<Object> {
     public Object invoke() {
         state.dialog.dismiss();
         callback.invoke(value);
-        return NoOpHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

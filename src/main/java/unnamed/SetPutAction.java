@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Both kinds store the set under key in the settings object passed in. Any previous value for key
@@ -24,11 +25,11 @@ public final class SetPutAction implements FlowCollector {
         switch (kind) {
             case 0: {
                 ((PrefsEditor) obj).values.put(this.key, this.value);
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ((PrefsEditor) obj).values.put(this.key, this.value);
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -27,7 +28,7 @@ public final class SettingsConfirmAction implements Function0<Object> {
             default:
                 // Priority 2 is an SMS source.
                 CursorUtil.showNotification(fragment.requireContext(), TEST_DISPATCH, null, 2);
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,13 +25,13 @@ public final class SettingsTask implements Function0<Object> {
                 return Toaster.prefs(fragment.requireContext());
             case 1:
                 PermissionScreens.requestBatteryExemption(fragment.requireContext());
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 PermissionScreens.openOverlaySettings(fragment.requireContext());
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PermissionScreens.requestNotifications(fragment.requireContext(), fragment.permissionLauncher);
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Edits of the SMS/call settings screen's master switch, by kind: 6 (permission just granted) and 8
  * (permission already held) switch the key on, 7 (switch turned off) switches it off.
@@ -19,10 +21,10 @@ public final class SmsEvent implements u00 {
         switch (kind) {
             case 7:
                 editor.putBoolean(key, false);
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 editor.putBoolean(key, true);
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

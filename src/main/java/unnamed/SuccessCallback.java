@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Told the unit that an invite code found; as a one-argument function it takes the FlowEvent. */
 public interface SuccessCallback extends FlowCollector {
     void onSuccess(FlowEvent event);
@@ -7,6 +9,6 @@ public interface SuccessCallback extends FlowCollector {
     @Override
     default Object invoke(Object event) {
         onSuccess((FlowEvent) event);
-        return NoOpHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -94,7 +94,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
      * field state.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unitValue = UnitValue.INSTANCE
+        val unitValue = Unit
         when (kind) {
             3 -> {
                 val collector = p1 as FlowCollectorRef
@@ -199,7 +199,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 // Reached after the block completes, either synchronously or through state 2. It
                 // is the single normal unlock.
                 mutex.unlock(null)
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
                 // Runs the block inside a transaction context and resumes the waiting continuation
@@ -239,7 +239,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 // Hands the block's result to the waiting cancellable continuation. A failure has
                 // already thrown above, so it never reaches resumeWith.
                 cont.resumeWith(kotlin.Result.success(value))
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> {
                 // Processes received SMS messages and always finishes the broadcast
@@ -279,7 +279,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     throw t
                 }
                 pendingResult.finish()
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
                 // Observes table invalidations; table reference counts are released when collection ends
@@ -477,12 +477,12 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             5 -> {
                 // Looks up a unit by invite code, then reports the result on the main thread
                 val inviteCode = first as String
-                val unitValue = UnitValue.INSTANCE
+                val unitValue = Unit
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val state = label
                 if (state == 0) {

@@ -84,7 +84,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
             20 -> first
             else -> first as Scope
         }
-        return (create(second as Resumable?, argument) as TaskContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(second as Resumable?, argument) as TaskContinuation).invokeSuspend(Unit)
     }
 
     /**
@@ -220,7 +220,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                         return suspended
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             3 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -243,7 +243,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                         return suspended
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             4 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -266,7 +266,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                         return suspended
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             5 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -334,7 +334,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                         return suspended
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             // There are three resume points. Label 1 is the lock taken for already-read data,
             // label 2 is readAndInit, and label 3 is the lock taken after that read. Labels 1 and
@@ -444,7 +444,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                         return suspended
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             11 -> {
                 // inEdit is reset to false on every exit after it was set: a failed resume, a
@@ -590,10 +590,10 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                 } catch (e: Exception) {
                     Log.e("HasAppFCM", "Chyba p\u0159i ukl\u00e1d\u00e1n\u00ed do DB: " + e.message)
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             14 -> {
-                val done = UnitValue.INSTANCE
+                val done = Unit
                 val fragment = secondary as SettingsFragment
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val label = this.label
@@ -656,7 +656,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                 WorkLogger.get()
                 ConstraintTag.tag
                 (primary as ProducerChannel).trySend(ConstraintsNotMet(7))
-                UnitValue.INSTANCE
+                Unit
             }
             16 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -731,7 +731,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     // consumer returns once this decrement brings the active count to zero;
                     // otherwise it loops to receive the next element.
                     if (((consumer.activeCount as CounterHolder).counter as AtomicInteger).decrementAndGet() == 0) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -855,7 +855,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                                 return suspended
                             }
                             if (((consumer.activeCount as CounterHolder).counter as AtomicInteger).decrementAndGet() == 0) {
-                                return UnitValue.INSTANCE
+                                return Unit
                             }
                             continue@outer
                         }
@@ -914,7 +914,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     throw e
                 }
                 lease.release()
-                UnitValue.INSTANCE
+                Unit
             }
             20 -> {
                 val value = secondary
@@ -937,7 +937,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                         return suspended
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             21 -> {
                 val unitId = secondary as String
@@ -977,10 +977,10 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                 } else {
                     Toaster.show(activity, "Chyba p\u0159i opou\u0161t\u011bn\u00ed jednotky")
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             else -> {
-                val done = UnitValue.INSTANCE
+                val done = Unit
                 val fragment = secondary as ListFragment
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val label = this.label

@@ -8,6 +8,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.io.File;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
 
 // Runs one of several numbered operations: schema migrations, preference edits and database queries.
 public final class TaskDispatcher implements u00 {
@@ -44,7 +45,7 @@ public final class TaskDispatcher implements u00 {
                     // ALTER fails if the column already exists, so this kind can run only once
                     // against a given table.
                     database.execSQL("ALTER TABLE vyjezdy ADD COLUMN isFirebase INTEGER NOT NULL DEFAULT 0");
-                    return NoOpHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     SupportSQLiteDatabase database = (SupportSQLiteDatabase) arg;
@@ -60,7 +61,7 @@ public final class TaskDispatcher implements u00 {
                     database.execSQL("ALTER TABLE vyjezdy ADD COLUMN infoVZ TEXT NOT NULL DEFAULT ''");
                     database.execSQL("ALTER TABLE vyjezdy ADD COLUMN uzavery TEXT NOT NULL DEFAULT ''");
                     database.execSQL("ALTER TABLE vyjezdy ADD COLUMN udalostId TEXT NOT NULL DEFAULT ''");
-                    return NoOpHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     // arg must be a Context. Reads the preference file named "HasAppPrefs".
@@ -124,7 +125,7 @@ public final class TaskDispatcher implements u00 {
                     } else {
                         group.put(dateKey, countOfSets);
                     }
-                    // This kind returns null, not NoOpHolder.INSTANCE like the preference-editing
+                    // This kind returns null, not Unit.INSTANCE like the preference-editing
                     // kinds.
                     return null;
                 }
@@ -166,24 +167,24 @@ public final class TaskDispatcher implements u00 {
                 case 10: {
                     PrefsEditor editor = (PrefsEditor) arg;
                     editor.putBoolean("is_setup_done", true);
-                    return NoOpHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     PrefsEditor editor = (PrefsEditor) arg;
                     editor.putBoolean("channel_email", true);
-                    return NoOpHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     PrefsEditor editor = (PrefsEditor) arg;
                     editor.putBoolean("channel_call", true);
-                    return NoOpHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     PrefsEditor editor = (PrefsEditor) arg;
                     // Same preference write as kind 12. The two are separate kinds, so a change to
                     // one leaves the other as it is.
                     editor.putBoolean("channel_call", true);
-                    return NoOpHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     SmsMessage message = (SmsMessage) arg;
@@ -197,7 +198,7 @@ public final class TaskDispatcher implements u00 {
                     // Written straight into the editor's map as a boxed Long of epoch
                     // milliseconds.
                     editor.values.put("last_sms_arrival_time", time);
-                    return NoOpHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     // DISTINCT keeps each work_spec_id once. The list is empty when the table has
@@ -236,7 +237,7 @@ public final class TaskDispatcher implements u00 {
                     // A null arg throws NullPointerException here.
                     val.getClass();
 
-                    return NoOpHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     PrefsEditor editor = (PrefsEditor) arg;
@@ -245,7 +246,7 @@ public final class TaskDispatcher implements u00 {
                     editor.remove("unit_id");
                     editor.remove("unit_name");
                     editor.remove("unit_invite_code");
-                    return NoOpHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     PrefsEditor editor = (PrefsEditor) arg;
@@ -255,14 +256,14 @@ public final class TaskDispatcher implements u00 {
                     editor.remove("update_url");
                     editor.remove("update_name");
                     editor.putString("last_update_result", "up_to_date");
-                    return NoOpHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     PrefsEditor editor = (PrefsEditor) arg;
                     // Records only the failure. update_available, update_url and update_name keep
                     // whatever they held before.
                     editor.putString("last_update_result", "failed");
-                    return NoOpHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     // Newest id first. Kind 24 repeats this query and row mapping separately, so a
@@ -475,7 +476,7 @@ public final class TaskDispatcher implements u00 {
                     SqliteStatement stmt = ((ComponentHandle) arg).rawQuery("DELETE FROM WorkProgress");
                     try {
                         stmt.step();
-                        return NoOpHolder.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         stmt.close();
                     }

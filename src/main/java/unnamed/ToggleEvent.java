@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stores a switch's new state under its preference key. */
 public final class ToggleEvent implements u00 {
 
@@ -15,6 +17,6 @@ public final class ToggleEvent implements u00 {
     @Override
     public Object invoke(Object obj) {
         ((PrefsEditor) obj).putBoolean(key, checked);
-        return NoOpHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

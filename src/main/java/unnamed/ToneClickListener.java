@@ -6,6 +6,7 @@ import android.view.View;
 
 import cz.telrilia.R;
 import cz.telrilia.TonePickerActivity;
+import kotlin.Unit;
 
 /**
  * The buttons of TonePickerActivity, by kind: 0 opens the document picker for a sound, 1 starts or
@@ -68,7 +69,7 @@ public final class ToneClickListener implements View.OnClickListener {
                     editor.putString("selected_tone_uri", toneUri);
                     editor.putString("selected_tone_name", toneName);
                     editor.putBoolean("max_volume_enabled", maxVolume);
-                    return NoOpHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 });
                 activity.stopPreview();
                 Toaster.show(activity, "T\u00f3n poplachu ulo\u017een");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -23,12 +24,12 @@ public final class TransformingCollector implements MarkerInterface {
         }
 
         // The suspension marker must pass through unchanged so the caller suspends; any other
-        // result becomes NoOpHolder.INSTANCE.
+        // result becomes Unit.INSTANCE.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
 
-        return NoOpHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TransformingCollector(MarkerInterface delegate, Object arg1, Object arg2, int type) {

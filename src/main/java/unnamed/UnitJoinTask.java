@@ -6,6 +6,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.io.Serializable;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -51,7 +52,7 @@ public final class UnitJoinTask extends SuspendLambda implements FlowTransformer
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Object unit = NoOpHolder.INSTANCE;
+        Object unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (kind) {
@@ -97,7 +98,7 @@ public final class UnitJoinTask extends SuspendLambda implements FlowTransformer
         Object fields = this.fields;
         Object callback = this.callback;
         Object listener = this.listener;
-        Object unit = NoOpHolder.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 // A failed result is rethrown before any work is done.

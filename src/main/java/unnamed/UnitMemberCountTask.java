@@ -9,6 +9,7 @@ import java.net.ProtocolException;
 import java.net.URL;
 import java.net.URLConnection;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +41,7 @@ public final class UnitMemberCountTask extends SuspendLambda implements FlowTran
     @Override
     public final Object invoke(Object p0, Object p1) {
         int kind = this.kind;
-        Object unit = NoOpHolder.INSTANCE;
+        Object unit = Unit.INSTANCE;
         UnitMemberCountTask task;
         switch (kind) {
             case 0:
@@ -102,20 +103,20 @@ public final class UnitMemberCountTask extends SuspendLambda implements FlowTran
             case 1:
                 Coroutines.throwOnFailure(result);
                 ((Provider) this.payload).run();
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Coroutines.throwOnFailure(result);
                 ((Provider) this.payload).run();
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Coroutines.throwOnFailure(result);
                 // Shows a fixed toast message using the payload Context.
                 Toaster.show((Context) this.payload, "Chyba při ověřování přihlášení");
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Coroutines.throwOnFailure(result);
                 ((Cancellable) this.payload).cancel();
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String unitId = (String) this.payload;
                 // Returns FALSE without sending any request when there is no token, unit document

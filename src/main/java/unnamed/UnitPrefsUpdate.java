@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stores a unit's name and invite code read from its document: each new value that is given and
  * differs from the stored one is put, and changed is set.
@@ -30,6 +32,6 @@ public final class UnitPrefsUpdate implements FlowCollector {
             editor.putString("unit_invite_code", newCode);
             changed.enabled = true;
         }
-        return NoOpHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -42,7 +43,7 @@ public final class UnitQueryCoroutine extends SuspendLambda implements FlowTrans
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UnitQueryCoroutine) create((Continuation) continuation, scope)).invokeSuspend(NoOpHolder.INSTANCE);
+        return ((UnitQueryCoroutine) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,7 +55,7 @@ public final class UnitQueryCoroutine extends SuspendLambda implements FlowTrans
     public final Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
         if (label != 0) {
-            return NoOpHolder.INSTANCE;
+            return Unit.INSTANCE;
         }
         label = 1;
         String token = CursorUtil.currentToken();

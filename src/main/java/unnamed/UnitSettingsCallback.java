@@ -3,6 +3,7 @@ package unnamed;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import cz.telrilia.UnitSettingsActivity;
+import kotlin.Unit;
 
 /**
  * The unit screen's results. Kind 0 gets the unit created or joined (a FlowEvent): it is stored,
@@ -24,14 +25,14 @@ public final class UnitSettingsCallback implements FlowCollector {
     public Object invoke(Object value) {
         if (kind == 1) {
             // The screen has nothing to undo when the join ends, so its listener ignores the result.
-            CursorUtil.joinUnit(activity, (String) value, new UnitSettingsCallback(activity, 0), joined -> NoOpHolder.INSTANCE);
-            return NoOpHolder.INSTANCE;
+            CursorUtil.joinUnit(activity, (String) value, new UnitSettingsCallback(activity, 0), joined -> Unit.INSTANCE);
+            return Unit.INSTANCE;
         }
         FlowEvent event = (FlowEvent) value;
         activity.getPrefs().edit(new MultiFunction(11, event));
         FirebaseMessaging.getInstance().subscribeToTopic("unit_" + event.unitId);
         activity.updateUnitInfo();
         Toaster.show(activity, "P\u0159ipojeno k jednotce " + event.unitName);
-        return NoOpHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

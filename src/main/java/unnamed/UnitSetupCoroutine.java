@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -36,7 +37,7 @@ public final class UnitSetupCoroutine extends SuspendLambda implements FlowTrans
    public final Object invoke(Object scope, Object continuation) {
       // Both cases do the same thing: run a fresh copy, so this instance is never resumed itself.
       int caseIndex = this.caseIndex;
-      Object unit = NoOpHolder.INSTANCE;
+      Object unit = Unit.INSTANCE;
       CoroutineScope coroutineScope = (CoroutineScope)scope;
       Continuation completion = (Continuation)continuation;
       switch (caseIndex) {
@@ -73,7 +74,7 @@ public final class UnitSetupCoroutine extends SuspendLambda implements FlowTrans
    @Override
    public final Object invokeSuspend(Object result) {
       int caseIndex = this.caseIndex;
-      Object unit = NoOpHolder.INSTANCE;
+      Object unit = Unit.INSTANCE;
       Object argument = this.argument;
       JSONObject json = this.json;
       switch (caseIndex) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Preference edits with a number; kind 1 stores the departure limit in minutes (0 turns the countdown off). */
 public final class ValueChange implements u00 {
 
@@ -19,7 +21,7 @@ public final class ValueChange implements u00 {
             default:
                 // Read back by ColorHolder.getDepartureLimit.
                 editor.put("departure_limit_minutes", value);
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -126,7 +126,7 @@ class ListFragmentTest {
         fragment.binding().shiftCard.performClick()
         assertEquals(ShiftCalendarActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
-        Toaster.prefs(context).edit { (it as PrefsEditor).putBoolean("show_shift_enabled", false); NoOpHolder.INSTANCE }
+        Toaster.prefs(context).edit { (it as PrefsEditor).putBoolean("show_shift_enabled", false); Unit }
         assertEquals(View.GONE, show().second.binding().shiftCard.visibility)
     }
 }

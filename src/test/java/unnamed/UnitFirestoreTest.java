@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import kotlin.Unit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,7 +56,7 @@ public class UnitFirestoreTest {
         try (FirestoreStandIns standIns = new FirestoreStandIns(context, SEED, "other-secret")) {
             assertNotNull(CursorUtil.currentToken());
             assertNull(CursorUtil.fetchDocument("U1", CursorUtil.currentToken()));
-            assertEquals(Boolean.FALSE, new UnitMemberCountTask("U1", null, 5).invokeSuspend(NoOpHolder.INSTANCE));
+            assertEquals(Boolean.FALSE, new UnitMemberCountTask("U1", null, 5).invokeSuspend(Unit.INSTANCE));
             prefs.edit(editor -> {
                 ((PrefsEditor) editor).putString("unit_id", "U1");
                 ((PrefsEditor) editor).putString("unit_name", "Stará jména");
