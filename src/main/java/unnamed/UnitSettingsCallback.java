@@ -25,7 +25,7 @@ public final class UnitSettingsCallback implements FlowCollector {
     public Object invoke(Object value) {
         if (kind == 1) {
             // The screen has nothing to undo when the join ends, so its listener ignores the result.
-            CursorUtil.joinUnit(activity, (String) value, new UnitSettingsCallback(activity, 0), joined -> Unit.INSTANCE);
+            FirestoreRest.joinUnit(activity, (String) value, new UnitSettingsCallback(activity, 0), joined -> Unit.INSTANCE);
             return Unit.INSTANCE;
         }
         FlowEvent event = (FlowEvent) value;

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +31,7 @@ public class UnitFirestoreTest {
             + " \"invite_code\": {\"stringValue\": \"ABC123\"}, \"member_count\": {\"integerValue\": \"2\"}}}";
 
     private Context context;
-    private ColorHolder prefs;
+    private AppPrefs prefs;
 
     @Before
     public void setUp() {
@@ -54,8 +55,8 @@ public class UnitFirestoreTest {
     @Test
     public void aRefusedTokenChangesNothing() throws Exception {
         try (FirestoreStandIns standIns = new FirestoreStandIns(context, SEED, "other-secret")) {
-            assertNotNull(CursorUtil.currentToken());
-            assertNull(CursorUtil.fetchDocument("U1", CursorUtil.currentToken()));
+            assertNotNull(FirestoreRest.currentToken());
+            assertNull(FirestoreRest.fetchDocument("U1", FirestoreRest.currentToken()));
             assertEquals(Boolean.FALSE, new UnitMemberCountTask("U1", null, 5).invokeSuspend(Unit.INSTANCE));
             prefs.edit(editor -> {
                 ((PrefsEditor) editor).putString("unit_id", "U1");
