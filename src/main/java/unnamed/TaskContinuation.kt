@@ -76,7 +76,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
             20 -> first
             else -> first as CoroutineScope
         }
-        return (create(second as Resumable?, argument) as TaskContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(second as Resumable?, argument) as TaskContinuation).invokeSuspend(Unit)
     }
 
     /**
@@ -212,7 +212,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         return suspended
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             3 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -235,7 +235,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         return suspended
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             4 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -258,7 +258,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         return suspended
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             5 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -326,7 +326,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         return suspended
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             // There are three resume points. Label 1 is the lock taken for already-read data,
             // label 2 is readAndInit, and label 3 is the lock taken after that read. Labels 1 and
@@ -436,7 +436,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         return suspended
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             11 -> {
                 // inEdit is reset to false on every exit after it was set: a failed resume, a
@@ -582,10 +582,10 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 } catch (e: Exception) {
                     Log.e("HasAppFCM", "Chyba p\u0159i ukl\u00e1d\u00e1n\u00ed do DB: " + e.message)
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             14 -> {
-                val done = UnitValue.INSTANCE
+                val done = Unit
                 val fragment = secondary as SettingsFragment
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val label = this.label
@@ -648,7 +648,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 WorkLogger.get()
                 ConstraintTag.tag
                 (primary as ProducerChannel).trySend(ConstraintsNotMet(7))
-                UnitValue.INSTANCE
+                Unit
             }
             16 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -723,7 +723,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     // consumer returns once this decrement brings the active count to zero;
                     // otherwise it loops to receive the next element.
                     if (((consumer.activeCount as CounterHolder).counter as AtomicInteger).decrementAndGet() == 0) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -847,7 +847,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                                 return suspended
                             }
                             if (((consumer.activeCount as CounterHolder).counter as AtomicInteger).decrementAndGet() == 0) {
-                                return UnitValue.INSTANCE
+                                return Unit
                             }
                             continue@outer
                         }
@@ -906,7 +906,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     throw e
                 }
                 lease.release()
-                UnitValue.INSTANCE
+                Unit
             }
             20 -> {
                 val value = secondary
@@ -929,7 +929,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         return suspended
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             21 -> {
                 val unitId = secondary as String
@@ -969,10 +969,10 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 } else {
                     CommonUtils.show(activity, "Chyba p\u0159i opou\u0161t\u011bn\u00ed jednotky")
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             else -> {
-                val done = UnitValue.INSTANCE
+                val done = Unit
                 val fragment = secondary as ListFragment
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val label = this.label
