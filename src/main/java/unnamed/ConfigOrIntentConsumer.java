@@ -9,11 +9,11 @@ import android.content.res.Configuration;
  */
 public final class ConfigOrIntentConsumer implements ValueConsumer {
     public final int kind;
-    public final ActivityHelper activity;
+    public final FragmentActivity activity;
 
-    public ConfigOrIntentConsumer(ActivityHelper activityHelper, int i) {
-        this.kind = i;
-        this.activity = activityHelper;
+    public ConfigOrIntentConsumer(FragmentActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import java.time.Instant;
@@ -15,7 +16,6 @@ import java.time.temporal.ChronoUnit;
 import java.util.Locale;
 
 import unnamed.ActivityAboutBinding;
-import unnamed.ActivityHelper;
 import unnamed.ArityFunction;
 import unnamed.Checks;
 import unnamed.CoroutineRunner;
@@ -37,7 +37,7 @@ import unnamed.ViewClickListener;
  * Screen showing the installed version and the stored update-check result. It starts a fresh check
  * every time it is created.
  */
-public final class AboutActivity extends ActivityHelper {
+public final class AboutActivity extends AppCompatActivity {
     public static final int DEFAULT_STATE;
     public final LazyValue binding = Coroutines.lazy(3, new ArityFunction(0, this));
     public final LazyDelegate preferences$delegate = new LazyDelegate(new Resource(0, this));

@@ -21,6 +21,7 @@ import java.io.IOException;
 import java.util.Locale;
 
 import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -28,7 +29,6 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.text.Regex;
 
 import unnamed.ActionClickListener;
-import unnamed.ActivityHelper;
 import unnamed.ActivityAlertBinding;
 import unnamed.AlertCountDownTimer;
 import unnamed.AppHelpers;
@@ -50,7 +50,7 @@ import unnamed.CommonUtils;
 import unnamed.UtteranceListener;
 import unnamed.AppPrefs;
 
-public final class AlertActivity extends ActivityHelper implements TextToSpeech.OnInitListener {
+public final class AlertActivity extends AppCompatActivity implements TextToSpeech.OnInitListener {
     /**
      * Optional "+", then at least nine digits or spaces, starting and ending with a digit, e.g.
      * "+420 123 456 789".

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -16,7 +17,6 @@ import unnamed.PermissionRequestContract;
 import unnamed.ServiceScreenBinding;
 import unnamed.TaggedDispatcher;
 import unnamed.cs;
-import unnamed.ActivityHelper;
 import unnamed.l71;
 import unnamed.z11;
 
@@ -24,7 +24,7 @@ import unnamed.z11;
  * Screen for exporting and importing app data, with its own layout binding and two result
  * launchers.
  */
-public final class BackupActivity extends ActivityHelper {
+public final class BackupActivity extends AppCompatActivity {
 
     public static final int INITIAL_INDEX;
     public ServiceScreenBinding binding;

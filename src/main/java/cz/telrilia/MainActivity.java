@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -20,13 +21,12 @@ import unnamed.NavItemSelectedListener;
 import unnamed.SetupBinding;
 import unnamed.CommonUtils;
 import unnamed.cs;
-import unnamed.ActivityHelper;
 import unnamed.l71;
 import unnamed.o50;
 import unnamed.y30;
 import unnamed.z11;
 
-public final class MainActivity extends ActivityHelper {
+public final class MainActivity extends AppCompatActivity {
     public static final int INITIAL_INDEX;
     public final o50 navController$delegate = l71.v(3, new ArityFunction(1, this));
 

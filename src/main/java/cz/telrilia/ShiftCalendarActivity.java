@@ -3,6 +3,7 @@ package cz.telrilia;
 import android.graphics.Color;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,12 +30,11 @@ import unnamed.ShiftCycle;
 import unnamed.ShiftInfo;
 import unnamed.TaggedDispatcher;
 import unnamed.cs;
-import unnamed.ActivityHelper;
 import unnamed.l71;
 import unnamed.o50;
 import unnamed.z11;
 
-public final class ShiftCalendarActivity extends ActivityHelper {
+public final class ShiftCalendarActivity extends AppCompatActivity {
 
     public static final int INITIAL_INDEX;
     public DayAdapter dayAdapter;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.button.MaterialButton;
@@ -32,7 +33,6 @@ import unnamed.ViewModelLazy;
 import unnamed.SmsEvent;
 import unnamed.SetPutAction;
 import unnamed.CallSettingsCallback;
-import unnamed.ActivityHelper;
 import unnamed.CallMode;
 import unnamed.Coroutines;
 import unnamed.MultiFunction;
@@ -51,7 +51,7 @@ import unnamed.InsetsApplier;
  * Screen for one CallMode, chosen by the "MODE" intent extra: a master switch, a list of special
  * region names with a switch each, and the user's own numbers with delete buttons.
  */
-public final class SmsCallSettingsActivity extends ActivityHelper {
+public final class SmsCallSettingsActivity extends AppCompatActivity {
     public static final int STABLE = 0;
     public CallMode currentMode;
     public SettingsBinding binding;

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.button.MaterialButton;
@@ -23,7 +24,6 @@ import unnamed.ToneClickListener;
 import unnamed.DelayedAction;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ViewModelLazy;
-import unnamed.ActivityHelper;
 import unnamed.Coroutines;
 import unnamed.LayoutHeaderBinding;
 import unnamed.TaggedDispatcher;
@@ -38,7 +38,7 @@ import unnamed.ToneCheckedListener;
  * Lets the user pick the alarm tone (a built-in tone or a sound from the phone) and the max-volume
  * option, with playback preview.
  */
-public final class TonePickerActivity extends ActivityHelper {
+public final class TonePickerActivity extends AppCompatActivity {
     public static final int STABLE = 0;
     public MediaPlayer mediaPlayer;
     public Uri selectedUri;

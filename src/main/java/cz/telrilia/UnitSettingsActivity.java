@@ -5,11 +5,11 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import java.util.Locale;
 
-import unnamed.ActivityHelper;
 import unnamed.ArityFunction;
 import unnamed.BindingClickListener;
 import unnamed.LayoutHeaderBinding;
@@ -29,7 +29,7 @@ import unnamed.UnitSettingsClickListener;
  * Screen for joining or leaving a unit. Its layout is driven entirely by the values stored in
  * prefs.
  */
-public final class UnitSettingsActivity extends ActivityHelper {
+public final class UnitSettingsActivity extends AppCompatActivity {
 
     public final LazyHolder prefs$delegate = new LazyHolder(new ScopeInitializer(this, 1));
 

@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.widget.RelativeLayout;
 
 import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.List;
 
-import unnamed.ActivityHelper;
 import unnamed.ArityFunction;
 import unnamed.CallbackDispatcher;
 import unnamed.CoroutineUtils;
@@ -29,7 +29,7 @@ import unnamed.ViewModelFactory;
 /**
  * Setup wizard shown as a ViewPager2 whose pages are moved only by the next and back buttons.
  */
-public final class SetupActivity extends ActivityHelper {
+public final class SetupActivity extends AppCompatActivity {
 
     public final LazyValue binding$delegate = Coroutines.lazy(3, new ArityFunction(2, this));
 
