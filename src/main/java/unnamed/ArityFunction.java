@@ -25,13 +25,13 @@ public final class ArityFunction implements Function0<Object> {
             case 0:
                 return AboutBinding.inflate(activity.getLayoutInflater());
             case 1:
-                return SetupBinding.inflate(activity.getLayoutInflater());
+                return ActivityMainBinding.inflate(activity.getLayoutInflater());
             case 2:
-                return SetupScreenBinding.inflate(activity.getLayoutInflater());
+                return ActivitySetupBinding.inflate(activity.getLayoutInflater());
             case 4:
                 return UnitSettingsBinding.inflate(activity.getLayoutInflater());
             default:
-                return ShiftCalendarBinding.inflate(activity.getLayoutInflater());
+                return ActivityShiftCalendarBinding.inflate(activity.getLayoutInflater());
         }
     }
 }

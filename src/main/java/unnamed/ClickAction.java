@@ -7,11 +7,11 @@ public final class ClickAction implements View.OnClickListener {
 
     public final ClickDelegate delegate;
 
-    public final SetupUnitBinding views;
+    public final FragmentSetupUnitBinding views;
 
     public final int kind;
 
-    public ClickAction(ClickDelegate delegate, SetupUnitBinding views, int kind) {
+    public ClickAction(ClickDelegate delegate, FragmentSetupUnitBinding views, int kind) {
         this.delegate = delegate;
         this.views = views;
         this.kind = kind;

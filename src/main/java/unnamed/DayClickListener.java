@@ -50,7 +50,7 @@ public final class DayClickListener implements View.OnClickListener {
             case 4: {
                 // "PŘIPOJIT SE KÓDEM" on the setup unit page: the button stays disabled while the
                 // join runs and is enabled again when it ends (MultiFunction 8), joined or not.
-                SetupUnitBinding views = (SetupUnitBinding) first;
+                FragmentSetupUnitBinding views = (FragmentSetupUnitBinding) first;
                 SetupUnitFragment fragment = (SetupUnitFragment) second;
                 ResourceUtils.showInputDialog(fragment.requireContext(), new InputDialogConfig("P\u0159ipojit se",
                         "Zadejte 6m\u00edstn\u00fd k\u00f3d:", "ABC123", R.drawable.ic_unit_join, "", 2, 64), code -> {
@@ -62,7 +62,7 @@ public final class DayClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                SettingsBinding binding = (SettingsBinding) first;
+                ActivitySmsCallSettingsBinding binding = (ActivitySmsCallSettingsBinding) first;
                 SmsCallSettingsActivity activity = (SmsCallSettingsActivity) second;
                 Editable input = binding.numberInput.getText();
                 String number = input == null ? "" : input.toString().trim();

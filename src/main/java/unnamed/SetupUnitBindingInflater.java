@@ -2,13 +2,13 @@ package unnamed;
 
 import android.view.View;
 
-/** SetupUnitBinding::bind as a function. */
+/** FragmentSetupUnitBinding::bind as a function. */
 public final class SetupUnitBindingInflater implements u00 {
 
     public static final SetupUnitBindingInflater INSTANCE = new SetupUnitBindingInflater();
 
     @Override
     public Object invoke(Object view) {
-        return SetupUnitBinding.bind((View) view);
+        return FragmentSetupUnitBinding.bind((View) view);
     }
 }

@@ -34,7 +34,7 @@ public final class SetupUnitFragment extends Fragment {
       // A null or blank name counts as not connected, and this flag alone decides which of the two
       // groups is visible.
       boolean isNotConnected = unitName == null || StringUtils.isBlank(unitName);
-      SetupUnitBinding views = (SetupUnitBinding)this.binding.getValue(this);
+      FragmentSetupUnitBinding views = (FragmentSetupUnitBinding)this.binding.getValue(this);
       TextView unitNameField = views.unitNameView;
       TextView inviteCodeField = views.inviteCodeView;
       unitNameField.setText((CharSequence)(isNotConnected ? "Nepřipojeno k jednotce" : unitName));
@@ -62,7 +62,7 @@ public final class SetupUnitFragment extends Fragment {
       // Fills the views from stored values before the update coroutine is launched.
       this.updateUi();
       LaunchHelper.launch(this.getViewModel(), null, null, new ProducerFactory(this, 2));
-      SetupUnitBinding views = (SetupUnitBinding)this.binding.getValue(this);
+      FragmentSetupUnitBinding views = (FragmentSetupUnitBinding)this.binding.getValue(this);
       ClickDelegate clickDelegate = new ClickDelegate(2, this);
       views.inviteCodeView.setOnClickListener(new ClickAction(clickDelegate, views, 0));
       views.emailView.setOnClickListener(new ClickAction(clickDelegate, views, 1));

@@ -16,7 +16,7 @@ import unnamed.BackupResultCallback;
 import unnamed.ButtonsTextBinding;
 import unnamed.InsetsHandler;
 import unnamed.PermissionRequestContract;
-import unnamed.ServiceScreenBinding;
+import unnamed.ActivityBackupBinding;
 import unnamed.TaggedDispatcher;
 import unnamed.cs;
 import unnamed.ActivityHelper;
@@ -30,7 +30,7 @@ import unnamed.z11;
 public final class BackupActivity extends ActivityHelper {
 
     public static final int INITIAL_INDEX;
-    public ServiceScreenBinding binding;
+    public ActivityBackupBinding binding;
     public final ActivityResultLauncher exportLauncher;
     public final ActivityResultLauncher importLauncher;
 
@@ -81,9 +81,9 @@ public final class BackupActivity extends ActivityHelper {
                                     // Assumes the layout root is a CoordinatorLayout; any other
                                     // root type fails with a ClassCastException here.
                                     CoordinatorLayout root = (CoordinatorLayout) view;
-                                    this.binding = new ServiceScreenBinding(root, exportSection, header, importSection);
+                                    this.binding = new ActivityBackupBinding(root, exportSection, header, importSection);
                                     setContentView(root);
-                                    ServiceScreenBinding backupBinding = this.binding;
+                                    ActivityBackupBinding backupBinding = this.binding;
                                     CoordinatorLayout rootView = backupBinding.rootView;
                                     InsetsHandler insetsHandler = new InsetsHandler(3);
                                     z11.b(rootView, insetsHandler);

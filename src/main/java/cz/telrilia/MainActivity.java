@@ -17,7 +17,7 @@ import unnamed.BackStackAction;
 import unnamed.InsetsHandler;
 import unnamed.ListFragment;
 import unnamed.NavItemSelectedListener;
-import unnamed.SetupBinding;
+import unnamed.ActivityMainBinding;
 import unnamed.Toaster;
 import unnamed.cs;
 import unnamed.ActivityHelper;
@@ -55,8 +55,8 @@ public final class MainActivity extends ActivityHelper {
         }
         cs.a(this);
         o50 lazyBinding = this.navController$delegate;
-        setContentView(((SetupBinding) lazyBinding.getValue()).root);
-        RelativeLayout relativeLayout = ((SetupBinding) lazyBinding.getValue()).root;
+        setContentView(((ActivityMainBinding) lazyBinding.getValue()).root);
+        RelativeLayout relativeLayout = ((ActivityMainBinding) lazyBinding.getValue()).root;
         InsetsHandler insetsHandler = new InsetsHandler(27);
         z11.b(relativeLayout, insetsHandler);
         // After recreation the fragment manager restores its fragments, so adding the list again
@@ -64,7 +64,7 @@ public final class MainActivity extends ActivityHelper {
         if (savedInstanceState == null) {
             showFragment(new ListFragment(), "VYJEZDY");
         }
-        ((SetupBinding) lazyBinding.getValue()).bottomNav.setOnItemSelectedListener(new NavItemSelectedListener(2, this));
+        ((ActivityMainBinding) lazyBinding.getValue()).bottomNav.setOnItemSelectedListener(new NavItemSelectedListener(2, this));
     }
 
     // Hides the current primary fragment and adds or shows the one with the given tag in its place

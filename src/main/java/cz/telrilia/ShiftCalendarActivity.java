@@ -23,7 +23,7 @@ import unnamed.Checks;
 import unnamed.DayAdapter;
 import unnamed.ListAdapter2;
 import unnamed.MultiFunction;
-import unnamed.ShiftCalendarBinding;
+import unnamed.ActivityShiftCalendarBinding;
 import unnamed.ShiftCalendarClickHandler;
 import unnamed.ShiftCycle;
 import unnamed.ShiftInfo;
@@ -58,7 +58,7 @@ public final class ShiftCalendarActivity extends ActivityHelper {
         CoordinatorLayout coordinatorLayout = getBinding().root;
         TaggedDispatcher insetsDispatcher = new TaggedDispatcher(9);
         z11.b(coordinatorLayout, insetsDispatcher);
-        ShiftCalendarBinding binding = getBinding();
+        ActivityShiftCalendarBinding binding = getBinding();
         binding.header.messageView.setText("Kalendář směn");
         ButtonsTextBinding buttons = binding.header;
         buttons.positiveButton.setOnClickListener(new ShiftCalendarClickHandler(this, 0));
@@ -82,8 +82,8 @@ public final class ShiftCalendarActivity extends ActivityHelper {
         showDayDetails(localDate);
     }
 
-    public final ShiftCalendarBinding getBinding() {
-        return (ShiftCalendarBinding) this.binding$delegate.getValue();
+    public final ActivityShiftCalendarBinding getBinding() {
+        return (ActivityShiftCalendarBinding) this.binding$delegate.getValue();
     }
 
     public final void renderMonth() {
@@ -126,7 +126,7 @@ public final class ShiftCalendarActivity extends ActivityHelper {
         ShiftInfo yesterdayShift = ShiftCycle.getShiftFor(yesterdayDate);
         // Unlike the widget, a malformed colour string throws here and is not caught.
         int colorInt = Color.parseColor(shiftInfo.getColorHex());
-        ShiftCalendarBinding binding = getBinding();
+        ActivityShiftCalendarBinding binding = getBinding();
         DayOfWeek dayOfWeek = date.getDayOfWeek();
         String dayName = dayOfWeek.getDisplayName(TextStyle.FULL, Locale.forLanguageTag("cs"));
         String upperCase = dayName.toUpperCase(Locale.ROOT);

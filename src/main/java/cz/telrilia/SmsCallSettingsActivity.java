@@ -39,7 +39,7 @@ import unnamed.ActivityHelper;
 import unnamed.CallMode;
 import unnamed.Coroutines;
 import unnamed.MultiFunction;
-import unnamed.SettingsBinding;
+import unnamed.ActivitySmsCallSettingsBinding;
 import unnamed.ButtonsTextBinding;
 import unnamed.IllegalStateFailure;
 import unnamed.TaggedDispatcher;
@@ -57,7 +57,7 @@ import unnamed.InsetsApplier;
 public final class SmsCallSettingsActivity extends ActivityHelper {
     public static final int STABLE = 0;
     public CallMode currentMode;
-    public SettingsBinding binding;
+    public ActivitySmsCallSettingsBinding binding;
     public final ViewModelLazy settingsStore;
     public final ActivityResultLauncher permissionLauncher;
     public final ActivityResultLauncher pickerLauncher;
@@ -127,7 +127,7 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
                                                                     // The layout root must be a CoordinatorLayout, or
                                                                     // this cast throws ClassCastException.
                                                                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) root;
-                                                                    binding = new SettingsBinding(coordinatorLayout,
+                                                                    binding = new ActivitySmsCallSettingsBinding(coordinatorLayout,
                                                                             addButton, customNumbersContainer,
                                                                             specialNumbersContainer, divider, numberInput,
                                                                             toolbar, modeIcon, numbersSection,
@@ -166,7 +166,7 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
         TaggedDispatcher insetsListener = new TaggedDispatcher(10);
         InsetsApplier.setOnApplyWindowInsetsListener(coordinatorLayout, insetsListener);
 
-        SettingsBinding b = binding;
+        ActivitySmsCallSettingsBinding b = binding;
 
         MaterialSwitch toggle = b.enableSwitch;
         ButtonsTextBinding header = b.toolbar;

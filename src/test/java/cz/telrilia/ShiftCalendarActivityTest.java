@@ -33,7 +33,7 @@ import unnamed.AnimatedView;
 import unnamed.CalendarDay;
 import unnamed.DayViewHolder;
 import unnamed.ListFragment;
-import unnamed.ShiftCalendarBinding;
+import unnamed.ActivityShiftCalendarBinding;
 import unnamed.TaskDispatcher;
 import unnamed.Toaster;
 
@@ -89,7 +89,7 @@ public class ShiftCalendarActivityTest {
     }
 
     private static void assertDetails(ShiftCalendarActivity activity, LocalDate date) {
-        ShiftCalendarBinding binding = activity.getBinding();
+        ActivityShiftCalendarBinding binding = activity.getBinding();
         assertTrue(binding.dateView.getText().toString().contains(" " + date.getDayOfMonth() + ". "));
         assertEquals("Směna " + shiftOf(date), binding.shiftLabel.getText().toString());
         assertEquals(shiftOf(date), binding.shiftName.getText().toString());
@@ -118,7 +118,7 @@ public class ShiftCalendarActivityTest {
         assertEquals(ShiftCalendarActivity.class.getName(), opened.getComponent().getClassName());
         ShiftCalendarActivity activity = Robolectric.buildActivity(ShiftCalendarActivity.class, opened).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ShiftCalendarBinding binding = activity.getBinding();
+        ActivityShiftCalendarBinding binding = activity.getBinding();
         LocalDate today = LocalDate.now();
 
         // This month from Monday; today is marked, selected, filled in its shift colour and detailed.

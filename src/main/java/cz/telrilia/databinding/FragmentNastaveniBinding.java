@@ -11,7 +11,7 @@ import unnamed.LayoutBinding;
 
 /**
  * The rows of the settings tab (layout fragment_nastaveni). SmsCallSettingsActivity has a binding
- * of its own under the name SettingsBinding.
+ * of its own under the name ActivitySmsCallSettingsBinding.
  */
 public final class FragmentNastaveniBinding implements LayoutBinding {
 

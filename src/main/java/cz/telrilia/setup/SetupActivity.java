@@ -20,7 +20,7 @@ import unnamed.ListUtils;
 import unnamed.NavigationClickListener;
 import unnamed.PageLoader;
 import unnamed.SetupPagerAdapter;
-import unnamed.SetupScreenBinding;
+import unnamed.ActivitySetupBinding;
 import unnamed.SetupViewModel;
 import unnamed.TaggedDispatcher;
 import unnamed.ThemeUtils;
@@ -37,8 +37,8 @@ public final class SetupActivity extends ActivityHelper {
 
     public final LazyHolder viewModel$delegate = new LazyHolder(new ViewModelFactory(this, 0));
 
-    public final SetupScreenBinding getBinding() {
-        return (SetupScreenBinding) binding$delegate.getValue();
+    public final ActivitySetupBinding getBinding() {
+        return (ActivitySetupBinding) binding$delegate.getValue();
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import cz.telrilia.R;
 
 /** The views of the setup unit page: the unit's state, its code and e-mail, and the join buttons. */
-public final class SetupUnitBinding implements LayoutBinding {
+public final class FragmentSetupUnitBinding implements LayoutBinding {
 
     public final ScrollView root;
 
@@ -29,7 +29,7 @@ public final class SetupUnitBinding implements LayoutBinding {
 
     public final MaterialButton secondButton;
 
-    public SetupUnitBinding(ScrollView root, TextView unitNameView, TextView inviteCodeView, TextView descriptionView,
+    public FragmentSetupUnitBinding(ScrollView root, TextView unitNameView, TextView inviteCodeView, TextView descriptionView,
             TextView emailView, View connectedGroup, View disconnectedGroup, MaterialButton firstButton,
             MaterialButton secondButton) {
         this.root = root;
@@ -48,8 +48,8 @@ public final class SetupUnitBinding implements LayoutBinding {
         return root;
     }
 
-    public static SetupUnitBinding bind(View view) {
-        return new SetupUnitBinding((ScrollView) view, BindingViews.require(view, R.id.unitNameView),
+    public static FragmentSetupUnitBinding bind(View view) {
+        return new FragmentSetupUnitBinding((ScrollView) view, BindingViews.require(view, R.id.unitNameView),
                 BindingViews.require(view, R.id.inviteCodeView), BindingViews.require(view, R.id.descriptionView),
                 BindingViews.require(view, R.id.emailView), BindingViews.require(view, R.id.connectedGroup),
                 BindingViews.require(view, R.id.disconnectedGroup), BindingViews.require(view, R.id.firstButton),

@@ -8,14 +8,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * Holds the screen's views, set once in the constructor. topButtonsLayout is itself a nested
  * binding, not a plain view.
  */
-public final class ServiceScreenBinding implements LayoutBinding
+public final class ActivityBackupBinding implements LayoutBinding
 {
     public final CoordinatorLayout rootView;
     public final LinearLayout serviceLayout;
     public final ButtonsTextBinding topButtonsLayout;
     public final LinearLayout topLayout;
     
-    public ServiceScreenBinding(final CoordinatorLayout rootView, final LinearLayout serviceLayout, final ButtonsTextBinding topButtonsLayout, final LinearLayout topLayout) {
+    public ActivityBackupBinding(final CoordinatorLayout rootView, final LinearLayout serviceLayout, final ButtonsTextBinding topButtonsLayout, final LinearLayout topLayout) {
         this.rootView = rootView;
         this.serviceLayout = serviceLayout;
         this.topButtonsLayout = topButtonsLayout;

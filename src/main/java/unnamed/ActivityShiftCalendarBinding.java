@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import cz.telrilia.R;
 
 /** The views of the shift calendar (layout activity_shift_calendar). */
-public final class ShiftCalendarBinding {
+public final class ActivityShiftCalendarBinding {
     public final CoordinatorLayout root;
     public final ButtonsTextBinding header;
     public final MaterialButton nextButton;
@@ -26,7 +26,7 @@ public final class ShiftCalendarBinding {
     public final MaterialCardView shiftCard;
     public final MaterialCardView overlayCard;
 
-    private ShiftCalendarBinding(CoordinatorLayout root) {
+    private ActivityShiftCalendarBinding(CoordinatorLayout root) {
         this.root = root;
         this.header = ButtonsTextBinding.bind(root.findViewById(R.id.header));
         this.nextButton = root.findViewById(R.id.nextButton);
@@ -41,7 +41,7 @@ public final class ShiftCalendarBinding {
         this.overlayCard = root.findViewById(R.id.overlayCard);
     }
 
-    public static ShiftCalendarBinding inflate(LayoutInflater inflater) {
-        return new ShiftCalendarBinding((CoordinatorLayout) inflater.inflate(R.layout.activity_shift_calendar, null, false));
+    public static ActivityShiftCalendarBinding inflate(LayoutInflater inflater) {
+        return new ActivityShiftCalendarBinding((CoordinatorLayout) inflater.inflate(R.layout.activity_shift_calendar, null, false));
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import cz.telrilia.R;
 
 /** The views of the setup wizard's layout: the pages and the two navigation buttons. */
-public final class SetupScreenBinding implements LayoutBinding {
+public final class ActivitySetupBinding implements LayoutBinding {
 
     public final RelativeLayout root;
 
@@ -21,7 +21,7 @@ public final class SetupScreenBinding implements LayoutBinding {
 
     public final MaterialButton backButton;
 
-    public SetupScreenBinding(RelativeLayout root, ViewPager2 pager, MaterialButton nextButton, MaterialButton backButton) {
+    public ActivitySetupBinding(RelativeLayout root, ViewPager2 pager, MaterialButton nextButton, MaterialButton backButton) {
         this.root = root;
         this.pager = pager;
         this.nextButton = nextButton;
@@ -33,9 +33,9 @@ public final class SetupScreenBinding implements LayoutBinding {
         return root;
     }
 
-    public static SetupScreenBinding inflate(LayoutInflater inflater) {
+    public static ActivitySetupBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_setup, null, false);
-        return new SetupScreenBinding((RelativeLayout) view, BindingViews.require(view, R.id.pager),
+        return new ActivitySetupBinding((RelativeLayout) view, BindingViews.require(view, R.id.pager),
                 BindingViews.require(view, R.id.nextButton), BindingViews.require(view, R.id.backButton));
     }
 }

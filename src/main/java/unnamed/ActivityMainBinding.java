@@ -11,13 +11,13 @@ import cz.telrilia.R;
 /**
  * Binding for a layout whose RelativeLayout root holds a bottom navigation bar.
  */
-public final class SetupBinding implements LayoutBinding {
+public final class ActivityMainBinding implements LayoutBinding {
 
     public final RelativeLayout root;
 
     public final BottomNavigationView bottomNav;
 
-    public SetupBinding(RelativeLayout root, BottomNavigationView bottomNav) {
+    public ActivityMainBinding(RelativeLayout root, BottomNavigationView bottomNav) {
         this.root = root;
         this.bottomNav = bottomNav;
     }
@@ -27,16 +27,16 @@ public final class SetupBinding implements LayoutBinding {
         return root;
     }
 
-    public static SetupBinding inflate(LayoutInflater inflater) {
+    public static ActivityMainBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.activity_main, null, false));
     }
 
-    public static SetupBinding bind(View view) {
+    public static ActivityMainBinding bind(View view) {
         BottomNavigationView bottomNav = Coroutines.findChildViewById(view, R.id.bottomNav);
         if (bottomNav == null) {
             TaggedDispatcher.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.bottomNav)));
         }
-        return new SetupBinding((RelativeLayout) view, bottomNav);
+        return new ActivityMainBinding((RelativeLayout) view, bottomNav);
     }
 
 }

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * The views of SmsCallSettingsActivity's layout (activity_sms_call_settings) that the screen uses;
  * toolbar is the header include.
  */
-public final class SettingsBinding {
+public final class ActivitySmsCallSettingsBinding {
     public final CoordinatorLayout root;
     public final MaterialButton addButton;
     public final LinearLayout customNumbersContainer;
@@ -30,7 +30,7 @@ public final class SettingsBinding {
     public final TextView enableLabel;
     public final TextView emptyText;
 
-    public SettingsBinding(CoordinatorLayout root, MaterialButton addButton, LinearLayout customNumbersContainer,
+    public ActivitySmsCallSettingsBinding(CoordinatorLayout root, MaterialButton addButton, LinearLayout customNumbersContainer,
             LinearLayout specialNumbersContainer, MaterialDivider divider, TextInputEditText numberInput,
             ButtonsTextBinding toolbar, ImageView modeIcon, LinearLayout numbersSection, LinearLayout specialSection,
             MaterialSwitch enableSwitch, TextView enableLabel, TextView emptyText) {
