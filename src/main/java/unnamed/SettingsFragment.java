@@ -33,8 +33,7 @@ public final class SettingsFragment extends BaseFragment {
 
    public SettingsFragment() {
       super(2131427381);
-      SettingsBindingFactory bindingFactory = SettingsBindingFactory.INSTANCE;
-      this.bindingDelegate = new ViewBindingDelegate(this, bindingFactory);
+      this.bindingDelegate = new ViewBindingDelegate(this, view -> FragmentNastaveniBinding.bind((View) view));
       SettingsTask prefsFactory = new SettingsTask(this, 0);
       this.prefsDelegate = new LazyValue(prefsFactory);
       PermissionRequestContract contract = new PermissionRequestContract(2);

@@ -19,7 +19,7 @@ public final class SetupInfoFragment extends ky {
 
     public SetupInfoFragment() {
         super(2131427383);
-        binding = new ViewBindingDelegate(this, BindingInit.INSTANCE);
+        binding = new ViewBindingDelegate(this, view -> InfoViews.bind((View) view));
     }
 
     @Override

@@ -24,8 +24,7 @@ public final class SetupPermissionsFragment extends Fragment {
 
     public SetupPermissionsFragment() {
         super(2131427384);
-        PermissionsBindingFactory bindingFactory = PermissionsBindingFactory.INSTANCE;
-        this.bindingDelegate = new ViewBindingDelegate(this, bindingFactory);
+        this.bindingDelegate = new ViewBindingDelegate(this, view -> PermissionsSetupBinding.bind((View) view));
 
         PermissionRequestContract contract = new PermissionRequestContract(2);
         ActivityResultLauncher requestPermission = registerForActivityResult(

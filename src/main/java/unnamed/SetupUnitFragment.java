@@ -14,7 +14,7 @@ import java.util.Locale;
  * the copy and button actions.
  */
 public final class SetupUnitFragment extends Fragment {
-   public final ViewBindingDelegate binding = new ViewBindingDelegate(this, SetupUnitBindingInflater.INSTANCE);
+   public final ViewBindingDelegate binding = new ViewBindingDelegate(this, view -> FragmentSetupUnitBinding.bind((View) view));
    public final ViewModelLazy viewModel;
 
    public SetupUnitFragment() {
