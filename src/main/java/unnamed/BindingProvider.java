@@ -18,9 +18,9 @@ public final class BindingProvider implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 0:
-                return AlertBinding.inflate(activity.getLayoutInflater());
+                return ActivityAlertBinding.inflate(activity.getLayoutInflater());
             default:
-                return Toaster.prefs(activity);
+                return CommonUtils.prefs(activity);
         }
     }
 }

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Fills the holder's frame with one full-width button per option. The option equal to selected is
@@ -65,11 +66,11 @@ public final class ChoiceButtonsBinder implements FlowTransformer {
 
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, natural height.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
-            params.setMargins(0, Toaster.dp(3), 0, Toaster.dp(3));
+            params.setMargins(0, CommonUtils.dp(3), 0, CommonUtils.dp(3));
             button.setLayoutParams(params);
 
-            button.setMinHeight(Toaster.dp(50));
-            button.setCornerRadius(Toaster.dp(16));
+            button.setMinHeight(CommonUtils.dp(50));
+            button.setCornerRadius(CommonUtils.dp(16));
             // Zero insets make the 50dp minimum the visible height rather than padding added
             // around it.
             button.setInsetTop(0);
@@ -91,6 +92,6 @@ public final class ChoiceButtonsBinder implements FlowTransformer {
         }
 
         frame.addView(layout);
-        return NoOpHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,10 +22,10 @@ public final class ProducerFactory implements Function0<Object>, Provider {
     public Object invoke() {
         switch (kind) {
             case 0:
-                return Toaster.prefs(fragment.requireContext());
+                return CommonUtils.prefs(fragment.requireContext());
             default:
                 fragment.updateUi();
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

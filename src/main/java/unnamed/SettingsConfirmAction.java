@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -26,8 +27,8 @@ public final class SettingsConfirmAction implements Function0<Object> {
         switch (kind) {
             default:
                 // Priority 2 is an SMS source.
-                CursorUtil.showNotification(fragment.requireContext(), TEST_DISPATCH, null, 2);
-                return NoOpHolder.INSTANCE;
+                FirestoreRest.showNotification(fragment.requireContext(), TEST_DISPATCH, null, 2);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,16 +22,16 @@ public final class SettingsTask implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 0:
-                return Toaster.prefs(fragment.requireContext());
+                return CommonUtils.prefs(fragment.requireContext());
             case 1:
                 PermissionScreens.requestBatteryExemption(fragment.requireContext());
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 PermissionScreens.openOverlaySettings(fragment.requireContext());
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PermissionScreens.requestNotifications(fragment.requireContext(), fragment.permissionLauncher);
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

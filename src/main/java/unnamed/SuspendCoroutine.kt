@@ -94,7 +94,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
      * field state.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unitValue = UnitValue.INSTANCE
+        val unitValue = Unit
         when (kind) {
             3 -> {
                 val collector = p1 as FlowCollectorRef
@@ -199,7 +199,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 // Reached after the block completes, either synchronously or through state 2. It
                 // is the single normal unlock.
                 mutex.unlock(null)
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
                 // Runs the block inside a transaction context and resumes the waiting continuation
@@ -239,7 +239,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 // Hands the block's result to the waiting cancellable continuation. A failure has
                 // already thrown above, so it never reaches resumeWith.
                 cont.resumeWith(kotlin.Result.success(value))
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> {
                 // Processes received SMS messages and always finishes the broadcast
@@ -279,7 +279,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     throw t
                 }
                 pendingResult.finish()
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
                 // Observes table invalidations; table reference counts are released when collection ends
@@ -414,10 +414,10 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val token = CursorUtil.getIdToken()
+                    val token = FirestoreRest.getIdToken()
                     val joined = BooleanRef()
                     if (token != null) {
-                        val document = CursorUtil.fetchDocument(unitId, token)
+                        val document = FirestoreRest.fetchDocument(unitId, token)
                         if (document != null) {
                             val fields = document.optJSONObject("fields")
                             val memberCountField = fields?.optJSONObject("member_count")
@@ -430,7 +430,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                             val updated: Boolean = try {
                                 // updateMask limits the write to member_count, so the other fields
                                 // of the unit document are left as they are.
-                                val url = CursorUtil.firestoreUrl() + "/units/" +
+                                val url = FirestoreRest.firestoreUrl() + "/units/" +
                                     unitId + "?updateMask.fieldPaths=member_count"
                                 val connection = URL(url).openConnection() as HttpURLConnection
                                 // HttpURLConnection rejects PATCH with ProtocolException. The
@@ -477,17 +477,17 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             5 -> {
                 // Looks up a unit by invite code, then reports the result on the main thread
                 val inviteCode = first as String
-                val unitValue = UnitValue.INSTANCE
+                val unitValue = Unit
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val state = label
                 if (state == 0) {
                     ResultUtils.throwOnFailure(result)
-                    val token = CursorUtil.getIdToken()
+                    val token = FirestoreRest.getIdToken()
                     // Without an ID token no query is sent. The failure callback runs on the main
                     // thread and the coroutine ends via state 1.
                     if (token == null) {
@@ -499,7 +499,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                         }
                     } else {
                         val document: JSONObject? = try {
-                            val connection = URL(CursorUtil.firestoreUrl() + ":runQuery")
+                            val connection = URL(FirestoreRest.firestoreUrl() + ":runQuery")
                                 .openConnection() as HttpURLConnection
                             connection.requestMethod = "POST"
                             connection.connectTimeout = 10000

@@ -1,15 +1,6 @@
 package unnamed
 
 import android.content.Context
-import unnamed.SuspendLambda as SuspendBlock
-import unnamed.ParsedVyjezd as AlarmMessage
-import unnamed.ScanRequest as AlarmEntity
-import unnamed.FirestoreAlertSuspend as PreferenceTransform
-import unnamed.IllegalStateFailure as UnmatchedBranchError
-import unnamed.Checks as CommonUtils
-import unnamed.StringUtils as StringChecks
-import unnamed.IoDispatchers as IoDispatcherProvider
-import kotlinx.coroutines.CoroutineScope as Scope
 import android.util.Log
 import android.view.View
 import com.google.firebase.messaging.FirebaseMessaging
@@ -18,12 +9,13 @@ import cz.telrilia.MyFirebaseMessagingService
 import cz.telrilia.UnitSettingsActivity
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Bodies of several suspending lambdas sharing one class; [kind] selects which body runs. */
-class TaskContinuation : SuspendBlock, TwoArgFunction {
+class TaskContinuation : SuspendLambda, TwoArgFunction {
     /**
      * Resume point. It is 0 before the first run, then whatever the active kind set just before
      * its suspending call. Values a kind does not use fail with illegalState.
@@ -82,9 +74,9 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
             7 -> first as CollectorScope
             10 -> first as UpdateMessage
             20 -> first
-            else -> first as Scope
+            else -> first as CoroutineScope
         }
-        return (create(second as Resumable?, argument) as TaskContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(second as Resumable?, argument) as TaskContinuation).invokeSuspend(Unit)
     }
 
     /**
@@ -94,8 +86,8 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
      */
     override fun create(completion: Resumable?, value: Any?): Resumable {
         return when (kind) {
-            0 -> TaskContinuation(secondary as OneArgFunction?, primary as ColorHolder?, completion, 0)
-            1 -> TaskContinuation(primary as ColorHolder?, secondary as String?, completion, 1, false)
+            0 -> TaskContinuation(secondary as OneArgFunction?, primary as AppPrefs?, completion, 0)
+            1 -> TaskContinuation(primary as AppPrefs?, secondary as String?, completion, 1, false)
             2 -> TaskContinuation(primary as ConstraintController?, completion, 2).also { it.secondary = value }
             3 -> TaskContinuation(primary as ChannelFlowBlock?, completion, 3).also { it.secondary = value }
             4 -> TaskContinuation(primary as FlowProducer?, completion, 4).also { it.secondary = value }
@@ -107,7 +99,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
             10 -> TaskContinuation(primary as DataStoreImpl?, completion, 10).also { it.secondary = value }
             11 -> TaskContinuation(primary as PreferencesStorage?, secondary as OneArgFunction?, completion, 11, false)
             12 -> TaskContinuation(secondary as PreferencesStorage?, primary as Long?, completion, 12)
-            13 -> TaskContinuation(secondary as MyFirebaseMessagingService?, primary as AlarmMessage?, completion, 13)
+            13 -> TaskContinuation(secondary as MyFirebaseMessagingService?, primary as ParsedVyjezd?, completion, 13)
             14 -> TaskContinuation(secondary as SettingsFragment?, primary as String?, completion, 14)
             15 -> TaskContinuation(secondary as ConstraintSource?, primary as ProducerChannel?, completion, 15)
             16 -> TaskContinuation(secondary as TwoArgFunction?, primary as SettingsInput?, completion, 16)
@@ -140,8 +132,8 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     // called.
                     val edits = PrefsEditor()
                     (secondary as OneArgFunction).invoke(edits)
-                    val dataStore = DataStoreProvider.get((primary as ColorHolder).context)
-                    val transform = PreferenceTransform(edits, null, 0)
+                    val dataStore = DataStoreProvider.get((primary as AppPrefs).context)
+                    val transform = FirestoreAlertSuspend(edits, null, 0)
                     this.label = 1
                     outcome = dataStore.updateData(EditBlock(transform, null, 1), this)
                     if (outcome === suspended) return suspended
@@ -161,7 +153,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     outcome = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val data = DataStoreProvider.get((primary as ColorHolder).context).data()
+                    val data = DataStoreProvider.get((primary as AppPrefs).context).data()
                     val key = secondary as String?
                     val lookup = KeyLookupFlow(data, key, 0)
                     this.label = 1
@@ -220,7 +212,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                         return suspended
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             3 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -243,7 +235,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                         return suspended
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             4 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -266,7 +258,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                         return suspended
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             5 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -334,7 +326,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                         return suspended
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             // There are three resume points. Label 1 is the lock taken for already-read data,
             // label 2 is readAndInit, and label 3 is the lock taken after that read. Labels 1 and
@@ -379,7 +371,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                             throw state.error
                         }
                         if (state !is PendingState) {
-                            throw UnmatchedBranchError()
+                            throw IllegalStateFailure()
                         }
                         Failures.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         return null
@@ -444,7 +436,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                         return suspended
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             11 -> {
                 // inEdit is reset to false on every exit after it was set: a failed resume, a
@@ -471,7 +463,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     val current = inEdit.get()
                     val editing = true
                     // Guards against nested edit() calls on the same thread.
-                    if (CommonUtils.equal(current, editing)) {
+                    if (Checks.equal(current, editing)) {
                         Failures.illegalState("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
                         return null
                     }
@@ -518,7 +510,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     val dataStore = (secondary as PreferencesStorage).dataStore
                     val value = primary as Long?
-                    val transform = PreferenceTransform(value, null, 2)
+                    val transform = FirestoreAlertSuspend(value, null, 2)
                     this.label = 1
                     outcome = dataStore.updateData(EditBlock(transform, null, 1), this)
                     if (outcome === suspended) return suspended
@@ -527,7 +519,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
             }
             13 -> {
                 val service: Context = secondary as MyFirebaseMessagingService
-                val message = primary as AlarmMessage
+                val message = primary as ParsedVyjezd
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val label = this.label
                 // Labels other than 0 and 1 fail before the try, so the catch below never swallows
@@ -551,7 +543,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                         val applicationContext = service.applicationContext
                         // Null optional fields are stored as empty strings. The other values are
                         // copied as they arrive.
-                        val entity = AlarmEntity(
+                        val entity = ScanRequest(
                             message.rawText,
                             message.plnyTyp,
                             message.plnyPodtyp,
@@ -590,10 +582,10 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                 } catch (e: Exception) {
                     Log.e("HasAppFCM", "Chyba p\u0159i ukl\u00e1d\u00e1n\u00ed do DB: " + e.message)
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             14 -> {
-                val done = UnitValue.INSTANCE
+                val done = Unit
                 val fragment = secondary as SettingsFragment
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val label = this.label
@@ -630,7 +622,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     val preferences = fragment.prefs
                     val versionName = info.versionName
                     // Notify only once per version.
-                    if (!StringChecks.isBlank(versionName) && versionName != preferences.getString("last_notified_version_name", "")) {
+                    if (!StringUtils.isBlank(versionName) && versionName != preferences.getString("last_notified_version_name", "")) {
                         UnixTimeUtils.showUpdateNotification(fragment.requireContext(), versionName)
                         preferences.edit(PreferenceEdit(11, versionName))
                     }
@@ -656,7 +648,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                 WorkLogger.get()
                 ConstraintTag.tag
                 (primary as ProducerChannel).trySend(ConstraintsNotMet(7))
-                UnitValue.INSTANCE
+                Unit
             }
             16 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -693,7 +685,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     // The block runs only when the scope's context holds a TransactionElement.
                     // Without one this fails with illegalState instead of running the block.
-                    if ((primary as Scope).coroutineContext.get(TransactionElement.KEY) != null) {
+                    if ((primary as CoroutineScope).coroutineContext.get(TransactionElement.KEY) != null) {
                         val block = secondary as OneArgFunction
                         this.label = 1
                         val outcome = block.invoke(this)
@@ -731,7 +723,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     // consumer returns once this decrement brings the active count to zero;
                     // otherwise it loops to receive the next element.
                     if (((consumer.activeCount as CounterHolder).counter as AtomicInteger).decrementAndGet() == 0) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -743,7 +735,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     }
                 }
                 outer@ while (true) {
-                    JobChecks.ensureActive((consumer.scope as Scope).coroutineContext)
+                    JobChecks.ensureActive((consumer.scope as CoroutineScope).coroutineContext)
                     val block = consumer.block as TaskContinuation
                     val channel = consumer.channel as ChannelBuffer
                     // The block is parked in secondary and label is set to 1 before any receive. A
@@ -855,7 +847,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                                 return suspended
                             }
                             if (((consumer.activeCount as CounterHolder).counter as AtomicInteger).decrementAndGet() == 0) {
-                                return UnitValue.INSTANCE
+                                return Unit
                             }
                             continue@outer
                         }
@@ -914,7 +906,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     throw e
                 }
                 lease.release()
-                UnitValue.INSTANCE
+                Unit
             }
             20 -> {
                 val value = secondary
@@ -937,7 +929,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                         return suspended
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             21 -> {
                 val unitId = secondary as String
@@ -955,7 +947,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     DispatcherHolder.defaultDispatcher
-                    val io = IoDispatcherProvider.INSTANCE
+                    val io = IoDispatchers.INSTANCE
                     val request = UnitMemberCountTask(unitId, null, 5)
                     this.label = 1
                     outcome = CoroutineHelpers.withContext(io, request, this)
@@ -973,14 +965,14 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                     messaging.unsubscribeFromTopic(topic)
                     activity.getPrefs().edit(TaskDispatcher(20))
                     activity.updateUnitInfo()
-                    Toaster.show(activity, "Jednotka opu\u0161t\u011bna")
+                    CommonUtils.show(activity, "Jednotka opu\u0161t\u011bna")
                 } else {
-                    Toaster.show(activity, "Chyba p\u0159i opou\u0161t\u011bn\u00ed jednotky")
+                    CommonUtils.show(activity, "Chyba p\u0159i opou\u0161t\u011bn\u00ed jednotky")
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             else -> {
-                val done = UnitValue.INSTANCE
+                val done = Unit
                 val fragment = secondary as ListFragment
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val label = this.label
@@ -1002,7 +994,7 @@ class TaskContinuation : SuspendBlock, TwoArgFunction {
                         return suspended
                     }
                 }
-                Toaster.show(fragment.requireContext(), "V\u00fdjezd byl smaz\u00e1n")
+                CommonUtils.show(fragment.requireContext(), "V\u00fdjezd byl smaz\u00e1n")
                 done
             }
         }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import cz.telrilia.R;
 import cz.telrilia.TonePickerActivity;
+import kotlin.Unit;
 
 /**
  * The buttons of TonePickerActivity, by kind: 0 opens the document picker for a sound, 1 starts or
@@ -42,7 +43,7 @@ public final class ToneClickListener implements View.OnClickListener {
                 MediaPlayer player = custom ? MediaPlayer.create(activity, activity.selectedUri)
                         : MediaPlayer.create(activity, activity.toneResId);
                 if (player == null) {
-                    Toaster.show(activity, "Zvuk nelze p\u0159ehr\u00e1t");
+                    CommonUtils.show(activity, "Zvuk nelze p\u0159ehr\u00e1t");
                     return;
                 }
                 activity.mediaPlayer = player;
@@ -63,15 +64,15 @@ public final class ToneClickListener implements View.OnClickListener {
                 }
                 String toneName = activity.toneName;
                 boolean maxVolume = activity.binding.maxVolumeSwitch.isChecked();
-                ((ColorHolder) activity.settingsStore.getValue()).edit(obj -> {
+                ((AppPrefs) activity.settingsStore.getValue()).edit(obj -> {
                     PrefsEditor editor = (PrefsEditor) obj;
                     editor.putString("selected_tone_uri", toneUri);
                     editor.putString("selected_tone_name", toneName);
                     editor.putBoolean("max_volume_enabled", maxVolume);
-                    return NoOpHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 });
                 activity.stopPreview();
-                Toaster.show(activity, "T\u00f3n poplachu ulo\u017een");
+                CommonUtils.show(activity, "T\u00f3n poplachu ulo\u017een");
                 activity.finish();
                 return;
             }

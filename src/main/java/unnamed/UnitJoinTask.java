@@ -6,6 +6,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.io.Serializable;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -38,7 +39,7 @@ public final class UnitJoinTask extends SuspendLambda implements FlowTransformer
      * Kind 2 stores document in fields, prefs in callback, unitId in name and onChanged in
      * context. create must reverse this exact mapping.
      */
-    public UnitJoinTask(JSONObject document, Provider listener, ColorHolder prefs, String unitId, Provider onChanged, Continuation continuation) {
+    public UnitJoinTask(JSONObject document, Provider listener, AppPrefs prefs, String unitId, Provider onChanged, Continuation continuation) {
         super(2, continuation);
         this.kind = 2;
         this.fields = document;
@@ -51,7 +52,7 @@ public final class UnitJoinTask extends SuspendLambda implements FlowTransformer
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Object unit = NoOpHolder.INSTANCE;
+        Object unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (kind) {
@@ -85,7 +86,7 @@ public final class UnitJoinTask extends SuspendLambda implements FlowTransformer
             case 1:
                 return new UnitJoinTask((FlagHolder) name, (FlowCollector) callback, (FlowEvent) fields, (FlowCollector) listener, (Context) context, continuation, 1);
             default:
-                return new UnitJoinTask((JSONObject) fields, (Provider) listener, (ColorHolder) callback, (String) name, (Provider) context, continuation);
+                return new UnitJoinTask((JSONObject) fields, (Provider) listener, (AppPrefs) callback, (String) name, (Provider) context, continuation);
         }
     }
 
@@ -97,7 +98,7 @@ public final class UnitJoinTask extends SuspendLambda implements FlowTransformer
         Object fields = this.fields;
         Object callback = this.callback;
         Object listener = this.listener;
-        Object unit = NoOpHolder.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 // A failed result is rethrown before any work is done.
@@ -122,14 +123,14 @@ public final class UnitJoinTask extends SuspendLambda implements FlowTransformer
                     ((FlowCollector) callback).invoke(event);
                     flowCollector.invoke(Boolean.TRUE);
                 } else {
-                    Toaster.show((Context) context, "Chyba při aktualizaci členů");
+                    CommonUtils.show((Context) context, "Chyba při aktualizaci členů");
                     flowCollector.invoke(Boolean.FALSE);
                 }
                 return unit;
             }
             default: {
                 Provider listenerProvider = (Provider) listener;
-                ColorHolder prefs = (ColorHolder) callback;
+                AppPrefs prefs = (AppPrefs) callback;
                 Coroutines.throwOnFailure(obj);
                 JSONObject document = (JSONObject) fields;
                 // With no document, only the listener is told. Preferences and subscriptions stay

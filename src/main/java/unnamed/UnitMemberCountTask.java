@@ -9,6 +9,7 @@ import java.net.ProtocolException;
 import java.net.URL;
 import java.net.URLConnection;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +41,7 @@ public final class UnitMemberCountTask extends SuspendLambda implements FlowTran
     @Override
     public final Object invoke(Object p0, Object p1) {
         int kind = this.kind;
-        Object unit = NoOpHolder.INSTANCE;
+        Object unit = Unit.INSTANCE;
         UnitMemberCountTask task;
         switch (kind) {
             case 0:
@@ -102,31 +103,31 @@ public final class UnitMemberCountTask extends SuspendLambda implements FlowTran
             case 1:
                 Coroutines.throwOnFailure(result);
                 ((Provider) this.payload).run();
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Coroutines.throwOnFailure(result);
                 ((Provider) this.payload).run();
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Coroutines.throwOnFailure(result);
                 // Shows a fixed toast message using the payload Context.
-                Toaster.show((Context) this.payload, "Chyba při ověřování přihlášení");
-                return NoOpHolder.INSTANCE;
+                CommonUtils.show((Context) this.payload, "Chyba při ověřování přihlášení");
+                return Unit.INSTANCE;
             case 4:
                 Coroutines.throwOnFailure(result);
                 ((Cancellable) this.payload).cancel();
-                return NoOpHolder.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String unitId = (String) this.payload;
                 // Returns FALSE without sending any request when there is no token, unit document
                 // or fields object.
                 Coroutines.throwOnFailure(result);
-                String token = CursorUtil.getIdToken();
+                String token = FirestoreRest.getIdToken();
                 if (token == null) {
                     return Boolean.FALSE;
                 } else {
 
-                    JSONObject unitDocument = CursorUtil.fetchDocument(unitId, token);
+                    JSONObject unitDocument = FirestoreRest.fetchDocument(unitId, token);
                     if (unitDocument == null) {
                         return Boolean.FALSE;
                     } else {
@@ -155,7 +156,7 @@ public final class UnitMemberCountTask extends SuspendLambda implements FlowTran
                                     // Deletes the whole unit document, since this member was the
                                     // last one.
                                     URL url = new URL(
-                                            CursorUtil.firestoreUrl() + "/units/" + unitId);
+                                            FirestoreRest.firestoreUrl() + "/units/" + unitId);
                                     HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                                     conn.setRequestMethod("DELETE");
                                     // Both timeouts are 10000 ms, i.e. 10 seconds.
@@ -185,7 +186,7 @@ public final class UnitMemberCountTask extends SuspendLambda implements FlowTran
                                 try {
                                     // The update mask limits the write to member_count, so other
                                     // fields of the unit are left as they are.
-                                    String patchUrl = CursorUtil.firestoreUrl() + "/units/" + unitId + "?updateMask.fieldPaths=member_count";
+                                    String patchUrl = FirestoreRest.firestoreUrl() + "/units/" + unitId + "?updateMask.fieldPaths=member_count";
                                     URL url = new URL(patchUrl);
                                     URLConnection connection = url.openConnection();
                                     HttpURLConnection conn = (HttpURLConnection) connection;
@@ -228,7 +229,7 @@ public final class UnitMemberCountTask extends SuspendLambda implements FlowTran
                                         writer.write(json);
                                         writer.flush();
                                     } catch (Throwable t) {
-                                        CursorUtil.closeFinally(writer, t);
+                                        FirestoreRest.closeFinally(writer, t);
                                         throw t;
                                     }
                                     writer.close();

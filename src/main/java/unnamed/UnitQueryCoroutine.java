@@ -9,6 +9,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -42,7 +43,7 @@ public final class UnitQueryCoroutine extends SuspendLambda implements FlowTrans
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UnitQueryCoroutine) create((Continuation) continuation, scope)).invokeSuspend(NoOpHolder.INSTANCE);
+        return ((UnitQueryCoroutine) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,10 +55,10 @@ public final class UnitQueryCoroutine extends SuspendLambda implements FlowTrans
     public final Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
         if (label != 0) {
-            return NoOpHolder.INSTANCE;
+            return Unit.INSTANCE;
         }
         label = 1;
-        String token = CursorUtil.currentToken();
+        String token = FirestoreRest.currentToken();
         if (kind == 11) {
             JSONObject found = token != null ? findByName(token) : null;
             return BuildersKt.withContext(Dispatchers.getMain(), new UnitSetupCoroutine(found, unitName, callback, (Context) target, null), this);
@@ -70,7 +71,7 @@ public final class UnitQueryCoroutine extends SuspendLambda implements FlowTrans
     /** runQuery on units where name == unitName, limit 1: the document, or null when none or on failure. */
     private JSONObject findByName(String token) {
         try {
-            HttpURLConnection conn = (HttpURLConnection) new URL(CursorUtil.firestoreUrl() + ":runQuery").openConnection();
+            HttpURLConnection conn = (HttpURLConnection) new URL(FirestoreRest.firestoreUrl() + ":runQuery").openConnection();
             JSONObject query = new JSONObject()
                     .put("from", new JSONArray().put(new JSONObject().put("collectionId", "units")))
                     .put("where", new JSONObject().put("fieldFilter", new JSONObject()
@@ -89,7 +90,7 @@ public final class UnitQueryCoroutine extends SuspendLambda implements FlowTrans
     /** POST units: the new document's id, or null on failure. */
     private String createUnit(String token, String inviteCode) {
         try {
-            HttpURLConnection conn = (HttpURLConnection) new URL(CursorUtil.firestoreUrl() + "/units").openConnection();
+            HttpURLConnection conn = (HttpURLConnection) new URL(FirestoreRest.firestoreUrl() + "/units").openConnection();
             JSONObject fields = new JSONObject()
                     .put("name", new JSONObject().put("stringValue", unitName))
                     .put("invite_code", new JSONObject().put("stringValue", inviteCode))

@@ -18,8 +18,8 @@ public final class WorkerTask extends Fragment {
         super(R.layout.fragment_setup_settings);
     }
 
-    public final ColorHolder getViewModel() {
-        return Toaster.prefs(requireContext());
+    public final AppPrefs getViewModel() {
+        return CommonUtils.prefs(requireContext());
     }
 
     @Override

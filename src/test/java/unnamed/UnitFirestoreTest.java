@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import kotlin.Unit;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,12 +31,12 @@ public class UnitFirestoreTest {
             + " \"invite_code\": {\"stringValue\": \"ABC123\"}, \"member_count\": {\"integerValue\": \"2\"}}}";
 
     private Context context;
-    private ColorHolder prefs;
+    private AppPrefs prefs;
 
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        prefs = Toaster.prefs(context);
+        prefs = CommonUtils.prefs(context);
         if (FirebaseApp.getApps(context).isEmpty()) {
             FirebaseApp.initializeApp(context);
         }
@@ -53,9 +55,9 @@ public class UnitFirestoreTest {
     @Test
     public void aRefusedTokenChangesNothing() throws Exception {
         try (FirestoreStandIns standIns = new FirestoreStandIns(context, SEED, "other-secret")) {
-            assertNotNull(CursorUtil.currentToken());
-            assertNull(CursorUtil.fetchDocument("U1", CursorUtil.currentToken()));
-            assertEquals(Boolean.FALSE, new UnitMemberCountTask("U1", null, 5).invokeSuspend(NoOpHolder.INSTANCE));
+            assertNotNull(FirestoreRest.currentToken());
+            assertNull(FirestoreRest.fetchDocument("U1", FirestoreRest.currentToken()));
+            assertEquals(Boolean.FALSE, new UnitMemberCountTask("U1", null, 5).invokeSuspend(Unit.INSTANCE));
             prefs.edit(editor -> {
                 ((PrefsEditor) editor).putString("unit_id", "U1");
                 ((PrefsEditor) editor).putString("unit_name", "Stará jména");

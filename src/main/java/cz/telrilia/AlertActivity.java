@@ -20,6 +20,7 @@ import android.widget.TextView;
 import java.io.IOException;
 import java.util.Locale;
 
+import androidx.activity.EdgeToEdge;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -28,7 +29,7 @@ import kotlin.text.Regex;
 
 import unnamed.ActionClickListener;
 import unnamed.ActivityHelper;
-import unnamed.AlertBinding;
+import unnamed.ActivityAlertBinding;
 import unnamed.AlertCountDownTimer;
 import unnamed.AppHelpers;
 import unnamed.BackPressedCallback;
@@ -36,7 +37,6 @@ import unnamed.BindingProvider;
 import unnamed.CompletionListener;
 import unnamed.DiacriticsStripper;
 import unnamed.DisplayRunnable;
-import unnamed.EdgeToEdgeSupport;
 import unnamed.EmergencyUiStyle;
 import unnamed.Failure;
 import unnamed.InsetsApplier;
@@ -46,9 +46,9 @@ import unnamed.ParsedVyjezd;
 import unnamed.ResultChecks;
 import unnamed.SmsParser;
 import unnamed.StringUtils;
-import unnamed.Toaster;
+import unnamed.CommonUtils;
 import unnamed.UtteranceListener;
-import unnamed.ColorHolder;
+import unnamed.AppPrefs;
 
 public final class AlertActivity extends ActivityHelper implements TextToSpeech.OnInitListener {
     /**
@@ -89,7 +89,7 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
      */
     public final void startCountdown() {
         if (!this.fromHistory) {
-            int minutes = ((ColorHolder) this.preferences$delegate.getValue()).getDepartureLimit();
+            int minutes = ((AppPrefs) this.preferences$delegate.getValue()).getDepartureLimit();
             if (minutes > 0) {
                 CountDownTimer timer = this.countdownTimer;
                 if (timer != null) {
@@ -137,7 +137,7 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
      * is FROM_HTML_MODE_COMPACT; a visibility of 0 shows a view and 8 removes it.
      */
     public final void showEvent(ParsedVyjezd parsedVyjezd) {
-        AlertBinding binding = getBinding();
+        ActivityAlertBinding binding = getBinding();
         TextView typeText = binding.typeText;
         TextView sectionTitle = binding.sourceLabel;
         TextView sectionBody = binding.sourceText;
@@ -203,7 +203,7 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
             setRequestedOrientation(1);
         }
         setContentView(getBinding().root);
-        EdgeToEdgeSupport.enable(this);
+        EdgeToEdge.enable(this);
         // Shows over the lock screen and wakes the display. Flag 128 is FLAG_KEEP_SCREEN_ON.
         setShowWhenLocked(true);
         setTurnScreenOn(true);
@@ -227,7 +227,7 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
         // The intent is handled before the click listeners are attached.
         handleIntent(getIntent());
         getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this));
-        AlertBinding binding = getBinding();
+        ActivityAlertBinding binding = getBinding();
         binding.closeButton.setOnClickListener(new ActionClickListener(this, 0));
         binding.silenceButton.setOnClickListener(new ActionClickListener(this, 1));
         binding.locationContainer.setOnClickListener(new ActionClickListener(this, 2));
@@ -276,7 +276,7 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
      */
     public final MediaPlayer createPlayer() throws IOException {
         AudioAttributes build = new AudioAttributes.Builder().setUsage(6).setContentType(4).build();
-        String tonePref = ((ColorHolder) this.preferences$delegate.getValue()).getString("selected_tone_uri", "hasapp_poplach");
+        String tonePref = ((AppPrefs) this.preferences$delegate.getValue()).getString("selected_tone_uri", "hasapp_poplach");
         if (tonePref != null) {
             int hashCode = tonePref.hashCode();
             if (hashCode != -1856711832) {
@@ -315,8 +315,8 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
         return mediaPlayer;
     }
 
-    public final AlertBinding getBinding() {
-        return (AlertBinding) this.binding.getValue();
+    public final ActivityAlertBinding getBinding() {
+        return (ActivityAlertBinding) this.binding.getValue();
     }
 
     /**
@@ -397,7 +397,7 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
             if (this.alertShown && !this.fromHistory) {
                 return;
             }
-            AlertBinding binding = getBinding();
+            ActivityAlertBinding binding = getBinding();
             binding.typeText.setText("POPLACH");
             binding.subtypeText.setText("Příchozí hovor");
             binding.descriptionText.setText("Prosím vyčkejte na detaily události.");
@@ -443,7 +443,7 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
                 }
             }
         }
-        if (((ColorHolder) this.preferences$delegate.getValue()).getBoolean("tts_enabled", true) && this.tts == null) {
+        if (((AppPrefs) this.preferences$delegate.getValue()).getBoolean("tts_enabled", true) && this.tts == null) {
             this.tts = new TextToSpeech(this, this);
         }
     }
@@ -490,13 +490,13 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
         if (this.soundStarted || this.fromHistory) return;
         releasePlayer();
         this.soundStarted = true;
-        if (((ColorHolder) this.preferences$delegate.getValue()).getBoolean("max_volume_enabled", true)) {
+        if (((AppPrefs) this.preferences$delegate.getValue()).getBoolean("max_volume_enabled", true)) {
             AudioManager am = getSystemService(AudioManager.class);
             am.setStreamVolume(2, am.getStreamMaxVolume(2), 0);
         }
         // With policy access the alert passes Do Not Disturb (filter 1, ALL) until it is dismissed.
         NotificationManager notificationManager = getSystemService(NotificationManager.class);
-        if (((ColorHolder) this.preferences$delegate.getValue()).getBoolean("dnd_override_enabled", true)
+        if (((AppPrefs) this.preferences$delegate.getValue()).getBoolean("dnd_override_enabled", true)
                 && notificationManager.isNotificationPolicyAccessGranted() && savedInterruptionFilter == 0) {
             savedInterruptionFilter = notificationManager.getCurrentInterruptionFilter();
             notificationManager.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALL);

@@ -22,9 +22,9 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import unnamed.ScreeningPresenter;
-import unnamed.ColorHolder;
+import unnamed.AppPrefs;
 import unnamed.CheckChangeListener;
-import unnamed.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 import unnamed.SavedStateRegistry;
 import unnamed.DayClickListener;
 import unnamed.PermissionRequestContract;
@@ -40,13 +40,13 @@ import unnamed.CallMode;
 import unnamed.Coroutines;
 import unnamed.MultiFunction;
 import unnamed.ActivitySmsCallSettingsBinding;
-import unnamed.ButtonsTextBinding;
+import unnamed.LayoutHeaderBinding;
 import unnamed.IllegalStateFailure;
 import unnamed.TaggedDispatcher;
 import unnamed.ColorUtils;
 import unnamed.CollectionJoiner;
 import unnamed.ListUtils;
-import unnamed.Toaster;
+import unnamed.CommonUtils;
 import unnamed.ClickListener;
 import unnamed.InsetsApplier;
 
@@ -101,7 +101,7 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
                                 missingId = 2131231013;
                                 View toolbarView = Coroutines.findChildViewById(root, 2131231013);
                                 if (toolbarView != null) {
-                                    ButtonsTextBinding toolbar = ButtonsTextBinding.bind(toolbarView);
+                                    LayoutHeaderBinding toolbar = LayoutHeaderBinding.bind(toolbarView);
                                     missingId = 2131231062;
                                     ImageView modeIcon = (ImageView) Coroutines.findChildViewById(root, 2131231062);
                                     if (modeIcon != null) {
@@ -169,10 +169,10 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
         ActivitySmsCallSettingsBinding b = binding;
 
         MaterialSwitch toggle = b.enableSwitch;
-        ButtonsTextBinding header = b.toolbar;
+        LayoutHeaderBinding header = b.toolbar;
 
-        header.positiveButton.setOnClickListener(new ClickListener(6, this));
-        header.messageView.setText(currentMode.titleText);
+        header.headerBackButton.setOnClickListener(new ClickListener(6, this));
+        header.headerTitle.setText(currentMode.titleText);
 
         b.numbersSection.setVisibility(0);
         b.divider.setVisibility(0);
@@ -216,15 +216,15 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
 
         String customKey = currentMode.customNumbersKey;
         if (customKey != null) {
-            ColorHolder store = getSettingsStore();
-            Set custom = CollectionJoiner.toSet(ColorHolder.getStringSet(store, customKey));
+            AppPrefs store = getSettingsStore();
+            Set custom = CollectionJoiner.toSet(AppPrefs.getStringSet(store, customKey));
 
             LinearLayout optionsContainer = binding.specialNumbersContainer;
             List specialNumbers = CollectionJoiner.asList(RegionCodes.specialRegionNames);
             ScreeningPresenter switchHandler = new ScreeningPresenter(this, customKey, 1);
             MultiFunction rowClickHandler = new MultiFunction(10, this);
 
-            int selectableBackground = Toaster.selectableBackground(optionsContainer.getContext());
+            int selectableBackground = CommonUtils.selectableBackground(optionsContainer.getContext());
 
             // Clears old rows so a second run of this block does not add a duplicate list.
             optionsContainer.removeAllViews();
@@ -243,8 +243,8 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
                 row.setOrientation(0);
                 // Full-width row, 64 dp tall. The text and switch are centred vertically (gravity
                 // 16) and laid out horizontally (orientation 0).
-                row.setLayoutParams(new LinearLayout.LayoutParams(-1, Toaster.dp(64)));
-                row.setPadding(Toaster.dp(20), 0, Toaster.dp(16), 0);
+                row.setLayoutParams(new LinearLayout.LayoutParams(-1, CommonUtils.dp(64)));
+                row.setPadding(CommonUtils.dp(20), 0, CommonUtils.dp(16), 0);
                 row.setGravity(16);
                 row.setClickable(true);
                 row.setFocusable(true);
@@ -272,8 +272,8 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
                 // rows 0 and 1.
                 if (index < ListUtils.lastIndex(specialNumbers)) {
                     View separator = new View(optionsContainer.getContext());
-                    LinearLayout.LayoutParams sepParams = new LinearLayout.LayoutParams(-1, Toaster.dp(1));
-                    sepParams.setMargins(Toaster.dp(20), 0, Toaster.dp(20), 0);
+                    LinearLayout.LayoutParams sepParams = new LinearLayout.LayoutParams(-1, CommonUtils.dp(1));
+                    sepParams.setMargins(CommonUtils.dp(20), 0, CommonUtils.dp(20), 0);
                     separator.setLayoutParams(sepParams);
 
                     TypedValue typedValue = new TypedValue();
@@ -316,8 +316,8 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
         }
     }
 
-    public final ColorHolder getSettingsStore() {
-        return (ColorHolder) settingsStore.getValue();
+    public final AppPrefs getSettingsStore() {
+        return (AppPrefs) settingsStore.getValue();
     }
 
     /**
@@ -325,16 +325,16 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
      * iteration order, and the empty-state text is visible only when the set is empty.
      */
     public final void refreshCustomNumbers() {
-        ColorHolder store = getSettingsStore();
+        AppPrefs store = getSettingsStore();
         String numbersKey = currentMode.numbersKey;
-        Set numbers = ColorHolder.getStringSet(store, numbersKey);
+        Set numbers = AppPrefs.getStringSet(store, numbersKey);
 
         binding.emptyText.setVisibility(numbers.isEmpty() ? 0 : 8);
 
         LinearLayout customContainer = binding.customNumbersContainer;
         FunctionReference removeCallback = new FunctionReference(1, this, SmsCallSettingsActivity.class, "removeCustomNumber", "removeCustomNumber(Ljava/lang/String;)V", 0, 2);
 
-        int selectableBackground = Toaster.selectableBackground(customContainer.getContext());
+        int selectableBackground = CommonUtils.selectableBackground(customContainer.getContext());
 
         // Clears the container first, because this runs again after numbers change and would
         // otherwise stack duplicate rows.
@@ -346,8 +346,8 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
 
             LinearLayout row = new LinearLayout(customContainer.getContext());
             row.setOrientation(0);
-            row.setLayoutParams(new LinearLayout.LayoutParams(-1, Toaster.dp(64)));
-            row.setPadding(Toaster.dp(20), 0, Toaster.dp(16), 0);
+            row.setLayoutParams(new LinearLayout.LayoutParams(-1, CommonUtils.dp(64)));
+            row.setPadding(CommonUtils.dp(20), 0, CommonUtils.dp(16), 0);
             row.setGravity(16);
 
             TextView nameText = new TextView(customContainer.getContext());
@@ -358,7 +358,7 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
             TextView deleteButton = new TextView(customContainer.getContext());
             deleteButton.setText("Smazat");
             deleteButton.setTextColor(deleteButton.getContext().getColor(2131035076));
-            deleteButton.setPadding(Toaster.dp(16), 0, Toaster.dp(16), 0);
+            deleteButton.setPadding(CommonUtils.dp(16), 0, CommonUtils.dp(16), 0);
             deleteButton.setGravity(17);
             deleteButton.setClickable(true);
             deleteButton.setFocusable(true);
@@ -375,9 +375,9 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
 
     /** Takes the number out of the mode's own numbers, then shows the list again. */
     public final void removeCustomNumber(String number) {
-        ColorHolder store = getSettingsStore();
+        AppPrefs store = getSettingsStore();
         String numbersKey = currentMode.numbersKey;
-        Set<String> numbers = ColorHolder.getStringSet(store, numbersKey);
+        Set<String> numbers = AppPrefs.getStringSet(store, numbersKey);
         numbers.remove(number);
         store.edit(new SetPutAction(numbersKey, numbers, 0));
         refreshCustomNumbers();

@@ -26,8 +26,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
-import unnamed.CursorUtil
-import unnamed.Toaster
+import unnamed.FirestoreRest
+import unnamed.CommonUtils
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +47,7 @@ class AlertActivityTest {
 
     /** The intent the app's launcher starts the screen with. */
     private fun launched(text: String, sender: String?, priority: Int): Intent {
-        CursorUtil.showNotification(app, text, sender, priority)
+        FirestoreRest.showNotification(app, text, sender, priority)
         return shadowOf(app).nextStartedActivity
     }
 
@@ -70,7 +70,7 @@ class AlertActivityTest {
 
     @Test
     fun liveAlertShowsTheEventPlaysTheToneOnceThenSpeaksAndCountsDown() {
-        Toaster.prefs(app).edit { it.put("departure_limit_minutes", 3) }
+        CommonUtils.prefs(app).edit { it.put("departure_limit_minutes", 3) }
         alarmsOnly()
         val controller = Robolectric.buildActivity(AlertActivity::class.java, launched(FIRE, "+420150", 2)).setup()
         val activity = controller.get()
@@ -140,7 +140,7 @@ class AlertActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun callPlaceholderAndHistoryMode() {
-        Toaster.prefs(app).edit {
+        CommonUtils.prefs(app).edit {
             it.put("departure_limit_minutes", 5)
             it.putString("navigation_map", "mapycz")
             it.putBoolean("dnd_override_enabled", false)

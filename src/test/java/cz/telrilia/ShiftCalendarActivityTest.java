@@ -35,7 +35,7 @@ import unnamed.DayViewHolder;
 import unnamed.ListFragment;
 import unnamed.ActivityShiftCalendarBinding;
 import unnamed.TaskDispatcher;
-import unnamed.Toaster;
+import unnamed.CommonUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShiftCalendarActivityTest {
@@ -109,7 +109,7 @@ public class ShiftCalendarActivityTest {
     public void calendarShowsTheMonthAndTheShiftOfAPickedDay() throws Exception {
         // From the app's start: the main screen's shift card opens the calendar.
         Context app = RuntimeEnvironment.getApplication();
-        Toaster.prefs(app).edit(new TaskDispatcher(10));
+        CommonUtils.prefs(app).edit(new TaskDispatcher(10));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ListFragment list = (ListFragment) main.getSupportFragmentManager().findFragmentByTag("VYJEZDY");
@@ -160,12 +160,12 @@ public class ShiftCalendarActivityTest {
         binding.prevButton.performClick();
         binding.prevButton.performClick();
         assertMonth(activity, today.withDayOfMonth(1).minusMonths(1));
-        assertEquals("DNES", binding.header.negativeButton.getText().toString());
-        binding.header.negativeButton.performClick();
+        assertEquals("DNES", binding.header.headerActionButton.getText().toString());
+        binding.header.headerActionButton.performClick();
         assertMonth(activity, today);
         assertEquals(today, activity.selectedDate);
         assertDetails(activity, today);
-        binding.header.positiveButton.performClick();
+        binding.header.headerBackButton.performClick();
         assertTrue(activity.isFinishing());
     }
 }

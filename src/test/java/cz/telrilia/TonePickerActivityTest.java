@@ -22,9 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import unnamed.ColorHolder;
-import unnamed.CursorUtil;
-import unnamed.Toaster;
+import unnamed.AppPrefs;
+import unnamed.FirestoreRest;
+import unnamed.CommonUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class TonePickerActivityTest {
@@ -35,15 +35,15 @@ public class TonePickerActivityTest {
         return Robolectric.buildActivity(TonePickerActivity.class, new Intent(app, TonePickerActivity.class)).setup().get();
     }
 
-    private ColorHolder prefs() {
-        return Toaster.prefs(app);
+    private AppPrefs prefs() {
+        return CommonUtils.prefs(app);
     }
 
     /** The player the alert screen makes for a dispatch, started as the app's alert launcher starts it. */
     private ShadowMediaPlayer alertTone() {
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        CursorUtil.showNotification(app, "HZS JMK: TYP: P - NB; STUPEN: I; OBEC: Brno; CAS: 12.03.2025 14:05", "+420150", 2);
+        FirestoreRest.showNotification(app, "HZS JMK: TYP: P - NB; STUPEN: I; OBEC: Brno; CAS: 12.03.2025 14:05", "+420150", 2);
         Robolectric.buildActivity(AlertActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         return players.get(0);
     }

@@ -30,10 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.ColorHolder;
+import unnamed.AppPrefs;
 import unnamed.FirestoreStandIns;
 import unnamed.PrefsEditor;
-import unnamed.Toaster;
+import unnamed.CommonUtils;
 import unnamed.UnitSettingsBinding;
 
 /**
@@ -46,14 +46,14 @@ public class UnitSettingsActivityTest {
             + " \"invite_code\": {\"stringValue\": \"ABC123\"}, \"member_count\": {\"integerValue\": \"2\"}}}";
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private ColorHolder prefs;
+    private AppPrefs prefs;
 
     @Before
     public void setUp() throws Exception {
         if (FirebaseApp.getApps(app).isEmpty()) {
             FirebaseApp.initializeApp(app);
         }
-        prefs = Toaster.prefs(app);
+        prefs = CommonUtils.prefs(app);
     }
 
     /** Runs the main looper until the condition holds (the Firestore calls run on IO threads). */
