@@ -23,6 +23,7 @@ import java.util.regex.Matcher;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
@@ -431,7 +432,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
                     DispatcherElement interceptor = (DispatcherElement) element;
                     JobParent job = Coroutines.newJob();
                     UnitQueryContinuation task = new UnitQueryContinuation(job, (FlowTransformer) captured, null, 10);
-                    CoroutineContext combined = ColorUtils.combine(Dispatchers.EMPTY, interceptor, true);
+                    CoroutineContext combined = ColorUtils.combine(EmptyCoroutineContext.INSTANCE, interceptor, true);
                     CoroutineContextHolder defaultDispatcher = IoDispatchers.DEFAULT;
                     // The default dispatcher is added only when the combined context is not
                     // already it and has no interceptor of its own.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
@@ -13,12 +16,12 @@ public final class TaskDispatcher2 {
      */
     public static final Logger LOGGER = Logger.getLogger(LogTag.class.getName());
     public final Executor executor;
-    public final Dispatcher2 dispatcher;
+    public final BackendRegistry dispatcher;
     public final PairHolder delegate;
-    public final EventDispatcher primaryStore;
-    public final EventDispatcher secondaryStore;
+    public final EventStore primaryStore;
+    public final EventStore secondaryStore;
 
-    public TaskDispatcher2(Executor executor, Dispatcher2 dispatcher, PairHolder delegate, EventDispatcher primaryStore, EventDispatcher secondaryStore) {
+    public TaskDispatcher2(Executor executor, BackendRegistry dispatcher, PairHolder delegate, EventStore primaryStore, EventStore secondaryStore) {
         this.executor = executor;
         this.dispatcher = dispatcher;
         this.delegate = delegate;

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for datatransport's BackendRegistry. */
-public class Dispatcher2 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for datatransport's EventStore. */
-public class EventDispatcher {
-}
