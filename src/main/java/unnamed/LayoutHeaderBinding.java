@@ -6,17 +6,17 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-public final class ButtonsTextBinding implements LayoutBinding {
+public final class LayoutHeaderBinding implements LayoutBinding {
     public final RelativeLayout root;
-    public final MaterialButton negativeButton;
-    public final MaterialButton positiveButton;
-    public final TextView messageView;
+    public final MaterialButton headerActionButton;
+    public final MaterialButton headerBackButton;
+    public final TextView headerTitle;
 
-    public ButtonsTextBinding(RelativeLayout root, MaterialButton positiveButton, MaterialButton negativeButton, TextView messageView) {
+    public LayoutHeaderBinding(RelativeLayout root, MaterialButton headerBackButton, MaterialButton headerActionButton, TextView headerTitle) {
         this.root = root;
-        this.positiveButton = positiveButton;
-        this.negativeButton = negativeButton;
-        this.messageView = messageView;
+        this.headerBackButton = headerBackButton;
+        this.headerActionButton = headerActionButton;
+        this.headerTitle = headerTitle;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class ButtonsTextBinding implements LayoutBinding {
         return root;
     }
 
-    public static ButtonsTextBinding bind(View view) {
+    public static LayoutHeaderBinding bind(View view) {
         // i always holds the id being looked up, so the error names the first missing view.
         int i = 2131230833;
         MaterialButton positive = (MaterialButton) Coroutines.findChildViewById(view, 2131230833);
@@ -37,7 +37,7 @@ public final class ButtonsTextBinding implements LayoutBinding {
                 if (textView != null) {
                     // The root must be a RelativeLayout, otherwise the cast throws.
                     RelativeLayout relativeLayout = (RelativeLayout) view;
-                    return new ButtonsTextBinding(relativeLayout, positive, negative, textView);
+                    return new LayoutHeaderBinding(relativeLayout, positive, negative, textView);
                 }
             }
         }
