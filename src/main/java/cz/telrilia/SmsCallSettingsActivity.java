@@ -36,7 +36,7 @@ import unnamed.CallSettingsCallback;
 import unnamed.CallMode;
 import unnamed.Coroutines;
 import unnamed.MultiFunction;
-import unnamed.SettingsBinding;
+import unnamed.ActivitySmsCallSettingsBinding;
 import unnamed.LayoutHeaderBinding;
 import unnamed.IllegalStateFailure;
 import unnamed.TaggedDispatcher;
@@ -54,7 +54,7 @@ import unnamed.InsetsApplier;
 public final class SmsCallSettingsActivity extends AppCompatActivity {
     public static final int STABLE = 0;
     public CallMode currentMode;
-    public SettingsBinding binding;
+    public ActivitySmsCallSettingsBinding binding;
     public final ViewModelLazy settingsStore;
     public final ActivityResultLauncher permissionLauncher;
     public final ActivityResultLauncher pickerLauncher;
@@ -124,7 +124,7 @@ public final class SmsCallSettingsActivity extends AppCompatActivity {
                                                                     // The layout root must be a CoordinatorLayout, or
                                                                     // this cast throws ClassCastException.
                                                                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) root;
-                                                                    binding = new SettingsBinding(coordinatorLayout,
+                                                                    binding = new ActivitySmsCallSettingsBinding(coordinatorLayout,
                                                                             addButton, customNumbersContainer,
                                                                             specialNumbersContainer, divider, numberInput,
                                                                             toolbar, modeIcon, numbersSection,
@@ -163,7 +163,7 @@ public final class SmsCallSettingsActivity extends AppCompatActivity {
         TaggedDispatcher insetsListener = new TaggedDispatcher(10);
         InsetsApplier.setOnApplyWindowInsetsListener(coordinatorLayout, insetsListener);
 
-        SettingsBinding b = binding;
+        ActivitySmsCallSettingsBinding b = binding;
 
         MaterialSwitch toggle = b.enableSwitch;
         LayoutHeaderBinding header = b.toolbar;
