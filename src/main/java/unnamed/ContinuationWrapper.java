@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that carries the resumed value and a label for re-entering
  * ChannelFlowCollector.process.
  */
-public final class ContinuationWrapper extends Continuation2 {
+public final class ContinuationWrapper extends ContinuationImpl {
     public Object value;
     public final ChannelFlowCollector flowCollector;
     public int labelState;
     public FlowCollector owner;
     public String text;
 
-    public ContinuationWrapper(ChannelFlowCollector channelFlowCollector, Continuation2 continuation2) {
-        super(continuation2);
+    public ContinuationWrapper(ChannelFlowCollector channelFlowCollector, ContinuationImpl continuation) {
+        super(continuation);
         this.flowCollector = channelFlowCollector;
     }
 

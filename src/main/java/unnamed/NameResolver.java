@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Stand-in for room's TriggerBasedInvalidationTracker (re-entered by StringArrayContinuation). */
 public abstract class NameResolver {
-    public abstract Object resolve(Object connection, int names, Continuation2 continuation);
+    public abstract Object resolve(Object connection, int names, ContinuationImpl continuation);
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StringArrayContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StringArrayContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public DataSource dataSource;
@@ -10,7 +12,7 @@ public final class StringArrayContinuation extends Continuation2 {
    public int nameIndex;
    public final NameResolver owner;
 
-   public StringArrayContinuation(NameResolver owner, Continuation2 completion) {
+   public StringArrayContinuation(NameResolver owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public final SuspendOwner owner;
     public Object result;
 
-    public SuspendContinuation(SuspendOwner suspendOwner, Continuation2 continuation) {
+    public SuspendContinuation(SuspendOwner suspendOwner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = suspendOwner;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlinx.coroutines.Job;
 
-public final class SuspendFunctionContinuation extends Continuation2 {
+public final class SuspendFunctionContinuation extends ContinuationImpl {
     public Object state;
     public Object receiver;
     public Object result;
@@ -14,7 +16,7 @@ public final class SuspendFunctionContinuation extends Continuation2 {
     public int label;
     public final SuspendFunction owner;
 
-    public SuspendFunctionContinuation(SuspendFunction owner, Continuation2 completion) {
+    public SuspendFunctionContinuation(SuspendFunction owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
