@@ -11,6 +11,6 @@ class DispatchDeleteAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        CoroutineRunner.launch(LifecycleScopes.of(host), null, 0, TaskContinuation(host, dispatch, null, 22), 3)
+        CoroutineUtils.launch(LifecycleScopes.of(host), null, 0, TaskContinuation(host, dispatch, null, 22), 3)
     }
 }

@@ -22,9 +22,11 @@ import java.util.Set;
 import java.util.regex.Matcher;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
@@ -467,7 +469,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
                 case 6: {
                     Coroutines.throwOnFailure(result);
                     Iterable keySet = ((SettingsMap) this.value).asMap().keySet();
-                    ArrayList desired = new ArrayList(CollectionSizes.sizeOrDefault(keySet, 10));
+                    ArrayList desired = new ArrayList(CollectionsKt.collectionSizeOrDefault(keySet, 10));
                     for (StringKey stringKey : (Iterable<StringKey>) keySet) {
                         desired.add(stringKey.value);
                     }

@@ -45,7 +45,7 @@ public final class ListFragment extends Fragment {
 
         // Every emission of the list goes to FirestoreAlertSuspend kind 8 (submitList, empty view).
         Flow flow = ((AppDatabase) database.getValue()).getDao().observeAll();
-        CoroutineRunner.launch(LifecycleScopes.of(getViewLifecycleOwner()), null, 0,
+        CoroutineUtils.launch(LifecycleScopes.of(getViewLifecycleOwner()), null, 0,
                 (scope, continuation) -> FlowKt.collectLatest(flow, new FirestoreAlertSuspend(this, null, 8), (kotlin.coroutines.Continuation) continuation), 3);
     }
 

@@ -11,6 +11,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
@@ -26,7 +27,7 @@ import cz.telrilia.utils.SettingRow;
 import java.util.Map;
 import java.util.Set;
 
-public final class SettingsFragment extends BaseFragment {
+public final class SettingsFragment extends Fragment {
    public final ViewBindingDelegate bindingDelegate;
    public final LazyValue prefsDelegate;
    public final ActivityResultLauncher permissionLauncher;

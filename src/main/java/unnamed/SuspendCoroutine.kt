@@ -27,6 +27,7 @@ import java.net.HttpURLConnection
 import java.net.ProtocolException
 import java.net.URL
 import java.util.concurrent.ExecutionException
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import org.json.JSONArray
@@ -646,7 +647,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 }
                 if (!completed) {
                     // Suspend until the future completes
-                    val cont = CancellableCont(1, AppUtils.intercepted(this))
+                    val cont = CancellableCont(1, this.intercepted())
                     // The listener resumes the continuation when the future completes. Cancelling
                     // this coroutine cancels the future through the handler.
                     delegate.addListener(ContinuationListener(updateFuture, cont, 13, false), DirectExecutor.INSTANCE)

@@ -23,6 +23,6 @@ public final class ViewClickListener implements View.OnClickListener {
         // As on opening the screen, but forced: no hourly limit, and the result is toasted.
         activity.getBinding().checkButton.setEnabled(false);
         activity.getBinding().checkButton.setText("Kontroluji...");
-        CoroutineRunner.launch(LifecycleScopes.of(activity), null, 0, new UpdateChecker(activity, true), 3);
+        CoroutineUtils.launch(LifecycleScopes.of(activity), null, 0, new UpdateChecker(activity, true), 3);
     }
 }

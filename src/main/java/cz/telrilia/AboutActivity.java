@@ -18,7 +18,7 @@ import java.util.Locale;
 import unnamed.ActivityAboutBinding;
 import unnamed.ArityFunction;
 import unnamed.Checks;
-import unnamed.CoroutineRunner;
+import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
 import unnamed.DayClickListener;
 import unnamed.InsetsApplier;
@@ -80,7 +80,7 @@ public final class AboutActivity extends AppCompatActivity {
         // shows the checking text.
         getBinding().checkButton.setEnabled(false);
         getBinding().checkButton.setText("Kontroluji...");
-        CoroutineRunner.launch(LifecycleScopes.of(this), null, 0, new UpdateChecker(this, false), 3);
+        CoroutineUtils.launch(LifecycleScopes.of(this), null, 0, new UpdateChecker(this, false), 3);
     }
 
     public final ActivityAboutBinding getBinding() {

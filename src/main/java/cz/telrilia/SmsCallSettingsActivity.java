@@ -41,11 +41,12 @@ import unnamed.LayoutHeaderBinding;
 import unnamed.IllegalStateFailure;
 import unnamed.TaggedDispatcher;
 import unnamed.ColorUtils;
-import unnamed.CollectionJoiner;
 import unnamed.ListUtils;
 import unnamed.CommonUtils;
 import unnamed.ClickListener;
 import unnamed.InsetsApplier;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen for one CallMode, chosen by the "MODE" intent extra: a master switch, a list of special
@@ -214,10 +215,10 @@ public final class SmsCallSettingsActivity extends AppCompatActivity {
         String customKey = currentMode.customNumbersKey;
         if (customKey != null) {
             AppPrefs store = getSettingsStore();
-            Set custom = CollectionJoiner.toSet(AppPrefs.getStringSet(store, customKey));
+            Set custom = CollectionsKt.toSet(AppPrefs.getStringSet(store, customKey));
 
             LinearLayout optionsContainer = binding.specialNumbersContainer;
-            List specialNumbers = CollectionJoiner.asList(RegionCodes.specialRegionNames);
+            List specialNumbers = CollectionsKt.toList(RegionCodes.specialRegionNames);
             ScreeningPresenter switchHandler = new ScreeningPresenter(this, customKey, 1);
             MultiFunction rowClickHandler = new MultiFunction(10, this);
 

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** kotlinx CompletedExceptionally. */
-public class CompletedExceptionally {
-    public Throwable cause;
-}
