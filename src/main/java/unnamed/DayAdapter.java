@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.google.android.material.card.MaterialCardView;
@@ -18,7 +19,7 @@ import java.time.LocalDate;
  * Shows calendar days; at most one date is selected, and a pending highlight date gets a one-time
  * pulse animation.
  */
-public final class DayAdapter extends ListAdapter2<CalendarDay, ViewHolder> {
+public final class DayAdapter extends ListAdapter<CalendarDay, ViewHolder> {
 
     public LocalDate pendingHighlightDate; // cleared once its highlight has been shown
     public LocalDate selectedDate;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cz.telrilia.R;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * The stored dispatches of ListFragment, one card each with its type, place and time. A tap hands
  * the dispatch to onOpen, a long press to onDelete.
  */
-public final class DispatchAdapter extends ListAdapter2<EmergencyDispatch, DispatchAdapter.Holder> {
+public final class DispatchAdapter extends ListAdapter<EmergencyDispatch, DispatchAdapter.Holder> {
 
     private final Function1 onOpen;
     private final Function1 onDelete;

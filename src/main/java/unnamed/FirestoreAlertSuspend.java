@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.PowerManager;
 import android.util.Log;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import cz.telrilia.AlertActivity;
 import cz.telrilia.MyFirebaseMessagingService;
 
@@ -552,7 +554,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
                     List list = (List) this.value;
                     Coroutines.throwOnFailure(result);
                     ListFragment fragment = (ListFragment) captured;
-                    ListAdapter2 adapter = fragment.adapter;
+                    ListAdapter adapter = fragment.adapter;
                     if (adapter != null) {
                         adapter.submitList(list);
                         fragment.binding().emptyView.setVisibility(!list.isEmpty() ? 8 : 0);

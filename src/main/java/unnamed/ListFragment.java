@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
 
 import cz.telrilia.AppDatabase;
 import cz.telrilia.R;
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class ListFragment extends Fragment {
 
-    public ListAdapter2 adapter;
+    public ListAdapter adapter;
     public final LazyDelegate database = new LazyDelegate(() -> AppDatabase.getInstance(requireContext()));
     private DispatchListBinding binding;
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -21,7 +22,6 @@ import unnamed.LayoutHeaderBinding;
 import unnamed.CalendarDay;
 import unnamed.Checks;
 import unnamed.DayAdapter;
-import unnamed.ListAdapter2;
 import unnamed.MultiFunction;
 import unnamed.ShiftCalendarBinding;
 import unnamed.ShiftCalendarClickHandler;
@@ -103,7 +103,7 @@ public final class ShiftCalendarActivity extends ActivityHelper {
             // updated while the screen stays open.
             cells.add(new CalendarDay(date, Checks.areEqual(date, today)));
         }
-        ListAdapter2 adapter = this.dayAdapter;
+        ListAdapter adapter = this.dayAdapter;
         // The check lets renderMonth run safely before the adapter exists.
         if (adapter != null) {
             adapter.submitList(cells);
