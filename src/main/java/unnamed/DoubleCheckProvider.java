@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Lazily caches the first value from delegate using double-checked locking. Once cached, get()
  * returns it without locking.
  */
-public final class DoubleCheckProvider implements Provider3 {
+public final class DoubleCheckProvider implements Provider {
   public static final Object UNINITIALIZED = new Object();
-  public volatile Provider3 delegate;
+  public volatile Provider delegate;
   public volatile Object instance;
 
-  public static Provider3 provider(Provider3 delegate) {
+  public static Provider provider(Provider delegate) {
     // An existing DoubleCheckProvider is returned as is, so a provider is never wrapped twice.
     if (delegate instanceof DoubleCheckProvider) {
       return delegate;
