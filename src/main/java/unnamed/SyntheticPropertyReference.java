@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+
 public final class SyntheticPropertyReference extends PropertyReferenceBase implements DelegatedProperty, FlowTransformer
 {
     @Override
@@ -32,7 +34,7 @@ public final class SyntheticPropertyReference extends PropertyReferenceBase impl
         ReflectedCallable impl = getReflected();
         if (impl == this)
         {
-            throw new ReflectionNotFoundError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+            throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
         }
 
         ((SyntheticPropertyReference) (DelegatedProperty) impl).throwUnsupported();
