@@ -2,10 +2,11 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.sync.Mutex
 
 class ConcurrencyGate {
     @JvmField
-    val mutex = LockChannel()
+    val mutex = Mutex()
     @JvmField
     val counter = AtomicCounterHolder(6)
     @JvmField
@@ -15,23 +16,23 @@ class ConcurrencyGate {
 
     suspend fun <T> withPermit(block: suspend () -> T): T {
         // Acquired before the try, so a failed acquire never reaches release.
-        mutex.acquire()
+        mutex.lock()
         try {
             return block()
         } finally {
-            mutex.release(null)
+            mutex.unlock(null)
         }
     }
 
     suspend fun <T> tryWithPermit(block: suspend (Boolean) -> T): T {
         // The block runs whether or not the lock was taken. Release happens only when it was, so a
         // caller without the lock never frees another holder's lock.
-        val acquired = mutex.tryAcquire()
+        val acquired = mutex.tryLock()
         try {
             return block(acquired)
         } finally {
             if (acquired) {
-                mutex.release(null)
+                mutex.unlock(null)
             }
         }
     }

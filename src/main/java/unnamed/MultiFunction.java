@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * One function type for many small lambdas. The kind picks the behaviour, and the class of target
@@ -52,7 +54,7 @@ public final class MultiFunction implements u00, FlowCollector {
                 ((LifecycleOwner) obj).getLifecycle().addObserver(new LifecycleTask(bindingDelegate, 0));
                 return Unit.INSTANCE;
             case 4:
-                ((LockChannel) captured).release(null);
+                ((Mutex) captured).unlock(null);
                 return Unit.INSTANCE;
             case 5:
                 ((EventHolder) captured).event = (Lifecycle.Event) obj;
@@ -137,11 +139,11 @@ public final class MultiFunction implements u00, FlowCollector {
     }
 
     /**
-     * The Marker only tells this overload apart; kind is always 4 here.
+     * The marker only tells this overload apart; kind is always 4 here.
      */
-    public MultiFunction(LockChannel lockChannel, Marker marker) {
+    public MultiFunction(Mutex mutex, DefaultConstructorMarker marker) {
         this.kind = 4;
-        this.target = lockChannel;
+        this.target = mutex;
     }
 
     public MultiFunction(int i, Object obj) {

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Only tells a constructor overload apart. */
-public final class Marker {
-}
