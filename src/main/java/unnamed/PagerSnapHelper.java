@@ -13,7 +13,7 @@ public final class PagerSnapHelper extends SnapHelper {
   public final ScrollListener scrollListener;
   public OrientationHelperImpl horizontalHelper;
   public OrientationHelperImpl verticalHelper;
-  public PagerRecyclerView recyclerView;
+  public RecyclerView recyclerView;
 
   public PagerSnapHelper(ViewPager2 viewPager) {
     this.scrollListener = new ScrollListener(this);
@@ -129,7 +129,7 @@ public final class PagerSnapHelper extends SnapHelper {
 
     // Skips the call when the target is already centred on both axes.
     if (snapDistance[0] != 0 || snapDistance[1] != 0) {
-      this.recyclerView.Z(snapDistance[0], snapDistance[1], false);
+      this.recyclerView.smoothScrollBy(snapDistance[0], snapDistance[1]);
     }
   }
 }
