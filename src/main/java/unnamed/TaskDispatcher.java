@@ -595,7 +595,7 @@ public final class TaskDispatcher implements u00 {
                             long requiredNetworkTypeLong = stmt.getLong(requiredNetworkTypeIdx);
                             int rawRequiredNetworkType = em.toNetworkType((int) requiredNetworkTypeLong);
                             byte[] networkRequestBlob = stmt.getBlob(requiredNetworkRequestIdx);
-                            NetworkRequest2 requiredNetworkRequest = em.toNetworkRequest(networkRequestBlob);
+                            NetworkRequestCompat requiredNetworkRequest = em.toNetworkRequest(networkRequestBlob);
                             long rawRequiresCharging = stmt.getLong(requiresChargingIdx);
                             boolean requiresCharging = (int) rawRequiresCharging != 0;
 
@@ -728,7 +728,7 @@ public final class TaskDispatcher implements u00 {
                             long requiredNetworkTypeLong = stmt.getLong(requiredNetworkTypeIdx);
                             int rawRequiredNetworkType = em.toNetworkType((int) requiredNetworkTypeLong);
                             byte[] networkRequestBlob = stmt.getBlob(requiredNetworkRequestIdx);
-                            NetworkRequest2 requiredNetworkRequest = em.toNetworkRequest(networkRequestBlob);
+                            NetworkRequestCompat requiredNetworkRequest = em.toNetworkRequest(networkRequestBlob);
                             long rawRequiresCharging = stmt.getLong(requiresChargingIdx);
                             boolean requiresCharging = (int) rawRequiresCharging != 0;
 
@@ -854,7 +854,7 @@ public final class TaskDispatcher implements u00 {
                             long requiredNetworkTypeLong = stmt.getLong(requiredNetworkTypeIdx);
                             int rawRequiredNetworkType = em.toNetworkType((int) requiredNetworkTypeLong);
                             byte[] networkRequestBlob = stmt.getBlob(requiredNetworkRequestIdx);
-                            NetworkRequest2 requiredNetworkRequest = em.toNetworkRequest(networkRequestBlob);
+                            NetworkRequestCompat requiredNetworkRequest = em.toNetworkRequest(networkRequestBlob);
                             long rawRequiresCharging = stmt.getLong(requiresChargingIdx);
                             boolean requiresCharging = (int) rawRequiresCharging != 0;
 

@@ -31,8 +31,8 @@ public final class em {
         return value;
     }
 
-    public static NetworkRequest2 toNetworkRequest(byte[] bytes) {
-        return new NetworkRequest2();
+    public static NetworkRequestCompat toNetworkRequest(byte[] bytes) {
+        return new NetworkRequestCompat();
     }
 
     public static LinkedHashSet toContentUriTriggers(byte[] bytes) {

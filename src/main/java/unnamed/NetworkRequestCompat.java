@@ -1,5 +1,5 @@
 package unnamed;
 
 /** WorkManager's NetworkRequestCompat (a newer WorkManager than the one in the build; no members used). */
-public final class NetworkRequest2 {
+public final class NetworkRequestCompat {
 }
