@@ -3,6 +3,7 @@ package cz.telrilia;
 import android.graphics.Color;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
@@ -23,18 +24,17 @@ import unnamed.CalendarDay;
 import unnamed.Checks;
 import unnamed.DayAdapter;
 import unnamed.MultiFunction;
-import unnamed.ShiftCalendarBinding;
+import unnamed.ActivityShiftCalendarBinding;
 import unnamed.ShiftCalendarClickHandler;
 import unnamed.ShiftCycle;
 import unnamed.ShiftInfo;
 import unnamed.TaggedDispatcher;
 import unnamed.cs;
-import unnamed.ActivityHelper;
 import unnamed.l71;
 import unnamed.o50;
 import unnamed.z11;
 
-public final class ShiftCalendarActivity extends ActivityHelper {
+public final class ShiftCalendarActivity extends AppCompatActivity {
 
     public static final int INITIAL_INDEX;
     public DayAdapter dayAdapter;
@@ -58,7 +58,7 @@ public final class ShiftCalendarActivity extends ActivityHelper {
         CoordinatorLayout coordinatorLayout = getBinding().root;
         TaggedDispatcher insetsDispatcher = new TaggedDispatcher(9);
         z11.b(coordinatorLayout, insetsDispatcher);
-        ShiftCalendarBinding binding = getBinding();
+        ActivityShiftCalendarBinding binding = getBinding();
         binding.header.headerTitle.setText("Kalendář směn");
         LayoutHeaderBinding buttons = binding.header;
         buttons.headerBackButton.setOnClickListener(new ShiftCalendarClickHandler(this, 0));
@@ -82,8 +82,8 @@ public final class ShiftCalendarActivity extends ActivityHelper {
         showDayDetails(localDate);
     }
 
-    public final ShiftCalendarBinding getBinding() {
-        return (ShiftCalendarBinding) this.binding$delegate.getValue();
+    public final ActivityShiftCalendarBinding getBinding() {
+        return (ActivityShiftCalendarBinding) this.binding$delegate.getValue();
     }
 
     public final void renderMonth() {
@@ -126,7 +126,7 @@ public final class ShiftCalendarActivity extends ActivityHelper {
         ShiftInfo yesterdayShift = ShiftCycle.getShiftFor(yesterdayDate);
         // Unlike the widget, a malformed colour string throws here and is not caught.
         int colorInt = Color.parseColor(shiftInfo.getColorHex());
-        ShiftCalendarBinding binding = getBinding();
+        ActivityShiftCalendarBinding binding = getBinding();
         DayOfWeek dayOfWeek = date.getDayOfWeek();
         String dayName = dayOfWeek.getDisplayName(TextStyle.FULL, Locale.forLanguageTag("cs"));
         String upperCase = dayName.toUpperCase(Locale.ROOT);
