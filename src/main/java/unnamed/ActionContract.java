@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members; it only adds the MarkerInterface type.
+ * Declares no members; it only adds the Flow type.
  */
-public interface ActionContract extends MarkerInterface {
+public interface ActionContract extends Flow {
 }

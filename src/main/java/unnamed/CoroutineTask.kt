@@ -7,14 +7,14 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 class CoroutineTask(
     @JvmField val state: Int,
     @JvmField val flow: Any,
-) : MarkerInterface {
+) : Flow {
     /**
      * Each branch casts flow to the type its state expects, so a mismatched pair throws
      * ClassCastException only once collection starts.
      */
     override suspend fun collect(receiver: ValueTransformer) {
         when (state) {
-            0 -> (flow as MarkerInterface).collect(FlowWrapper(receiver, state))
+            0 -> (flow as Flow).collect(FlowWrapper(receiver, state))
             1 -> (flow as FlowFunction).invoke(FlowWrapper(receiver, state))
             2 -> {
                 val scope = mn0(receiver, coroutineContext)
@@ -26,7 +26,7 @@ class CoroutineTask(
                 }
             }
             else -> {
-                val flows = flow as Array<MarkerInterface>
+                val flows = flow as Array<Flow>
                 val block = ArityFunction(5, flows)
                 val transform = TransformLambda(3, null)
 

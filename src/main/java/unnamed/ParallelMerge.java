@@ -2,6 +2,6 @@ package unnamed;
 
 /** Stand-in for kotlinx CombineKt's combineInternal block. */
 public final class ParallelMerge {
-    public ParallelMerge(MarkerInterface[] flows, Object arrayFactory, TransformLambda transform, ValueTransformer collector, Object continuation) {
+    public ParallelMerge(Flow[] flows, Object arrayFactory, TransformLambda transform, ValueTransformer collector, Object continuation) {
     }
 }

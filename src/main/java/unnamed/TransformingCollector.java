@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class TransformingCollector implements MarkerInterface {
+public final class TransformingCollector implements Flow {
     public final int kind;
-    public final MarkerInterface delegate;
+    public final Flow delegate;
     public final Object arg1;
     public final Object arg2;
 
@@ -32,7 +32,7 @@ public final class TransformingCollector implements MarkerInterface {
         return Unit.INSTANCE;
     }
 
-    public TransformingCollector(MarkerInterface delegate, Object arg1, Object arg2, int type) {
+    public TransformingCollector(Flow delegate, Object arg1, Object arg2, int type) {
         this.kind = type;
         this.delegate = delegate;
         this.arg1 = arg1;
