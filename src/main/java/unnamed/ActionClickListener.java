@@ -84,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // navigation_map defaults to "google". Only the exact value "mapycz" switches
                     // to mapy.com.
-                    boolean a = Checks.areEqual(((AppPrefs) alertActivity.preferences$delegate.getValue()).getString("navigation_map", "google"), "mapycz");
+                    boolean a = Checks.areEqual(((AppPrefs) alertActivity.preferences.getValue()).getString("navigation_map", "google"), "mapycz");
                     // The query is percent-encoded before being appended, so spaces and commas
                     // cannot break the URL.
                     String encode = Uri.encode(str);

@@ -387,7 +387,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
                                             // without waiting; the alert window below opens
                                             // whether or not that task finishes.
                                             CoroutineUtils.launch(ResourceUtils.scopeOf(IoDispatchers.INSTANCE), null, 0, new TaskContinuation(service, data, null, 13), 3);
-                                            kotlin.Lazy prefs = service.prefs$delegate;
+                                            kotlin.Lazy prefs = service.prefs;
                                             // The alert window opens only when app_active (default
                                             // true) and channel_email (default false) are both
                                             // set.

@@ -19,7 +19,7 @@ class UpdateChecker(
     override suspend fun invoke(scope: CoroutineScope) = check()
 
     suspend fun check() {
-        val preferences = activity.`preferences$delegate`.value as AppPrefs
+        val preferences = activity.preferences.value as AppPrefs
         val currentVersion = activity.currentVersion
         // The request runs on the IO dispatcher, and 3_600_000 ms equals one hour. The code after
         // this line resumes on the caller's context.

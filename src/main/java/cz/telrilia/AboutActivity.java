@@ -40,7 +40,7 @@ import unnamed.ViewClickListener;
 public final class AboutActivity extends ActivityHelper {
     public static final int DEFAULT_STATE;
     public final LazyValue binding = Coroutines.lazy(3, new ArityFunction(0, this));
-    public final LazyDelegate preferences$delegate = new LazyDelegate(new Resource(0, this));
+    public final LazyDelegate preferences = new LazyDelegate(new Resource(0, this));
     public String currentVersion;
 
     static {
@@ -71,7 +71,7 @@ public final class AboutActivity extends ActivityHelper {
         binding.toolbar.headerBackButton.setOnClickListener(new ViewClickListener(this, 0));
         binding.toolbar.headerTitle.setText("Aplikace a aktualizace");
         binding.checkButton.setOnClickListener(new ViewClickListener(this, 1));
-        AppPrefs preferences = (AppPrefs) this.preferences$delegate.getValue();
+        AppPrefs preferences = (AppPrefs) this.preferences.getValue();
         String str = this.currentVersion;
         Checks.applyCurrentVersion(preferences, str);
         // Shows the last stored result at once; the check launched below runs after it.
@@ -92,7 +92,7 @@ public final class AboutActivity extends ActivityHelper {
      * never print "null".
      */
     public final void refreshUpdateStatus() {
-        AppPrefs preferences = (AppPrefs) this.preferences$delegate.getValue();
+        AppPrefs preferences = (AppPrefs) this.preferences.getValue();
         boolean updateAvailable = preferences.getBoolean("update_available", false);
         String updateName = preferences.getString("update_name", "");
         if (updateName == null) {

@@ -68,7 +68,7 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
     public CountDownTimer countdownTimer;
     public boolean alertShown;
     public String ttsText = "";
-    public final LazyDelegate preferences$delegate = new LazyDelegate(new BindingProvider(this, 1));
+    public final LazyDelegate preferences = new LazyDelegate(new BindingProvider(this, 1));
     /**
      * -1 marks brightness as not yet captured; dismissAlert restores the window brightness only
      * when this differs from -1.
@@ -89,7 +89,7 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
      */
     public final void startCountdown() {
         if (!this.fromHistory) {
-            int minutes = ((AppPrefs) this.preferences$delegate.getValue()).getDepartureLimit();
+            int minutes = ((AppPrefs) this.preferences.getValue()).getDepartureLimit();
             if (minutes > 0) {
                 CountDownTimer timer = this.countdownTimer;
                 if (timer != null) {
@@ -276,7 +276,7 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
      */
     public final MediaPlayer createPlayer() throws IOException {
         AudioAttributes build = new AudioAttributes.Builder().setUsage(6).setContentType(4).build();
-        String tonePref = ((AppPrefs) this.preferences$delegate.getValue()).getString("selected_tone_uri", "hasapp_poplach");
+        String tonePref = ((AppPrefs) this.preferences.getValue()).getString("selected_tone_uri", "hasapp_poplach");
         if (tonePref != null) {
             int hashCode = tonePref.hashCode();
             if (hashCode != -1856711832) {
@@ -443,7 +443,7 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
                 }
             }
         }
-        if (((AppPrefs) this.preferences$delegate.getValue()).getBoolean("tts_enabled", true) && this.tts == null) {
+        if (((AppPrefs) this.preferences.getValue()).getBoolean("tts_enabled", true) && this.tts == null) {
             this.tts = new TextToSpeech(this, this);
         }
     }
@@ -490,13 +490,13 @@ public final class AlertActivity extends ActivityHelper implements TextToSpeech.
         if (this.soundStarted || this.fromHistory) return;
         releasePlayer();
         this.soundStarted = true;
-        if (((AppPrefs) this.preferences$delegate.getValue()).getBoolean("max_volume_enabled", true)) {
+        if (((AppPrefs) this.preferences.getValue()).getBoolean("max_volume_enabled", true)) {
             AudioManager am = getSystemService(AudioManager.class);
             am.setStreamVolume(2, am.getStreamMaxVolume(2), 0);
         }
         // With policy access the alert passes Do Not Disturb (filter 1, ALL) until it is dismissed.
         NotificationManager notificationManager = getSystemService(NotificationManager.class);
-        if (((AppPrefs) this.preferences$delegate.getValue()).getBoolean("dnd_override_enabled", true)
+        if (((AppPrefs) this.preferences.getValue()).getBoolean("dnd_override_enabled", true)
                 && notificationManager.isNotificationPolicyAccessGranted() && savedInterruptionFilter == 0) {
             savedInterruptionFilter = notificationManager.getCurrentInterruptionFilter();
             notificationManager.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALL);

@@ -28,7 +28,7 @@ import unnamed.z11;
 
 public final class MainActivity extends ActivityHelper {
     public static final int INITIAL_INDEX;
-    public final o50 navController$delegate = l71.v(3, new ArityFunction(1, this));
+    public final o50 binding = l71.v(3, new ArityFunction(1, this));
 
     static {
         INITIAL_INDEX = 0;
@@ -54,9 +54,8 @@ public final class MainActivity extends ActivityHelper {
             messaging.subscribeToTopic(topic);
         }
         cs.a(this);
-        o50 lazyBinding = this.navController$delegate;
-        setContentView(((SetupBinding) lazyBinding.getValue()).root);
-        RelativeLayout relativeLayout = ((SetupBinding) lazyBinding.getValue()).root;
+        setContentView(((SetupBinding) binding.getValue()).root);
+        RelativeLayout relativeLayout = ((SetupBinding) binding.getValue()).root;
         InsetsHandler insetsHandler = new InsetsHandler(27);
         z11.b(relativeLayout, insetsHandler);
         // After recreation the fragment manager restores its fragments, so adding the list again
@@ -64,7 +63,7 @@ public final class MainActivity extends ActivityHelper {
         if (savedInstanceState == null) {
             showFragment(new ListFragment(), "VYJEZDY");
         }
-        ((SetupBinding) lazyBinding.getValue()).bottomNav.setOnItemSelectedListener(new NavItemSelectedListener(2, this));
+        ((SetupBinding) binding.getValue()).bottomNav.setOnItemSelectedListener(new NavItemSelectedListener(2, this));
     }
 
     // Hides the current primary fragment and adds or shows the one with the given tag in its place

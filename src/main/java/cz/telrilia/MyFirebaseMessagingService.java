@@ -27,7 +27,7 @@ import unnamed.ResourceUtils;
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     public static final int INITIAL_INDEX;
-    public final Lazy prefs$delegate;
+    public final Lazy prefs;
 
     static {
         INITIAL_INDEX = 0;
@@ -36,7 +36,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     public MyFirebaseMessagingService() {
         super();
         PrefsInitializer initializer = new PrefsInitializer(7, this);
-        this.prefs$delegate = LazyKt.lazy(initializer);
+        this.prefs = LazyKt.lazy(initializer);
     }
 
     // Converts Firestore REST "fields" into plain values, recursing into maps and arrays
@@ -106,7 +106,6 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Only the data payload is read; a message carrying only a notification payload has empty
         // data and is ignored.
         boolean isNewAlert = "new_alert".equals(remoteMessage.getData().get("type"));
-        Lazy prefs = this.prefs$delegate;
         if (isNewAlert) {
             String unitId = ((AppPrefs) prefs.getValue()).getString("unit_id", null);
             // Without a unit_id the alert cannot be tied to a unit, so it is logged and dropped.

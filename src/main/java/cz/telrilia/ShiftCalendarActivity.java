@@ -38,7 +38,7 @@ public final class ShiftCalendarActivity extends ActivityHelper {
 
     public static final int INITIAL_INDEX;
     public DayAdapter dayAdapter;
-    public final o50 binding$delegate = l71.v(3, new ArityFunction(3, this));
+    public final o50 binding = l71.v(3, new ArityFunction(3, this));
     /**
      * Only the month and year of displayedMonth matter, because renderMonth reads the month's days
      * through withDayOfMonth.
@@ -83,7 +83,7 @@ public final class ShiftCalendarActivity extends ActivityHelper {
     }
 
     public final ShiftCalendarBinding getBinding() {
-        return (ShiftCalendarBinding) this.binding$delegate.getValue();
+        return (ShiftCalendarBinding) this.binding.getValue();
     }
 
     public final void renderMonth() {

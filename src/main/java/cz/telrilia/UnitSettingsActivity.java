@@ -31,12 +31,12 @@ import unnamed.UnitSettingsClickListener;
  */
 public final class UnitSettingsActivity extends ActivityHelper {
 
-    public final LazyHolder prefs$delegate = new LazyHolder(new ScopeInitializer(this, 1));
+    public final LazyHolder prefs = new LazyHolder(new ScopeInitializer(this, 1));
 
-    public final LazyValue binding$delegate = Coroutines.lazy(3, new ArityFunction(4, this));
+    public final LazyValue binding = Coroutines.lazy(3, new ArityFunction(4, this));
 
     public final AppPrefs getPrefs() {
-        return (AppPrefs) prefs$delegate.getValue();
+        return (AppPrefs) prefs.getValue();
     }
 
     @Override
@@ -44,11 +44,11 @@ public final class UnitSettingsActivity extends ActivityHelper {
         super.onCreate(savedInstanceState);
 
         EdgeToEdge.enable(this);
-        setContentView(((UnitSettingsBinding) binding$delegate.getValue()).root);
-        CoordinatorLayout root = ((UnitSettingsBinding) binding$delegate.getValue()).root;
+        setContentView(((UnitSettingsBinding) binding.getValue()).root);
+        CoordinatorLayout root = ((UnitSettingsBinding) binding.getValue()).root;
         TaggedDispatcher callback = new TaggedDispatcher(24);
         InsetsApplier.apply(root, callback);
-        LayoutHeaderBinding includeHeader = ((UnitSettingsBinding) binding$delegate.getValue()).header;
+        LayoutHeaderBinding includeHeader = ((UnitSettingsBinding) binding.getValue()).header;
 
         includeHeader.headerBackButton.setOnClickListener(new UnitSettingsClickListener(this, 0));
         includeHeader.headerTitle.setText("Nastavení jednotky");
@@ -59,7 +59,7 @@ public final class UnitSettingsActivity extends ActivityHelper {
         LaunchHelper.launch(UnitSettingsActivity.this.getPrefs(), null, null, new ScopeInitializer(UnitSettingsActivity.this, 3));
 
 
-        UnitSettingsBinding views = (UnitSettingsBinding) binding$delegate.getValue();
+        UnitSettingsBinding views = (UnitSettingsBinding) binding.getValue();
 
 
         ClickDelegate delegate = new ClickDelegate(4, this);
@@ -99,7 +99,7 @@ public final class UnitSettingsActivity extends ActivityHelper {
 
         boolean joined = unitId != null;
 
-        UnitSettingsBinding views = (UnitSettingsBinding) binding$delegate.getValue();
+        UnitSettingsBinding views = (UnitSettingsBinding) binding.getValue();
 
 
         TextView unitNameView = views.unitNameView;

@@ -108,7 +108,7 @@ public class UnitSettingsActivityTest {
     public void createRenameCopyLeaveAndJoinByCode() throws Exception {
         try (FirestoreStandIns standIns = new FirestoreStandIns(app, SEED, "test-secret")) {
             UnitSettingsActivity activity = Robolectric.buildActivity(UnitSettingsActivity.class).setup().get();
-            UnitSettingsBinding views = (UnitSettingsBinding) activity.binding$delegate.getValue();
+            UnitSettingsBinding views = (UnitSettingsBinding) activity.binding.getValue();
             assertEquals("Nepřipojeno k jednotce", text(views.unitNameView));
             assertEquals(View.VISIBLE, views.connectButton.getVisibility());
             assertEquals(View.GONE, views.notifyButton.getVisibility());
@@ -180,7 +180,7 @@ public class UnitSettingsActivityTest {
                 return null;
             });
             UnitSettingsActivity activity = Robolectric.buildActivity(UnitSettingsActivity.class).setup().get();
-            UnitSettingsBinding views = (UnitSettingsBinding) activity.binding$delegate.getValue();
+            UnitSettingsBinding views = (UnitSettingsBinding) activity.binding.getValue();
             await(() -> "SDH Horní".equals(text(views.unitNameView)));
             assertEquals("ABC123", text(views.inviteCodeView));
             assertEquals("abc123@units.example", text(views.emailView));
@@ -193,7 +193,7 @@ public class UnitSettingsActivityTest {
     public void aWrongCodeAnEmptyFieldAndATakenNameChangeNothing() throws Exception {
         try (FirestoreStandIns standIns = new FirestoreStandIns(app, SEED, "test-secret")) {
             UnitSettingsActivity activity = Robolectric.buildActivity(UnitSettingsActivity.class).setup().get();
-            UnitSettingsBinding views = (UnitSettingsBinding) activity.binding$delegate.getValue();
+            UnitSettingsBinding views = (UnitSettingsBinding) activity.binding.getValue();
 
             views.connectButton.performClick();
             type("ZZZ999");

@@ -31,14 +31,14 @@ import unnamed.ViewModelFactory;
  */
 public final class SetupActivity extends ActivityHelper {
 
-    public final LazyValue binding$delegate = Coroutines.lazy(3, new ArityFunction(2, this));
+    public final LazyValue binding = Coroutines.lazy(3, new ArityFunction(2, this));
 
-    public final LazyHolder pagerAdapter$delegate = new LazyHolder(new ViewModelFactory(this, 1));
+    public final LazyHolder pagerAdapter = new LazyHolder(new ViewModelFactory(this, 1));
 
-    public final LazyHolder viewModel$delegate = new LazyHolder(new ViewModelFactory(this, 0));
+    public final LazyHolder viewModel = new LazyHolder(new ViewModelFactory(this, 0));
 
     public final SetupScreenBinding getBinding() {
-        return (SetupScreenBinding) binding$delegate.getValue();
+        return (SetupScreenBinding) binding.getValue();
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class SetupActivity extends ActivityHelper {
         TaggedDispatcher callback = new TaggedDispatcher(8);
         InsetsApplier.apply(root, callback);
         ViewPager2 viewPager = getBinding().pager;
-        viewPager.setAdapter((SetupPagerAdapter) SetupActivity.this.pagerAdapter$delegate.getValue());
+        viewPager.setAdapter((SetupPagerAdapter) SetupActivity.this.pagerAdapter.getValue());
         // Swiping is disabled, so page changes come only from the navigation buttons below.
         viewPager.setUserInputEnabled(false);
 
@@ -76,7 +76,7 @@ public final class SetupActivity extends ActivityHelper {
 
 
     public final SetupViewModel getViewModel() {
-        return (SetupViewModel) viewModel$delegate.getValue();
+        return (SetupViewModel) viewModel.getValue();
     }
 
     public final void updateNavigation(int position) {
