@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.PowerManager;
 import android.util.Log;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import cz.telrilia.AlertActivity;
 import cz.telrilia.MyFirebaseMessagingService;
 
@@ -24,6 +26,7 @@ import java.util.regex.Matcher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
@@ -432,7 +435,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
                     DispatcherElement interceptor = (DispatcherElement) element;
                     JobParent job = Coroutines.newJob();
                     UnitQueryContinuation task = new UnitQueryContinuation(job, (FlowTransformer) captured, null, 10);
-                    CoroutineContext combined = ColorUtils.combine(Dispatchers.EMPTY, interceptor, true);
+                    CoroutineContext combined = ColorUtils.combine(EmptyCoroutineContext.INSTANCE, interceptor, true);
                     CoroutineContextHolder defaultDispatcher = IoDispatchers.DEFAULT;
                     // The default dispatcher is added only when the combined context is not
                     // already it and has no interceptor of its own.
@@ -552,7 +555,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
                     List list = (List) this.value;
                     Coroutines.throwOnFailure(result);
                     ListFragment fragment = (ListFragment) captured;
-                    ListAdapter2 adapter = fragment.adapter;
+                    ListAdapter adapter = fragment.adapter;
                     if (adapter != null) {
                         adapter.submitList(list);
                         fragment.binding().emptyView.setVisibility(!list.isEmpty() ? 8 : 0);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -13,10 +14,9 @@ import unnamed.BackupResultCallback;
 import unnamed.LayoutHeaderBinding;
 import unnamed.InsetsHandler;
 import unnamed.PermissionRequestContract;
-import unnamed.ServiceScreenBinding;
+import unnamed.ActivityBackupBinding;
 import unnamed.TaggedDispatcher;
 import unnamed.cs;
-import unnamed.ActivityHelper;
 import unnamed.l71;
 import unnamed.z11;
 
@@ -24,10 +24,10 @@ import unnamed.z11;
  * Screen for exporting and importing app data, with its own layout binding and two result
  * launchers.
  */
-public final class BackupActivity extends ActivityHelper {
+public final class BackupActivity extends AppCompatActivity {
 
     public static final int INITIAL_INDEX;
-    public ServiceScreenBinding binding;
+    public ActivityBackupBinding binding;
     public final ActivityResultLauncher exportLauncher;
     public final ActivityResultLauncher importLauncher;
 
@@ -78,9 +78,9 @@ public final class BackupActivity extends ActivityHelper {
                                     // Assumes the layout root is a CoordinatorLayout; any other
                                     // root type fails with a ClassCastException here.
                                     CoordinatorLayout root = (CoordinatorLayout) view;
-                                    this.binding = new ServiceScreenBinding(root, exportSection, header, importSection);
+                                    this.binding = new ActivityBackupBinding(root, exportSection, header, importSection);
                                     setContentView(root);
-                                    ServiceScreenBinding backupBinding = this.binding;
+                                    ActivityBackupBinding backupBinding = this.binding;
                                     CoordinatorLayout rootView = backupBinding.rootView;
                                     InsetsHandler insetsHandler = new InsetsHandler(3);
                                     z11.b(rootView, insetsHandler);

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -17,16 +18,15 @@ import unnamed.BackStackAction;
 import unnamed.InsetsHandler;
 import unnamed.ListFragment;
 import unnamed.NavItemSelectedListener;
-import unnamed.SetupBinding;
+import unnamed.ActivityMainBinding;
 import unnamed.CommonUtils;
 import unnamed.cs;
-import unnamed.ActivityHelper;
 import unnamed.l71;
 import unnamed.o50;
 import unnamed.y30;
 import unnamed.z11;
 
-public final class MainActivity extends ActivityHelper {
+public final class MainActivity extends AppCompatActivity {
     public static final int INITIAL_INDEX;
     public final o50 binding = l71.v(3, new ArityFunction(1, this));
 
@@ -54,8 +54,8 @@ public final class MainActivity extends ActivityHelper {
             messaging.subscribeToTopic(topic);
         }
         cs.a(this);
-        setContentView(((SetupBinding) binding.getValue()).root);
-        RelativeLayout relativeLayout = ((SetupBinding) binding.getValue()).root;
+        setContentView(((ActivityMainBinding) binding.getValue()).root);
+        RelativeLayout relativeLayout = ((ActivityMainBinding) binding.getValue()).root;
         InsetsHandler insetsHandler = new InsetsHandler(27);
         z11.b(relativeLayout, insetsHandler);
         // After recreation the fragment manager restores its fragments, so adding the list again
@@ -63,7 +63,7 @@ public final class MainActivity extends ActivityHelper {
         if (savedInstanceState == null) {
             showFragment(new ListFragment(), "VYJEZDY");
         }
-        ((SetupBinding) binding.getValue()).bottomNav.setOnItemSelectedListener(new NavItemSelectedListener(2, this));
+        ((ActivityMainBinding) binding.getValue()).bottomNav.setOnItemSelectedListener(new NavItemSelectedListener(2, this));
     }
 
     // Hides the current primary fragment and adds or shows the one with the given tag in its place

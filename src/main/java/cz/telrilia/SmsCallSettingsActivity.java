@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.button.MaterialButton;
@@ -32,11 +33,10 @@ import unnamed.ViewModelLazy;
 import unnamed.SmsEvent;
 import unnamed.SetPutAction;
 import unnamed.CallSettingsCallback;
-import unnamed.ActivityHelper;
 import unnamed.CallMode;
 import unnamed.Coroutines;
 import unnamed.MultiFunction;
-import unnamed.SettingsBinding;
+import unnamed.ActivitySmsCallSettingsBinding;
 import unnamed.LayoutHeaderBinding;
 import unnamed.IllegalStateFailure;
 import unnamed.TaggedDispatcher;
@@ -51,10 +51,10 @@ import unnamed.InsetsApplier;
  * Screen for one CallMode, chosen by the "MODE" intent extra: a master switch, a list of special
  * region names with a switch each, and the user's own numbers with delete buttons.
  */
-public final class SmsCallSettingsActivity extends ActivityHelper {
+public final class SmsCallSettingsActivity extends AppCompatActivity {
     public static final int STABLE = 0;
     public CallMode currentMode;
-    public SettingsBinding binding;
+    public ActivitySmsCallSettingsBinding binding;
     public final ViewModelLazy settingsStore;
     public final ActivityResultLauncher permissionLauncher;
     public final ActivityResultLauncher pickerLauncher;
@@ -124,7 +124,7 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
                                                                     // The layout root must be a CoordinatorLayout, or
                                                                     // this cast throws ClassCastException.
                                                                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) root;
-                                                                    binding = new SettingsBinding(coordinatorLayout,
+                                                                    binding = new ActivitySmsCallSettingsBinding(coordinatorLayout,
                                                                             addButton, customNumbersContainer,
                                                                             specialNumbersContainer, divider, numberInput,
                                                                             toolbar, modeIcon, numbersSection,
@@ -163,7 +163,7 @@ public final class SmsCallSettingsActivity extends ActivityHelper {
         TaggedDispatcher insetsListener = new TaggedDispatcher(10);
         InsetsApplier.setOnApplyWindowInsetsListener(coordinatorLayout, insetsListener);
 
-        SettingsBinding b = binding;
+        ActivitySmsCallSettingsBinding b = binding;
 
         MaterialSwitch toggle = b.enableSwitch;
         LayoutHeaderBinding header = b.toolbar;
