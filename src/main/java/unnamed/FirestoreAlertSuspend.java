@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.PowerManager;
 import android.util.Log;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import cz.telrilia.AlertActivity;
 import cz.telrilia.MyFirebaseMessagingService;
 
@@ -390,7 +392,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
                                             // without waiting; the alert window below opens
                                             // whether or not that task finishes.
                                             CoroutineUtils.launch(ResourceUtils.scopeOf(IoDispatchers.INSTANCE), null, 0, new TaskContinuation(service, data, null, 13), 3);
-                                            kotlin.Lazy prefs = service.prefs$delegate;
+                                            kotlin.Lazy prefs = service.prefs;
                                             // The alert window opens only when app_active (default
                                             // true) and channel_email (default false) are both
                                             // set.
@@ -555,7 +557,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
                     List list = (List) this.value;
                     Coroutines.throwOnFailure(result);
                     ListFragment fragment = (ListFragment) captured;
-                    ListAdapter2 adapter = fragment.adapter;
+                    ListAdapter adapter = fragment.adapter;
                     if (adapter != null) {
                         adapter.submitList(list);
                         fragment.binding().emptyView.setVisibility(!list.isEmpty() ? 8 : 0);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -22,7 +23,6 @@ import unnamed.LayoutHeaderBinding;
 import unnamed.CalendarDay;
 import unnamed.Checks;
 import unnamed.DayAdapter;
-import unnamed.ListAdapter2;
 import unnamed.MultiFunction;
 import unnamed.ActivityShiftCalendarBinding;
 import unnamed.ShiftCalendarClickHandler;
@@ -38,7 +38,7 @@ public final class ShiftCalendarActivity extends AppCompatActivity {
 
     public static final int INITIAL_INDEX;
     public DayAdapter dayAdapter;
-    public final o50 binding$delegate = l71.v(3, new ArityFunction(3, this));
+    public final o50 binding = l71.v(3, new ArityFunction(3, this));
     /**
      * Only the month and year of displayedMonth matter, because renderMonth reads the month's days
      * through withDayOfMonth.
@@ -83,7 +83,7 @@ public final class ShiftCalendarActivity extends AppCompatActivity {
     }
 
     public final ActivityShiftCalendarBinding getBinding() {
-        return (ActivityShiftCalendarBinding) this.binding$delegate.getValue();
+        return (ActivityShiftCalendarBinding) this.binding.getValue();
     }
 
     public final void renderMonth() {
@@ -103,7 +103,7 @@ public final class ShiftCalendarActivity extends AppCompatActivity {
             // updated while the screen stays open.
             cells.add(new CalendarDay(date, Checks.areEqual(date, today)));
         }
-        ListAdapter2 adapter = this.dayAdapter;
+        ListAdapter adapter = this.dayAdapter;
         // The check lets renderMonth run safely before the adapter exists.
         if (adapter != null) {
             adapter.submitList(cells);
