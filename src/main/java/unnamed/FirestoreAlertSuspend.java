@@ -30,6 +30,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import org.json.JSONObject;
 
@@ -125,7 +126,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
                     if (registry.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
                         registry.addObserver(event);
                     } else {
-                        CallbackHandle job = (CallbackHandle) scope.getCoroutineContext().get(Dispatcher.JOB_KEY);
+                        Job job = (Job) scope.getCoroutineContext().get(Dispatcher.JOB_KEY);
                         if (job != null) {
                             job.cancel(null);
                         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface TriFunction extends BaseFunction
+import kotlin.Function;
+
+public interface TriFunction extends Function
 {
     /**
      * All three arguments and the result are untyped Object.

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlinx's TimeoutCoroutine (a Job). */
-public class CallbackHandleImpl implements CallbackHandle {
-}
