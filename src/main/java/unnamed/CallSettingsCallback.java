@@ -30,7 +30,7 @@ public final class CallSettingsCallback implements ActivityResultCallback<Object
                     // permission.
                     ctx.binding.enableSwitch.setChecked(false);
                 } else {
-                    ctx.getSettingsStore().edit(new SmsEvent(6, ctx.currentMode.prefKey));
+                    ctx.getSettingsStore().edit(new StringLambda(6, ctx.currentMode.prefKey));
                 }
                 break;
             }

@@ -7,7 +7,7 @@ import cz.telrilia.SmsCallSettingsActivity;
 
 /**
  * Dispatches a switch change by kind. Kind 0 expects a SettingsFragment payload, kind 1 an
- * SmsCallSettingsActivity, and any other kind a ScreeningPresenter. A payload that does not match
+ * SmsCallSettingsActivity, and any other kind a RegionSwitchHandler. A payload that does not match
  * its kind fails the cast.
  */
 public final class CheckChangeListener implements CompoundButton.OnCheckedChangeListener {
@@ -36,7 +36,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 // the flow for the current mode.
                 if (!isChecked) {
                     int i = SmsCallSettingsActivity.STABLE;
-                    activity.getSettingsStore().edit(new SmsEvent(7, text));
+                    activity.getSettingsStore().edit(new StringLambda(7, text));
                 } else {
                     CallMode currentMode = activity.currentMode;
                     if (currentMode == null) {
@@ -65,7 +65,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 }
                 return;
             default:
-                ((ScreeningPresenter) payload).onSwitchChanged(text, isChecked);
+                ((RegionSwitchHandler) payload).onSwitchChanged(text, isChecked);
                 return;
         }
     }

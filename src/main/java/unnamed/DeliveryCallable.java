@@ -126,7 +126,7 @@ public final class DeliveryCallable implements Callable {
                     WorkerResult workResult = ((ExecutionCommand) command).result;
                     WorkState state = dao.a(workSpecId);
                     EventRecorder executor = dao.a;
-                    Checks.runInDatabase(runner.database.getTaskExecutor().executor, false, true, new SmsEvent(13, workSpecId));
+                    Checks.runInDatabase(runner.database.getTaskExecutor().executor, false, true, new StringLambda(13, workSpecId));
 
                     if (state != null) {
                         if (state == WorkState.RUNNING) {
@@ -155,7 +155,7 @@ public final class DeliveryCallable implements Callable {
                                         // Only BLOCKED dependents whose check passes move to
                                         // ENQUEUED. Others keep their state.
                                         if (depState == WorkState.BLOCKED) {
-                                            boolean allDone = (Boolean) Checks.runInDatabase(depDao.a, true, false, new SmsEvent(2, depId));
+                                            boolean allDone = (Boolean) Checks.runInDatabase(depDao.a, true, false, new StringLambda(2, depId));
                                             if (allDone) {
                                                 tag = WorkLogger.tag;
                                                 logger = o80.c();

@@ -110,7 +110,7 @@ open class Dispatcher(@JvmField val type: Int) :
         failure?.let { throw it }
     }
 
-    open suspend fun syncRecords(context: Context, request: ScanRequest): Boolean {
+    open suspend fun syncRecords(context: Context, request: IncomingDispatch): Boolean {
         val dao = AppDatabase.getInstance(context).getDao()
         val existingRecords = dao.getRecent()
         // Takes the first stored record that counts as the same event. That is either the same

@@ -97,7 +97,7 @@ public final class LazyProvider implements Provider {
                 return new SetupUnitFragment();
 
             case 8:
-                return new ScheduledTask();
+                return new SetupRegionsFragment();
 
             case 9:
                 return new WorkerTask();

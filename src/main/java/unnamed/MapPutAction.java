@@ -27,13 +27,13 @@ public final class MapPutAction implements FlowCollector {
             case 0: {
                 // The event reaches the view model before updateUi runs, so the refresh sees its
                 // effect.
-                owner.getViewModel().edit(new MultiFunction(11, event));
+                owner.getPrefs().edit(new MultiFunction(11, event));
 
                 owner.updateUi();
                 return unit;
             }
             default: {
-                owner.getViewModel().edit(new MultiFunction(11, event));
+                owner.getPrefs().edit(new MultiFunction(11, event));
 
                 owner.updateUi();
                 return unit;

@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class ModeClickListener implements View.OnClickListener {
     public final int mode;
-    public final ScheduledTask handler;
+    public final SetupRegionsFragment handler;
 
-    public ModeClickListener(ScheduledTask clickHandler, int i) {
+    public ModeClickListener(SetupRegionsFragment clickHandler, int i) {
         this.mode = i;
         this.handler = clickHandler;
     }
@@ -14,7 +14,7 @@ public final class ModeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int mode = this.mode;
-        ScheduledTask handler = this.handler;
+        SetupRegionsFragment handler = this.handler;
         // Every mode, including 0 which falls out of the switch, ends in a single handleClick
         // call.
         switch (mode) {

@@ -38,7 +38,7 @@ public final class SettingsClickListener implements View.OnClickListener
                     2131165398,
                     "POTVRDIT",
                     false,
-                    new SettingsConfirmAction(screen, 3)
+                    new SettingsFragmentLambda(screen, 3)
                 );
 
                 break;

@@ -34,7 +34,7 @@ public final class SettingsFragment extends BaseFragment {
    public SettingsFragment() {
       super(2131427381);
       this.bindingDelegate = new ViewBindingDelegate(this, view -> FragmentNastaveniBinding.bind((View) view));
-      SettingsTask prefsFactory = new SettingsTask(this, 0);
+      SettingsFragmentLambda prefsFactory = new SettingsFragmentLambda(this, 0);
       this.prefsDelegate = new LazyValue(prefsFactory);
       PermissionRequestContract contract = new PermissionRequestContract(2);
       // The launcher is registered during construction and is stored for later use.
@@ -118,13 +118,13 @@ public final class SettingsFragment extends BaseFragment {
       // is PERMISSION_GRANTED.
       UiHelper.bindPermissionSwitch(this.getBinding().rowNotifications.getSwitch(),
             Build.VERSION.SDK_INT < 33 || CompatHelper.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0,
-            new SettingsTask(this, 7));
+            new SettingsFragmentLambda(this, 7));
       MaterialSwitch batterySwitch = this.getBinding().rowBattery.getSwitch();
       Object powerService = context.getSystemService("power");
       powerService.getClass();
       UiHelper.bindPermissionSwitch(batterySwitch, ((PowerManager)powerService).isIgnoringBatteryOptimizations(context.getPackageName()),
-            new SettingsTask(this, 1));
-      UiHelper.bindPermissionSwitch(this.getBinding().rowOverlay.getSwitch(), Settings.canDrawOverlays(context), new SettingsTask(this, 2));
+            new SettingsFragmentLambda(this, 1));
+      UiHelper.bindPermissionSwitch(this.getBinding().rowOverlay.getSwitch(), Settings.canDrawOverlays(context), new SettingsFragmentLambda(this, 2));
       boolean policyAccessGranted = notificationManager.isNotificationPolicyAccessGranted();
       MaterialSwitch dndSwitch = this.getBinding().rowDnd.getSwitch();
       // The listener is detached before setChecked so the programmatic change does not fire it. A

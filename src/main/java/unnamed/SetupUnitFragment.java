@@ -15,22 +15,22 @@ import java.util.Locale;
  */
 public final class SetupUnitFragment extends Fragment {
    public final ViewBindingDelegate binding = new ViewBindingDelegate(this, view -> FragmentSetupUnitBinding.bind((View) view));
-   public final ViewModelLazy viewModel;
+   public final ViewModelLazy prefs;
 
    public SetupUnitFragment() {
       super(2131427387);
       ProducerFactory producer = new ProducerFactory(this, 0);
-      this.viewModel = new ViewModelLazy(producer);
+      this.prefs = new ViewModelLazy(producer);
    }
 
-   public final AppPrefs getViewModel() {
-      return (AppPrefs)this.viewModel.getValue();
+   public final AppPrefs getPrefs() {
+      return (AppPrefs)this.prefs.getValue();
    }
 
    public final void updateUi() {
-      String unitName = getViewModel().getString("unit_name", (String)null);
+      String unitName = getPrefs().getString("unit_name", (String)null);
       // When no code is stored, the six-dash placeholder is shown instead.
-      String inviteCode = getViewModel().getString("unit_invite_code", "------");
+      String inviteCode = getPrefs().getString("unit_invite_code", "------");
       // A null or blank name counts as not connected, and this flag alone decides which of the two
       // groups is visible.
       boolean isNotConnected = unitName == null || StringUtils.isBlank(unitName);
@@ -61,7 +61,7 @@ public final class SetupUnitFragment extends Fragment {
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       // Fills the views from stored values before the update coroutine is launched.
       this.updateUi();
-      LaunchHelper.launch(this.getViewModel(), null, null, new ProducerFactory(this, 2));
+      LaunchHelper.launch(this.getPrefs(), null, null, new ProducerFactory(this, 2));
       FragmentSetupUnitBinding views = (FragmentSetupUnitBinding)this.binding.getValue(this);
       ClickDelegate clickDelegate = new ClickDelegate(2, this);
       views.inviteCodeView.setOnClickListener(new ClickAction(clickDelegate, views, 0));
@@ -73,6 +73,6 @@ public final class SetupUnitFragment extends Fragment {
    @Override
    public final void onResume() {
       super.onResume();
-      LaunchHelper.launch(this.getViewModel(), null, null, new ProducerFactory(this, 1));
+      LaunchHelper.launch(this.getPrefs(), null, null, new ProducerFactory(this, 1));
    }
 }

@@ -543,7 +543,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         val applicationContext = service.applicationContext
                         // Null optional fields are stored as empty strings. The other values are
                         // copied as they arrive.
-                        val entity = ScanRequest(
+                        val entity = IncomingDispatch(
                             message.rawText,
                             message.plnyTyp,
                             message.plnyPodtyp,

@@ -82,7 +82,7 @@ public final class UnitJoinTask extends SuspendLambda implements FlowTransformer
         switch (kind) {
             case 0:
                 // Each branch casts the fields back to the types its constructor stored them as.
-                return new UnitJoinTask((String) name, (FlowCollector) callback, (String) fields, (String) listener, (SavedStateRegistry) context, continuation, 0);
+                return new UnitJoinTask((String) name, (FlowCollector) callback, (String) fields, (String) listener, (ContextLambda) context, continuation, 0);
             case 1:
                 return new UnitJoinTask((FlagHolder) name, (FlowCollector) callback, (FlowEvent) fields, (FlowCollector) listener, (Context) context, continuation, 1);
             default:
@@ -109,7 +109,7 @@ public final class UnitJoinTask extends SuspendLambda implements FlowTransformer
                 if (unitName != null) {
                     ((FlowCollector) callback).invoke(new FlowEvent(unitName, (String) fields, (String) listener));
                 } else {
-                    ((SavedStateRegistry) context).run();
+                    ((ContextLambda) context).run();
                 }
                 return unit;
             }

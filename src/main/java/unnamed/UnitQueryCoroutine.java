@@ -28,7 +28,7 @@ public final class UnitQueryCoroutine extends SuspendLambda implements FlowTrans
 
     public final int kind;
     public final String unitName;
-    /** Kind 11: the Context of the toasts; kind 12: the Runnable-like onError (SavedStateRegistry kind 20). */
+    /** Kind 11: the Context of the toasts; kind 12: the Runnable-like onError (ContextLambda kind 20). */
     public final Object target;
     public final FlowCollector callback;
     private int label;

@@ -57,8 +57,8 @@ public final class UnitSettingsClickListener implements View.OnClickListener {
                 }
             default:
                 UnitSettingsActivity unitSettingsActivity5 = this.activity;
-                // Confirmation runs ScopeInitializer with mode 2.
-                ResourceUtils.showConfirmDialog(unitSettingsActivity5, "Opustit jednotku?", "Opravdu chcete opustit jednotku? P\u0159estanete dost\u00e1vat notifikace.", 2131165394, "OPUSTIT", true, new ScopeInitializer(unitSettingsActivity5, 2));
+                // Confirmation runs UnitSettingsLambda with mode 2.
+                ResourceUtils.showConfirmDialog(unitSettingsActivity5, "Opustit jednotku?", "Opravdu chcete opustit jednotku? P\u0159estanete dost\u00e1vat notifikace.", 2131165394, "OPUSTIT", true, new UnitSettingsLambda(unitSettingsActivity5, 2));
                 return;
         }
     }

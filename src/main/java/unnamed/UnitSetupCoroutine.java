@@ -86,8 +86,8 @@ public final class UnitSetupCoroutine extends SuspendLambda implements FlowTrans
             // No JSON means the name is free, so the query runs on the IO dispatcher; otherwise a
             // toast reports the name is taken.
             if (json == null) {
-               SavedStateRegistry registry = new SavedStateRegistry(20, context);
-               CoroutineUtils.launch(ResourceUtils.createScope(IoDispatchers.INSTANCE), null, 0, new UnitQueryCoroutine(this.unitName, registry, this.callback, null, 12), 3);
+               ContextLambda onError = new ContextLambda(20, context);
+               CoroutineUtils.launch(ResourceUtils.createScope(IoDispatchers.INSTANCE), null, 0, new UnitQueryCoroutine(this.unitName, onError, this.callback, null, 12), 3);
             } else {
                CommonUtils.show(context, "Název jednotky už existuje");
             }

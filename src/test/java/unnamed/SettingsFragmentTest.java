@@ -171,7 +171,7 @@ public class SettingsFragmentTest {
         assertEquals("Neaktivní (chybějící oprávnění)", subtitle(rows.rowCall));
         assertEquals("Nepřipojeno", subtitle(rows.rowUnit));
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        fragment.getPrefs().edit(new SmsEvent(7, "channel_sms"));
+        fragment.getPrefs().edit(new StringLambda(7, "channel_sms"));
         fragment.getPrefs().edit(editor -> {
             ((PrefsEditor) editor).putString("unit_name", "SDH Test");
             return kotlin.Unit.INSTANCE;
@@ -182,7 +182,7 @@ public class SettingsFragmentTest {
         assertEquals("Neaktivní", subtitle(rows.rowSms));
         assertEquals("Neaktivní", subtitle(rows.rowUnit));
         shadowOf(app).grantPermissions("android.permission.RECEIVE_SMS");
-        fragment.getPrefs().edit(new SmsEvent(8, "channel_sms"));
+        fragment.getPrefs().edit(new StringLambda(8, "channel_sms"));
         fragment.getPrefs().edit(new TaskDispatcher(11));
         controller.pause().resume();
         assertEquals("Aktivní", subtitle(rows.rowSms));

@@ -19,18 +19,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ScreeningPresenter;
+import unnamed.RegionSwitchHandler;
 import unnamed.AppPrefs;
 import unnamed.CheckChangeListener;
 import androidx.activity.EdgeToEdge;
-import unnamed.SavedStateRegistry;
+import unnamed.ContextLambda;
 import unnamed.DayClickListener;
 import unnamed.PermissionRequestContract;
 import unnamed.FunctionReference;
 import unnamed.RegionCodes;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ViewModelLazy;
-import unnamed.SmsEvent;
+import unnamed.StringLambda;
 import unnamed.SetPutAction;
 import unnamed.CallSettingsCallback;
 import unnamed.CallMode;
@@ -64,7 +64,7 @@ public final class SmsCallSettingsActivity extends AppCompatActivity {
      * and any click can use them.
      */
     public SmsCallSettingsActivity() {
-        SavedStateRegistry storeFactory = new SavedStateRegistry(18, this);
+        ContextLambda storeFactory = new ContextLambda(18, this);
         settingsStore = new ViewModelLazy(storeFactory);
         PermissionRequestContract permissionContract = new PermissionRequestContract(3);
         permissionLauncher = registerForActivityResult(permissionContract, new CallSettingsCallback(this, 0));
@@ -218,7 +218,7 @@ public final class SmsCallSettingsActivity extends AppCompatActivity {
 
             LinearLayout optionsContainer = binding.specialNumbersContainer;
             List specialNumbers = CollectionJoiner.asList(RegionCodes.specialRegionNames);
-            ScreeningPresenter switchHandler = new ScreeningPresenter(this, customKey, 1);
+            RegionSwitchHandler switchHandler = new RegionSwitchHandler(this, customKey, 1);
             MultiFunction rowClickHandler = new MultiFunction(10, this);
 
             int selectableBackground = CommonUtils.selectableBackground(optionsContainer.getContext());
@@ -307,7 +307,7 @@ public final class SmsCallSettingsActivity extends AppCompatActivity {
         if (granted) {
             String key = currentMode.prefKey;
 
-            getSettingsStore().edit(new SmsEvent(8, key));
+            getSettingsStore().edit(new StringLambda(8, key));
         } else {
             permissionLauncher.launch(permission);
         }

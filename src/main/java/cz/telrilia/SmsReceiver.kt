@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AppHelpers
 import unnamed.RegionCodes
-import unnamed.ScanRequest
+import unnamed.IncomingDispatch
 import unnamed.CommonUtils
 import unnamed.SmsParser
 import unnamed.Dispatcher
@@ -82,7 +82,7 @@ class SmsReceiver : BroadcastReceiver() {
     suspend fun handleSms(context: Context, settings: AppPrefs, senderNumber: String, body: String) {
         val parsed = SmsParser.parse(body, senderNumber)
 
-        val scanRequest = ScanRequest(
+        val incoming = IncomingDispatch(
             body,
             parsed.plnyTyp,
             parsed.plnyPodtyp,
@@ -110,7 +110,7 @@ class SmsReceiver : BroadcastReceiver() {
 
         // The planned-event notification fires only when syncRecords reports an insert. Forwarding
         // and the alert below still run either way.
-        val inserted = Dispatcher.TYPE_ONE.syncRecords(context, scanRequest)
+        val inserted = Dispatcher.TYPE_ONE.syncRecords(context, incoming)
         if (inserted) {
             AppHelpers.showAlarmNotification(context, parsed.plnyTyp, parsed.plnyPodtyp, parsed.obec)
         }

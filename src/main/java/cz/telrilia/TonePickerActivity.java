@@ -18,7 +18,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import unnamed.AppPrefs;
 import androidx.activity.EdgeToEdge;
-import unnamed.SavedStateRegistry;
+import unnamed.ContextLambda;
 import unnamed.PermissionRequestContract;
 import unnamed.ToneClickListener;
 import unnamed.DelayedAction;
@@ -56,7 +56,7 @@ public final class TonePickerActivity extends AppCompatActivity {
      * launch it.
      */
     public TonePickerActivity() {
-        SavedStateRegistry storeFactory = new SavedStateRegistry(19, this);
+        ContextLambda storeFactory = new ContextLambda(19, this);
         settingsStore = new ViewModelLazy(storeFactory);
         PermissionRequestContract pickerContract = new PermissionRequestContract(4);
         pickerLauncher = registerForActivityResult(pickerContract, new DelayedAction(8, this));

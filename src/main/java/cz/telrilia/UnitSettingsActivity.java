@@ -20,7 +20,7 @@ import unnamed.InsetsApplier;
 import unnamed.LaunchHelper;
 import unnamed.LazyHolder;
 import unnamed.LazyValue;
-import unnamed.ScopeInitializer;
+import unnamed.UnitSettingsLambda;
 import unnamed.TaggedDispatcher;
 import unnamed.UnitSettingsBinding;
 import unnamed.UnitSettingsClickListener;
@@ -31,7 +31,7 @@ import unnamed.UnitSettingsClickListener;
  */
 public final class UnitSettingsActivity extends AppCompatActivity {
 
-    public final LazyHolder prefs$delegate = new LazyHolder(new ScopeInitializer(this, 1));
+    public final LazyHolder prefs$delegate = new LazyHolder(new UnitSettingsLambda(this, 1));
 
     public final LazyValue binding$delegate = Coroutines.lazy(3, new ArityFunction(4, this));
 
@@ -56,7 +56,7 @@ public final class UnitSettingsActivity extends AppCompatActivity {
         // Fills the views from stored prefs right away, before the launch below runs.
         updateUnitInfo();
 
-        LaunchHelper.launch(UnitSettingsActivity.this.getPrefs(), null, null, new ScopeInitializer(UnitSettingsActivity.this, 3));
+        LaunchHelper.launch(UnitSettingsActivity.this.getPrefs(), null, null, new UnitSettingsLambda(UnitSettingsActivity.this, 3));
 
 
         UnitSettingsBinding views = (UnitSettingsBinding) binding$delegate.getValue();
@@ -85,7 +85,7 @@ public final class UnitSettingsActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        LaunchHelper.launch(UnitSettingsActivity.this.getPrefs(), null, null, new ScopeInitializer(UnitSettingsActivity.this, 0));
+        LaunchHelper.launch(UnitSettingsActivity.this.getPrefs(), null, null, new UnitSettingsLambda(UnitSettingsActivity.this, 0));
     }
 
 

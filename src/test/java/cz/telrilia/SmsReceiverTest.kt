@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBroadcastPendingResult
 import unnamed.Dispatcher
-import unnamed.ScanRequest
+import unnamed.IncomingDispatch
 import unnamed.CommonUtils
 import unnamed.AppHelpers
 import java.io.ByteArrayOutputStream
@@ -94,7 +94,7 @@ class SmsReceiverTest {
 
         // The Firestore alert of the same event (same time and town): its values win (priority 3),
         // a blank one keeps the SMS value.
-        val push = ScanRequest(
+        val push = IncomingDispatch(
             "Poplach z Firestoru", "POŽÁR", "", "Brno", "", "II. stupeň", "12.03.2025 14:05", "", "",
             "49.19N, 16.60E", "hoří kontejner u RD", "Hlavní 12/3 (dvůr)", "Líšeň", "", "", "", "", "", "",
             "", "2503120042", true, 3

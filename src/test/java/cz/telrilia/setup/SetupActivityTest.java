@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppPrefs;
 import unnamed.FirestoreStandIns;
 import unnamed.ImmediateTask;
-import unnamed.ScheduledTask;
+import unnamed.SetupRegionsFragment;
 import unnamed.SetupInfoFragment;
 import unnamed.SetupPermissionsFragment;
 import unnamed.SetupUnitFragment;
@@ -81,7 +81,7 @@ public class SetupActivityTest {
             }
         }
         assertEquals(Arrays.asList(SetupInfoFragment.class, ImmediateTask.class, SetupPermissionsFragment.class,
-                SetupUnitFragment.class, ScheduledTask.class, WorkerTask.class, SetupInfoFragment.class), pages);
+                SetupUnitFragment.class, SetupRegionsFragment.class, WorkerTask.class, SetupInfoFragment.class), pages);
         assertEquals(Arrays.asList("DALŠÍ", "DALŠÍ", "DALŠÍ", "DALŠÍ", "DALŠÍ", "DALŠÍ", "DOKONČIT"), labels);
         assertEquals(Integer.valueOf(View.INVISIBLE), backVisibility.get(0));
         assertEquals(Integer.valueOf(View.VISIBLE), backVisibility.get(6));

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function0;
  * after the unit was refreshed from the server (onResume, onCreate); 2 leaves the unit once the
  * confirmation was given (TaskContinuation kind 21).
  */
-public final class ScopeInitializer implements Function0<Object>, Provider {
+public final class UnitSettingsLambda implements Function0<Object>, Provider {
 
     public final UnitSettingsActivity activity;
 
     public final int kind;
 
-    public ScopeInitializer(UnitSettingsActivity activity, int kind) {
+    public UnitSettingsLambda(UnitSettingsActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

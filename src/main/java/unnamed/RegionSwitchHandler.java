@@ -8,12 +8,12 @@ import cz.telrilia.SmsCallSettingsActivity;
  * The region switches of SmsCallSettingsActivity: a region name is kept in, or taken out of, the
  * string set stored under key ("active_kraje" or "active_kraje_calls").
  */
-public final class ScreeningPresenter {
+public final class RegionSwitchHandler {
     public final SmsCallSettingsActivity activity;
     public final String key;
     public final int kind;
 
-    public ScreeningPresenter(SmsCallSettingsActivity activity, String key, int kind) {
+    public RegionSwitchHandler(SmsCallSettingsActivity activity, String key, int kind) {
         this.activity = activity;
         this.key = key;
         this.kind = kind;

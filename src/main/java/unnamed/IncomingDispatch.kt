@@ -5,7 +5,7 @@ package unnamed
  * came from (firebase) and how much its values count against a stored row (priority: 1 call,
  * 2 SMS, 3 Firestore).
  */
-class ScanRequest(
+class IncomingDispatch(
     val text: String,
     val typ: String,
     val podtyp: String,

@@ -6,11 +6,11 @@ import kotlin.Unit;
  * Edits of the SMS/call settings screen's master switch, by kind: 6 (permission just granted) and 8
  * (permission already held) switch the key on, 7 (switch turned off) switches it off.
  */
-public final class SmsEvent implements u00 {
+public final class StringLambda implements u00 {
     public final int kind;
     public final String key;
 
-    public SmsEvent(int kind, String key) {
+    public StringLambda(int kind, String key) {
         this.kind = kind;
         this.key = key;
     }

@@ -15,22 +15,22 @@ import cz.telrilia.R;
  * Setup page of the regions: one check box per region of the dispatch numbers table. The chosen
  * regions are stored for SMS and for calls alike.
  */
-public final class ScheduledTask extends Fragment {
+public final class SetupRegionsFragment extends Fragment {
 
     public final ViewBindingDelegate binding = new ViewBindingDelegate(this, view -> RegionsBinding.bind((View) view));
 
-    public ScheduledTask() {
+    public SetupRegionsFragment() {
         super(R.layout.fragment_setup_regions);
     }
 
-    public final AppPrefs getViewModel() {
+    public final AppPrefs getPrefs() {
         return CommonUtils.prefs(requireContext());
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         LinearLayout container = ((RegionsBinding) binding.getValue(this)).regionsContainer;
-        Set<String> active = AppPrefs.getStringSet(getViewModel(), "active_kraje");
+        Set<String> active = AppPrefs.getStringSet(getPrefs(), "active_kraje");
         container.removeAllViews();
         for (String region : RegionCodes.regionCodes.keySet()) {
             MaterialCheckBox box = new MaterialCheckBox(requireContext());
@@ -51,6 +51,6 @@ public final class ScheduledTask extends Fragment {
                 chosen.add(box.getText().toString());
             }
         }
-        getViewModel().edit(new MultiFunction(6, chosen));
+        getPrefs().edit(new MultiFunction(6, chosen));
     }
 }

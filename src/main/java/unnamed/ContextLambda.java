@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  * SmsCallSettingsActivity, 19 for TonePickerActivity; kind 20 tells that a new unit could not be
  * created.
  */
-public final class SavedStateRegistry implements Function0<Object> {
+public final class ContextLambda implements Function0<Object> {
     public final int kind;
     public final Object target;
 
-    public SavedStateRegistry(int kind, Object target) {
+    public ContextLambda(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
