@@ -28,7 +28,7 @@ import unnamed.z11;
 
 public final class MainActivity extends AppCompatActivity {
     public static final int INITIAL_INDEX;
-    public final o50 navController$delegate = l71.v(3, new ArityFunction(1, this));
+    public final o50 binding = l71.v(3, new ArityFunction(1, this));
 
     static {
         INITIAL_INDEX = 0;
@@ -54,9 +54,8 @@ public final class MainActivity extends AppCompatActivity {
             messaging.subscribeToTopic(topic);
         }
         cs.a(this);
-        o50 lazyBinding = this.navController$delegate;
-        setContentView(((ActivityMainBinding) lazyBinding.getValue()).root);
-        RelativeLayout relativeLayout = ((ActivityMainBinding) lazyBinding.getValue()).root;
+        setContentView(((ActivityMainBinding) binding.getValue()).root);
+        RelativeLayout relativeLayout = ((ActivityMainBinding) binding.getValue()).root;
         InsetsHandler insetsHandler = new InsetsHandler(27);
         z11.b(relativeLayout, insetsHandler);
         // After recreation the fragment manager restores its fragments, so adding the list again
@@ -64,7 +63,7 @@ public final class MainActivity extends AppCompatActivity {
         if (savedInstanceState == null) {
             showFragment(new ListFragment(), "VYJEZDY");
         }
-        ((ActivityMainBinding) lazyBinding.getValue()).bottomNav.setOnItemSelectedListener(new NavItemSelectedListener(2, this));
+        ((ActivityMainBinding) binding.getValue()).bottomNav.setOnItemSelectedListener(new NavItemSelectedListener(2, this));
     }
 
     // Hides the current primary fragment and adds or shows the one with the given tag in its place
