@@ -110,9 +110,9 @@ public final class AlertActivity extends AppCompatActivity implements TextToSpee
         if (textToSpeech == null || this.ttsText.length() <= 0) {
             return;
         }
-        AudioAttributes build = new AudioAttributes.Builder().setUsage(6).setContentType(1).build();
+        AudioAttributes attributes = new AudioAttributes.Builder().setUsage(6).setContentType(1).build();
         if (textToSpeech != null) {
-            textToSpeech.setAudioAttributes(build);
+            textToSpeech.setAudioAttributes(attributes);
         }
         textToSpeech = this.tts;
         if (textToSpeech != null) {
@@ -149,9 +149,9 @@ public final class AlertActivity extends AppCompatActivity implements TextToSpee
         binding.addressText.setText(parsedVyjezd.getPlnaAdresa());
         String extraInfoHtml = parsedVyjezd.getExtraInfoHtml();
         View extraInfoContainer = binding.extraInfoContainer;
-        int i = 8;
-        if (extraInfoHtml.length() > 0) i = 0;
-        extraInfoContainer.setVisibility(i);
+        int extraInfoVisibility = 8;
+        if (extraInfoHtml.length() > 0) extraInfoVisibility = 0;
+        extraInfoContainer.setVisibility(extraInfoVisibility);
         binding.extraInfoText.setText(Html.fromHtml(extraInfoHtml, 63));
         binding.techniqueContainer.setVisibility(parsedVyjezd.getTechnika().length() > 0 ? 0 : 8);
         binding.locationContainer.setVisibility(parsedVyjezd.getObec().length() > 0 ? 0 : 8);
@@ -167,8 +167,8 @@ public final class AlertActivity extends AppCompatActivity implements TextToSpee
         } else {
             sectionTitle.setText("OSTATNÍ TECHNIKA");
             sectionBody.setText(Html.fromHtml(parsedVyjezd.getTechnikaHtml(), 63));
-            String it = parsedVyjezd.getOstatniTechnika();
-            sectionBody.setAlpha(it == null || it.length() == 0 ? 0.5f : 1.0f);
+            String ostatniTechnika = parsedVyjezd.getOstatniTechnika();
+            sectionBody.setAlpha(ostatniTechnika == null || ostatniTechnika.length() == 0 ? 0.5f : 1.0f);
         }
         View reporterContainer = binding.reporterContainer;
         String oznamovatel = parsedVyjezd.getOznamovatel();
@@ -275,20 +275,20 @@ public final class AlertActivity extends AppCompatActivity implements TextToSpee
      * may throw, so callers must catch.
      */
     public final MediaPlayer createPlayer() throws IOException {
-        AudioAttributes build = new AudioAttributes.Builder().setUsage(6).setContentType(4).build();
+        AudioAttributes attributes = new AudioAttributes.Builder().setUsage(6).setContentType(4).build();
         String tonePref = ((AppPrefs) this.preferences.getValue()).getString("selected_tone_uri", "hasapp_poplach");
         if (tonePref != null) {
             int hashCode = tonePref.hashCode();
             if (hashCode != -1856711832) {
                 if (hashCode != -602958943) {
                     if (hashCode == 878103411 && tonePref.equals("hasapp_poplach")) {
-                        return MediaPlayer.create(this, R.raw.hasapp_poplach, build, 0);
+                        return MediaPlayer.create(this, R.raw.hasapp_poplach, attributes, 0);
                     }
                 } else if (tonePref.equals("ton_vyjezdu")) {
-                    return MediaPlayer.create(this, R.raw.ton_vyjezdu, build, 0);
+                    return MediaPlayer.create(this, R.raw.ton_vyjezdu, attributes, 0);
                 }
             } else if (tonePref.equals("raw_custom")) {
-                return MediaPlayer.create(this, R.raw.ton_vyjezdu, build, 0);
+                return MediaPlayer.create(this, R.raw.ton_vyjezdu, attributes, 0);
             }
         }
         Uri uri = null;
@@ -301,12 +301,12 @@ public final class AlertActivity extends AppCompatActivity implements TextToSpee
             }
         }
         if (uri == null) {
-            return MediaPlayer.create(this, R.raw.hasapp_poplach, build, 0);
+            return MediaPlayer.create(this, R.raw.hasapp_poplach, attributes, 0);
         }
         MediaPlayer mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(this, uri);
-            mediaPlayer.setAudioAttributes(build);
+            mediaPlayer.setAudioAttributes(attributes);
             mediaPlayer.prepare();
         } catch (IOException | RuntimeException e) {
             mediaPlayer.release();
@@ -358,24 +358,24 @@ public final class AlertActivity extends AppCompatActivity implements TextToSpee
             this.lastPriority = priority;
         }
         if (isFirestore) {
-            String it = intent.getStringExtra("typ");
-            String typ = it != null ? it : "";
-            String it2 = intent.getStringExtra("podtyp");
-            String podtyp = it2 != null ? it2 : "";
-            String it3 = intent.getStringExtra("obec");
-            String obec = it3 != null ? it3 : "";
-            String it4 = intent.getStringExtra("adresa");
-            String adresa = it4 != null ? it4 : "";
-            String it5 = intent.getStringExtra("popis");
-            String popis = it5 != null ? it5 : "";
-            String it6 = intent.getStringExtra("stupen");
+            String typExtra = intent.getStringExtra("typ");
+            String typ = typExtra != null ? typExtra : "";
+            String podtypExtra = intent.getStringExtra("podtyp");
+            String podtyp = podtypExtra != null ? podtypExtra : "";
+            String obecExtra = intent.getStringExtra("obec");
+            String obec = obecExtra != null ? obecExtra : "";
+            String adresaExtra = intent.getStringExtra("adresa");
+            String adresa = adresaExtra != null ? adresaExtra : "";
+            String popisExtra = intent.getStringExtra("popis");
+            String popis = popisExtra != null ? popisExtra : "";
+            String stupenExtra = intent.getStringExtra("stupen");
             // A missing alarm level defaults to the first level.
-            String stupen = it6 != null ? it6 : "I. stupeň";
-            String it7 = intent.getStringExtra("technika");
-            String technika = it7 != null ? it7 : "";
-            String it8 = intent.getStringExtra("casZpravy");
-            String casZpravy = it8 != null ? it8 : "";
-            String it9 = intent.getStringExtra("rawText");
+            String stupen = stupenExtra != null ? stupenExtra : "I. stupeň";
+            String technikaExtra = intent.getStringExtra("technika");
+            String technika = technikaExtra != null ? technikaExtra : "";
+            String casZpravyExtra = intent.getStringExtra("casZpravy");
+            String casZpravy = casZpravyExtra != null ? casZpravyExtra : "";
+            String rawTextExtra = intent.getStringExtra("rawText");
             String oznamovatel = intent.getStringExtra("oznamovatel");
             String ostatniTechnika = intent.getStringExtra("ostatniTechnika");
             String gps = intent.getStringExtra("gps");
@@ -387,7 +387,7 @@ public final class AlertActivity extends AppCompatActivity implements TextToSpee
             String silniceSmer = intent.getStringExtra("silniceSmer");
             String objekt = intent.getStringExtra("objekt");
             String infoVZ = intent.getStringExtra("infoVZ");
-            showAlert(new ParsedVyjezd(typ, podtyp, obec, adresa, popis, stupen, technika, casZpravy, it9 != null ? it9 : "", null, null, oznamovatel, ostatniTechnika, gps, upresneni, castObce, patro, km, silnice, silniceSmer, objekt, infoVZ, intent.getStringExtra("uzavery"), intent.getStringExtra("udalostId")), !this.fromHistory);
+            showAlert(new ParsedVyjezd(typ, podtyp, obec, adresa, popis, stupen, technika, casZpravy, rawTextExtra != null ? rawTextExtra : "", null, null, oznamovatel, ostatniTechnika, gps, upresneni, castObce, patro, km, silnice, silniceSmer, objekt, infoVZ, intent.getStringExtra("uzavery"), intent.getStringExtra("udalostId")), !this.fromHistory);
             return;
         }
         String smsBody = intent.getStringExtra("SMS_BODY");
@@ -412,11 +412,11 @@ public final class AlertActivity extends AppCompatActivity implements TextToSpee
                 startCountdown();
             }
         } else {
-            String it10 = intent.getStringExtra("SMS_BODY");
-            if (it10 == null) {
-                it10 = "";
+            String body = intent.getStringExtra("SMS_BODY");
+            if (body == null) {
+                body = "";
             }
-            showAlert(SmsParser.parse(it10, intent.getStringExtra("SMS_SENDER")), !this.fromHistory);
+            showAlert(SmsParser.parse(body, intent.getStringExtra("SMS_SENDER")), !this.fromHistory);
         }
     }
 

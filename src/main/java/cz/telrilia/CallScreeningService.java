@@ -21,11 +21,11 @@ public final class CallScreeningService extends android.telecom.CallScreeningSer
         Uri handle = callDetails.getHandle();
         String incomingNumber = "";
         if (handle != null) {
-            String it = handle.getSchemeSpecificPart();
-            if (it != null) {
+            String schemePart = handle.getSchemeSpecificPart();
+            if (schemePart != null) {
                 // Keeps only digits and '+', so "+420 12-34" becomes "+4201234", which matches a
                 // stored "1234" by suffix.
-                incomingNumber = Pattern.compile("[^0-9+]").matcher(it).replaceAll("");
+                incomingNumber = Pattern.compile("[^0-9+]").matcher(schemePart).replaceAll("");
             }
         }
         boolean shouldSilence = false;
@@ -38,17 +38,17 @@ public final class CallScreeningService extends android.telecom.CallScreeningSer
                 if (System.currentTimeMillis() - lastSmsTime < 60000L) {
                     shouldSilence = false;
                 } else {
-                    Set set = AppPrefs.getStringSet(prefs, "active_kraje_calls");
-                    Set set2 = AppPrefs.getStringSet(prefs, "call_numbers");
+                    Set activeKraje = AppPrefs.getStringSet(prefs, "active_kraje_calls");
+                    Set callNumbers = AppPrefs.getStringSet(prefs, "call_numbers");
                     // User-entered numbers are checked first; an empty entry matches nothing and
                     // the loop goes on to the next one.
-                    if (set2 != null && !set2.isEmpty()) {
-                        Iterator it2 = set2.iterator();
+                    if (callNumbers != null && !callNumbers.isEmpty()) {
+                        Iterator callNumberIterator = callNumbers.iterator();
                         while (true) {
-                            if (it2.hasNext()) {
-                                String it3 = (String) it2.next();
-                                if (it3.length() > 0) {
-                                    if (incomingNumber.endsWith(it3)) {
+                            if (callNumberIterator.hasNext()) {
+                                String callNumber = (String) callNumberIterator.next();
+                                if (callNumber.length() > 0) {
+                                    if (incomingNumber.endsWith(callNumber)) {
                                         shouldSilence = true;
                                         break;
                                     }
@@ -64,21 +64,21 @@ public final class CallScreeningService extends android.telecom.CallScreeningSer
                     // Falls back to the alternative numbers of each active kraj when no user
                     // number matched.
                     if (!shouldSilence) {
-                        if (set == null || set.isEmpty()) {
+                        if (activeKraje == null || activeKraje.isEmpty()) {
                             shouldSilence = false;
                         } else {
-                            Iterator it4 = set.iterator();
+                            Iterator krajIterator = activeKraje.iterator();
                             while (true) {
-                                if (it4.hasNext()) {
-                                    String kraj = (String) it4.next();
+                                if (krajIterator.hasNext()) {
+                                    String kraj = (String) krajIterator.next();
                                     // A kraj with no entry in the map, or with an empty list, is
                                     // skipped.
                                     List alts = (List) RegionCodes.regionAltCodes.get(kraj);
                                     if (alts != null && !alts.isEmpty()) {
-                                        Iterator it5 = alts.iterator();
+                                        Iterator altIterator = alts.iterator();
                                         while (true) {
-                                            if (it5.hasNext()) {
-                                                String num = (String) it5.next();
+                                            if (altIterator.hasNext()) {
+                                                String num = (String) altIterator.next();
                                                 if (incomingNumber.endsWith(num)) {
                                                     shouldSilence = true;
                                                     break;

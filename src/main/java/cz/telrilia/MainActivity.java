@@ -71,8 +71,8 @@ public final class MainActivity extends AppCompatActivity {
         // Does nothing when the fragment stored under this tag is already the primary one.
         FragmentManager fm = getSupportFragmentManager();
         Fragment current = fm.getPrimaryNavigationFragment();
-        Fragment it = fm.findFragmentByTag(tag);
-        if (current != null && y30.a(it, current)) {
+        Fragment existing = fm.findFragmentByTag(tag);
+        if (current != null && y30.a(existing, current)) {
             return;
         }
         FragmentTransaction ft = fm.beginTransaction();
@@ -81,18 +81,18 @@ public final class MainActivity extends AppCompatActivity {
         }
         // When a fragment with the tag already exists, it is shown instead, and the passed-in
         // fragment is never used.
-        if (it == null) {
+        if (existing == null) {
             ft.add(R.id.mainFragmentContainer, fragment, tag);
         } else {
-            ft.show(it);
+            ft.show(existing);
         }
         // Only the NASTAVENI tag queues an extra action to run after the commit.
         if (tag.equals("NASTAVENI")) {
             BackStackAction action = new BackStackAction(fm, 10, tag);
             ft.runOnCommit(action);
         }
-        if (it != null) {
-            fragment = it;
+        if (existing != null) {
+            fragment = existing;
         }
         ft.setPrimaryNavigationFragment(fragment);
         ft.setReorderingAllowed(true);

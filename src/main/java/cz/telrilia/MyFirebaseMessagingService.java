@@ -45,29 +45,29 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         Iterator<String> keys = json.keys();
         while (keys.hasNext()) {
             String key = keys.next();
-            JSONObject obj = json.optJSONObject(key);
-            if (obj != null) {
-                if (obj.has("stringValue")) {
-                    map.put(key, obj.getString("stringValue"));
-                } else if (obj.has("integerValue")) {
+            JSONObject field = json.optJSONObject(key);
+            if (field != null) {
+                if (field.has("stringValue")) {
+                    map.put(key, field.getString("stringValue"));
+                } else if (field.has("integerValue")) {
                     // Integer and timestamp values stay strings, so callers must parse them
                     // themselves; "5" stays "5", not 5.
-                    map.put(key, obj.getString("integerValue"));
-                } else if (obj.has("booleanValue")) {
-                    map.put(key, Boolean.valueOf(obj.getBoolean("booleanValue")));
-                } else if (obj.has("timestampValue")) {
-                    map.put(key, obj.getString("timestampValue"));
-                } else if (obj.has("mapValue")) {
-                    JSONObject mapValue = obj.optJSONObject("mapValue");
+                    map.put(key, field.getString("integerValue"));
+                } else if (field.has("booleanValue")) {
+                    map.put(key, Boolean.valueOf(field.getBoolean("booleanValue")));
+                } else if (field.has("timestampValue")) {
+                    map.put(key, field.getString("timestampValue"));
+                } else if (field.has("mapValue")) {
+                    JSONObject mapValue = field.optJSONObject("mapValue");
                     JSONObject fields = mapValue != null ? mapValue.optJSONObject("fields") : null;
                     // A map with no "fields" is left out entirely, while an array with no "values"
                     // still gives an empty list.
                     if (fields != null) {
                         map.put(key, parseFields(fields));
                     }
-                } else if (obj.has("arrayValue")) {
-                    JSONObject arrayObj = obj.optJSONObject("arrayValue");
-                    JSONArray values = arrayObj != null ? arrayObj.optJSONArray("values") : null;
+                } else if (field.has("arrayValue")) {
+                    JSONObject arrayValue = field.optJSONObject("arrayValue");
+                    JSONArray values = arrayValue != null ? arrayValue.optJSONArray("values") : null;
                     ArrayList list = new ArrayList<>();
                     if (values != null) {
                         int length = values.length();
@@ -77,18 +77,18 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                                 // Inside arrays only strings, integers, booleans and maps are
                                 // kept; timestamps and nested arrays are dropped.
                                 if (item.has("stringValue")) {
-                                    String string = item.getString("stringValue");
-                                    list.add(string);
+                                    String stringValue = item.getString("stringValue");
+                                    list.add(stringValue);
                                 } else if (item.has("integerValue")) {
-                                    String string2 = item.getString("integerValue");
-                                    list.add(string2);
+                                    String integerValue = item.getString("integerValue");
+                                    list.add(integerValue);
                                 } else if (item.has("booleanValue")) {
                                     list.add(Boolean.valueOf(item.getBoolean("booleanValue")));
                                 } else if (item.has("mapValue")) {
-                                    JSONObject mapValue2 = item.optJSONObject("mapValue");
-                                    JSONObject fields2 = mapValue2 != null ? mapValue2.optJSONObject("fields") : null;
-                                    if (fields2 != null) {
-                                        list.add(parseFields(fields2));
+                                    JSONObject itemMapValue = item.optJSONObject("mapValue");
+                                    JSONObject itemFields = itemMapValue != null ? itemMapValue.optJSONObject("fields") : null;
+                                    if (itemFields != null) {
+                                        list.add(parseFields(itemFields));
                                     }
                                 }
                             }

@@ -112,8 +112,8 @@ public final class ShiftCalendarActivity extends AppCompatActivity {
         // Standalone Czech month names are lower case, so "leden" becomes "Leden" before the year
         // is appended.
         if (month.length() > 0) {
-            String upperCase = String.valueOf(month.charAt(0)).toUpperCase(Locale.ROOT);
-            month = upperCase + month.substring(1);
+            String firstLetter = String.valueOf(month.charAt(0)).toUpperCase(Locale.ROOT);
+            month = firstLetter + month.substring(1);
         }
         int year = this.displayedMonth.getYear();
         getBinding().monthTitle.setText(month + " " + year);
@@ -129,10 +129,10 @@ public final class ShiftCalendarActivity extends AppCompatActivity {
         ActivityShiftCalendarBinding binding = getBinding();
         DayOfWeek dayOfWeek = date.getDayOfWeek();
         String dayName = dayOfWeek.getDisplayName(TextStyle.FULL, Locale.forLanguageTag("cs"));
-        String upperCase = dayName.toUpperCase(Locale.ROOT);
+        String dayNameUpper = dayName.toUpperCase(Locale.ROOT);
         String monthName = date.getMonth().getDisplayName(TextStyle.FULL, Locale.forLanguageTag("cs"));
-        String upperCase2 = monthName.toUpperCase(Locale.ROOT);
-        binding.dateView.setText(upperCase + " " + date.getDayOfMonth() + ". " + upperCase2 + " " + date.getYear());
+        String monthNameUpper = monthName.toUpperCase(Locale.ROOT);
+        binding.dateView.setText(dayNameUpper + " " + date.getDayOfMonth() + ". " + monthNameUpper + " " + date.getYear());
         binding.shiftLabel.setText("Směna " + shiftInfo.getName());
         binding.shiftName.setText(shiftInfo.getName());
         binding.nextShiftText.setText("Do 7:00 slouží směna " + yesterdayShift.getName());

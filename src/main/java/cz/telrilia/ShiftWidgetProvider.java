@@ -17,23 +17,23 @@ public final class ShiftWidgetProvider extends AppWidgetProvider {
         // Each widget ID is updated independently, but all of them show the same current shift.
         for (int appWidgetId : appWidgetIds) {
             ShiftInfo shift = ShiftCycle.getCurrentShift();
-            int parseColor;
+            int tint;
             try {
                 // Color.parseColor throws IllegalArgumentException on a malformed string; catching
                 // it keeps the widget update from failing.
-                parseColor = Color.parseColor(shift.getColorHex());
+                tint = Color.parseColor(shift.getColorHex());
             } catch (Throwable e) {
                 // Fall back to a grey tint when the colour cannot be parsed
-                parseColor = -9079435;
+                tint = -9079435;
             }
-            RemoteViews views = new RemoteViews(context.getPackageName(), (int) R.layout.widget_shift);
+            RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_shift);
             views.setTextViewText(R.id.txtShiftName, shift.getName());
-            views.setInt(R.id.imgShiftIcon, "setColorFilter", parseColor);
-            Intent it = new Intent(context, MainActivity.class);
-            it.setFlags(335544320);
+            views.setInt(R.id.imgShiftIcon, "setColorFilter", tint);
+            Intent intent = new Intent(context, MainActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             // Every widget uses request code 0 and an equal intent, so all of them share the same
             // PendingIntent.
-            views.setOnClickPendingIntent(R.id.widgetRoot, PendingIntent.getActivity(context, 0, it, 201326592));
+            views.setOnClickPendingIntent(R.id.widgetRoot, PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             appWidgetManager.updateAppWidget(appWidgetId, views);
         }
     }
