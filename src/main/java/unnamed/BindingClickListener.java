@@ -5,14 +5,14 @@ import android.view.View;
 /** A tap on the unit screen's invite code (kind 0) or e-mail (kind 1) copies it. */
 public final class BindingClickListener implements View.OnClickListener {
 
-    public final ClickDelegate delegate;
+    public final CopyTextAction copyText;
 
     public final UnitSettingsBinding views;
 
     public final int kind;
 
-    public BindingClickListener(ClickDelegate delegate, UnitSettingsBinding views, int kind) {
-        this.delegate = delegate;
+    public BindingClickListener(CopyTextAction copyText, UnitSettingsBinding views, int kind) {
+        this.copyText = copyText;
         this.views = views;
         this.kind = kind;
     }
@@ -20,6 +20,6 @@ public final class BindingClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         CharSequence text = kind == 0 ? views.inviteCodeView.getText() : views.emailView.getText();
-        delegate.invoke(text.toString());
+        copyText.invoke(text.toString());
     }
 }

@@ -27,7 +27,7 @@ class CoroutineTask(
             }
             else -> {
                 val flows = flow as Array<Flow>
-                val block = ArityFunction(5, flows)
+                val block = BindingLambda(5, flows)
                 val transform = TransformLambda(3, null)
 
                 // Inner block that combines the flows into the receiver

@@ -63,9 +63,9 @@ public final class SetupUnitFragment extends Fragment {
       this.updateUi();
       LaunchHelper.launch(this.getPrefs(), null, null, new ProducerFactory(this, 2));
       FragmentSetupUnitBinding views = (FragmentSetupUnitBinding)this.binding.getValue(this);
-      ClickDelegate clickDelegate = new ClickDelegate(2, this);
-      views.inviteCodeView.setOnClickListener(new ClickAction(clickDelegate, views, 0));
-      views.emailView.setOnClickListener(new ClickAction(clickDelegate, views, 1));
+      CopyTextAction copyText = new CopyTextAction(2, this);
+      views.inviteCodeView.setOnClickListener(new ClickAction(copyText, views, 0));
+      views.emailView.setOnClickListener(new ClickAction(copyText, views, 1));
       views.firstButton.setOnClickListener(new ClickListener(5, this));
       views.secondButton.setOnClickListener(new DayClickListener(views, 4, this));
    }

@@ -16,7 +16,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.Locale;
 
 import unnamed.ActivityAboutBinding;
-import unnamed.ArityFunction;
+import unnamed.BindingLambda;
 import unnamed.Checks;
 import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
@@ -39,7 +39,7 @@ import unnamed.ViewClickListener;
  */
 public final class AboutActivity extends AppCompatActivity {
     public static final int DEFAULT_STATE;
-    public final LazyValue binding = Coroutines.lazy(3, new ArityFunction(0, this));
+    public final LazyValue binding = Coroutines.lazy(3, new BindingLambda(0, this));
     public final LazyDelegate preferences = new LazyDelegate(new Resource(0, this));
     public String currentVersion;
 

@@ -33,7 +33,7 @@ import unnamed.ActivityAlertBinding;
 import unnamed.AlertCountDownTimer;
 import unnamed.AppHelpers;
 import unnamed.BackPressedCallback;
-import unnamed.BindingProvider;
+import unnamed.AlertActivityLambda;
 import unnamed.CompletionListener;
 import unnamed.DiacriticsStripper;
 import unnamed.DisplayRunnable;
@@ -56,7 +56,7 @@ public final class AlertActivity extends AppCompatActivity implements TextToSpee
      * "+420 123 456 789".
      */
     public static final Regex PHONE_PATTERN = new Regex("\\+?\\d[\\d\\s]{7,}\\d");
-    public final LazyDelegate binding = new LazyDelegate(new BindingProvider(this, 0));
+    public final LazyDelegate binding = new LazyDelegate(new AlertActivityLambda(this, 0));
     public ParsedVyjezd currentEvent;
     public boolean displayActive;
     public boolean fromHistory;
@@ -68,7 +68,7 @@ public final class AlertActivity extends AppCompatActivity implements TextToSpee
     public CountDownTimer countdownTimer;
     public boolean alertShown;
     public String ttsText = "";
-    public final LazyDelegate preferences = new LazyDelegate(new BindingProvider(this, 1));
+    public final LazyDelegate preferences = new LazyDelegate(new AlertActivityLambda(this, 1));
     /**
      * -1 marks brightness as not yet captured; dismissAlert restores the window brightness only
      * when this differs from -1.

@@ -13,7 +13,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import cz.telrilia.setup.SetupActivity;
 
-import unnamed.ArityFunction;
+import unnamed.BindingLambda;
 import unnamed.BackStackAction;
 import unnamed.InsetsHandler;
 import unnamed.ListFragment;
@@ -28,7 +28,7 @@ import unnamed.z11;
 
 public final class MainActivity extends AppCompatActivity {
     public static final int INITIAL_INDEX;
-    public final o50 binding = l71.v(3, new ArityFunction(1, this));
+    public final o50 binding = l71.v(3, new BindingLambda(1, this));
 
     static {
         INITIAL_INDEX = 0;

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
 
-import unnamed.ArityFunction;
+import unnamed.BindingLambda;
 import unnamed.LayoutHeaderBinding;
 import unnamed.CalendarDay;
 import unnamed.Checks;
@@ -38,7 +38,7 @@ public final class ShiftCalendarActivity extends AppCompatActivity {
 
     public static final int INITIAL_INDEX;
     public DayAdapter dayAdapter;
-    public final o50 binding = l71.v(3, new ArityFunction(3, this));
+    public final o50 binding = l71.v(3, new BindingLambda(3, this));
     /**
      * Only the month and year of displayedMonth matter, because renderMonth reads the month's days
      * through withDayOfMonth.

@@ -10,10 +10,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import java.util.Locale;
 
-import unnamed.ArityFunction;
+import unnamed.BindingLambda;
 import unnamed.BindingClickListener;
 import unnamed.LayoutHeaderBinding;
-import unnamed.ClickDelegate;
+import unnamed.CopyTextAction;
 import unnamed.AppPrefs;
 import unnamed.Coroutines;
 import unnamed.InsetsApplier;
@@ -33,7 +33,7 @@ public final class UnitSettingsActivity extends AppCompatActivity {
 
     public final LazyHolder prefs = new LazyHolder(new UnitSettingsLambda(this, 1));
 
-    public final LazyValue binding = Coroutines.lazy(3, new ArityFunction(4, this));
+    public final LazyValue binding = Coroutines.lazy(3, new BindingLambda(4, this));
 
     public final AppPrefs getPrefs() {
         return (AppPrefs) prefs.getValue();
@@ -62,7 +62,7 @@ public final class UnitSettingsActivity extends AppCompatActivity {
         UnitSettingsBinding views = (UnitSettingsBinding) binding.getValue();
 
 
-        ClickDelegate delegate = new ClickDelegate(4, this);
+        CopyTextAction delegate = new CopyTextAction(4, this);
         // Both views share one delegate. The last argument tells the listener which of the two
         // views was tapped.
         views.inviteCodeView.setOnClickListener(new BindingClickListener(delegate, views, 0));

@@ -9,8 +9,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.List;
 
-import unnamed.ArityFunction;
-import unnamed.CallbackDispatcher;
+import unnamed.BindingLambda;
+import unnamed.PageChangeCallbacks;
 import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
 import unnamed.InsetsApplier;
@@ -31,7 +31,7 @@ import unnamed.ViewModelFactory;
  */
 public final class SetupActivity extends AppCompatActivity {
 
-    public final LazyValue binding = Coroutines.lazy(3, new ArityFunction(2, this));
+    public final LazyValue binding = Coroutines.lazy(3, new BindingLambda(2, this));
 
     public final LazyHolder pagerAdapter = new LazyHolder(new ViewModelFactory(this, 1));
 
@@ -56,7 +56,7 @@ public final class SetupActivity extends AppCompatActivity {
         // Swiping is disabled, so page changes come only from the navigation buttons below.
         viewPager.setUserInputEnabled(false);
 
-        CallbackDispatcher pageCallback = new CallbackDispatcher(2, this);
+        PageChangeCallbacks pageCallback = new PageChangeCallbacks(2, this);
         viewPager.registerOnPageChangeCallback(pageCallback);
 
         CoroutineUtils.launch(ThemeUtils.lifecycleScope(this), null, 0, new PageLoader(SetupActivity.this, null, 1), 3);

@@ -12,13 +12,13 @@ import java.util.List;
  * kind chooses the behaviour for every event. The no-argument constructor makes kind 0 with an
  * empty callback list of initial capacity 3.
  */
-public final class CallbackDispatcher extends OnPageChangeCallback
+public final class PageChangeCallbacks extends OnPageChangeCallback
 {
     // 0: fan out to a callback list, 1: state updater, otherwise setup activity
     public final int kind;
     public final Object target;
 
-    public CallbackDispatcher()
+    public PageChangeCallbacks()
     {
         super();
         kind = 0;
@@ -132,7 +132,7 @@ public final class CallbackDispatcher extends OnPageChangeCallback
      * target must fit kind: a callback list for 0, a StateUpdater for 1, or a SetupActivity
      * otherwise. A mismatch fails with ClassCastException on the first event that casts it.
      */
-    public CallbackDispatcher(int kind, Object target)
+    public PageChangeCallbacks(int kind, Object target)
     {
         super();
         this.kind = kind;

@@ -9,13 +9,13 @@ import kotlin.Unit;
  * Copies a text of a unit screen (the invite code or the unit's e-mail) to the clipboard and says
  * so. Kind 2: the setup unit page (a fragment); otherwise the owner is the screen itself.
  */
-public final class ClickDelegate implements u00 {
+public final class CopyTextAction implements u00 {
 
     public final int kind;
 
     public final Object owner;
 
-    public ClickDelegate(int kind, Object owner) {
+    public CopyTextAction(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -5,11 +5,11 @@ import cz.telrilia.AlertActivity;
 import kotlin.jvm.functions.Function0;
 
 /** The alert screen's lazy values: kind 0 its view binding, kind 1 the settings. */
-public final class BindingProvider implements Function0<Object> {
+public final class AlertActivityLambda implements Function0<Object> {
     public final AlertActivity activity;
     public final int kind;
 
-    public BindingProvider(AlertActivity activity, int kind) {
+    public AlertActivityLambda(AlertActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

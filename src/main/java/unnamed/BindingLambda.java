@@ -5,11 +5,11 @@ import android.app.Activity;
 import kotlin.jvm.functions.Function0;
 
 /** The screens' view-binding inflaters. 0: about, 1: main screen, 2: setup wizard, 3: shift calendar, 4: unit settings. */
-public final class ArityFunction implements Function0<Object> {
+public final class BindingLambda implements Function0<Object> {
     public final int kind;
     public final Object target;
 
-    public ArityFunction(int kind, Object target) {
+    public BindingLambda(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
