@@ -12,6 +12,7 @@ import cz.telrilia.AlertActivity;
 import java.util.regex.Pattern;
 
 import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
 /**
  * Handles one alert button. mode picks the action: 0 closes the alert, 1 toggles speech, 2 opens a
@@ -112,7 +113,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             group.getClass();
                             // With spaces replaced by nothing, a match like "123 456 789" is
                             // copied as "123456789".
-                            String j0 = StringReplacer.replace(group, " ", "", false);
+                            String j0 = StringsKt.replace(group, " ", "", false);
                             Object systemService = alertActivity.getSystemService("clipboard");
                             systemService.getClass();
                             ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("Oznamovatel", j0));

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class CompleterFutureToString extends FutureBase {
-   public final CompleterFuture completerRef;
+   public final SafeFuture completerRef;
 
-   public CompleterFutureToString(CompleterFuture completerRef) {
+   public CompleterFutureToString(SafeFuture completerRef) {
       super();
       this.completerRef = completerRef;
    }

@@ -21,11 +21,11 @@ public final class ComponentHandle {
         this.database = database;
     }
 
-    public final SqliteStatement rawQuery(String sql) {
+    public final SQLiteStatement rawQuery(String sql) {
         return new CursorStatement(database, sql);
     }
 
-    private static final class CursorStatement implements SqliteStatement {
+    private static final class CursorStatement implements SQLiteStatement {
 
         private final RoomDatabase database;
         private final String sql;

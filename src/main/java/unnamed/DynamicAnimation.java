@@ -9,7 +9,7 @@ public final class DynamicAnimation {
    public static final ViewProperty TRANSLATION_Y = new ViewProperty(4);
    public static final ViewProperty TRANSLATION_Z = new ViewProperty(5);
    public static final ViewProperty ALPHA = new ViewProperty(0);
-   public SpringModel spring;
+   public SpringForce spring;
    public float startValue;
    public boolean started;
    public final MaterialShapeDrawable target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.events.EventHandler;
+
 import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
@@ -19,7 +21,7 @@ public final class EventListenerRegistry implements EventSource, EventEmitter {
      * The map is created lazily under the lock, and adding the same subscriber twice keeps one
      * entry.
      */
-    public final void addListener(Subscriber sub) {
+    public final void addListener(EventHandler sub) {
         Present present = Present.INSTANCE;
         synchronized (this) {
             if (!this.listenersByType.containsKey(ResourceUtils.class)) {

@@ -7,7 +7,7 @@ package unnamed;
 public final class FutureCompleter
 {
     public Object tag;
-    public SafeFutureHolder completer;
+    public SafeFuture completer;
     public CancellationFuture future;
     public boolean completed;
 
@@ -17,7 +17,7 @@ public final class FutureCompleter
         // completing future with null.
         completed = true;
 
-        SafeFutureHolder completer = this.completer;
+        SafeFuture completer = this.completer;
 
         if (completer != null && completer.delegate.set(value))
         {
@@ -31,7 +31,7 @@ public final class FutureCompleter
     {
         completed = true;
 
-        SafeFutureHolder completer = this.completer;
+        SafeFuture completer = this.completer;
 
         if (completer != null && completer.delegate.setException(throwable))
         {
@@ -46,7 +46,7 @@ public final class FutureCompleter
     {
         ResolvableFutureBase future;
 
-        SafeFutureHolder completer = this.completer;
+        SafeFuture completer = this.completer;
 
         if (completer != null)
         {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for lifecycle's LifecycleOwner as SavedStateController reads its lifecycle. */
+/** Stand-in for lifecycle's LifecycleOwner as SavedStateRegistryImpl reads its lifecycle. */
 public interface LifecycleHolder {
     Lifecycle getLifecycle();
 

@@ -2,9 +2,9 @@ package unnamed;
 
 /** savedstate's observer attached with the registry (stand-in: only its controller). */
 public final class SavedStateAttachObserver {
-    public final SavedStateController controller;
+    public final SavedStateRegistryImpl controller;
 
-    public SavedStateAttachObserver(SavedStateController controller) {
+    public SavedStateAttachObserver(SavedStateRegistryImpl controller) {
         this.controller = controller;
     }
 }

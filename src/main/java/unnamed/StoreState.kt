@@ -1,6 +1,6 @@
 package unnamed
 
-/** Stand-ins for androidx.datastore's State hierarchy as the library copy StateHolder reads it. */
+/** Stand-ins for androidx.datastore's State hierarchy as the library copy DataStoreInMemoryCache reads it. */
 sealed class StoreState(@JvmField val version: Int)
 
 object EmptyState : StoreState(-1)

@@ -16,6 +16,8 @@ import unnamed.CoroutineHelpers as Builders
 import unnamed.StringUtils as StringHelpers
 import unnamed.StringUtils
 import android.content.Context
+import androidx.work.impl.utils.taskexecutor.SerialExecutor
+import kotlinx.coroutines.sync.Mutex
 import android.telephony.SmsMessage
 import android.util.Log
 
@@ -84,7 +86,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
      * The kind 0 form keeps the mutex in third and the block in fourth. first and second serve as
      * scratch across suspensions.
      */
-    constructor(mutex: SuspendMutexImpl?, block: TwoArgFunction?, continuation: CoroutineContinuation?) : super(2, continuation) {
+    constructor(mutex: MutexImpl?, block: TwoArgFunction?, continuation: CoroutineContinuation?) : super(2, continuation) {
         this.kind = 0
         this.third = mutex
         this.fourth = block
@@ -115,7 +117,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
         val fourth = this.fourth
         val third = this.third
         when (kind) {
-            0 -> return SuspendTask(third as SuspendMutexImpl, fourth as TwoArgFunction, continuation)
+            0 -> return SuspendTask(third as MutexImpl, fourth as TwoArgFunction, continuation)
             1 -> {
                 val task = SuspendTask(second as Database, third as CancellableCont, fourth as TransactionLambda, continuation, 1)
                 task.first = value
@@ -146,9 +148,9 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 // Runs the block while holding the mutex
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val state = label
-                val mutex: SuspendMutex
+                val mutex: Mutex
                 if (state == 2) {
-                    mutex = first as SuspendMutex
+                    mutex = first as Mutex
                     try {
                         ResultUtils.throwOnFailure(result)
                     } catch (e: Throwable) {
@@ -161,11 +163,11 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     val action: TwoArgFunction
                     if (state == 1) {
                         action = second as TwoArgFunction
-                        mutex = first as SuspendMutex
+                        mutex = first as Mutex
                         ResultUtils.throwOnFailure(result)
                     } else if (state == 0) {
                         ResultUtils.throwOnFailure(result)
-                        val lock = third as SuspendMutexImpl
+                        val lock = third as MutexImpl
                         mutex = lock
                         action = fourth as TwoArgFunction
                         // Locals do not survive a suspension. The mutex and block are kept in

@@ -203,7 +203,7 @@ public final class TaskDispatcher implements u00 {
                 case 16: {
                     // DISTINCT keeps each work_spec_id once. The list is empty when the table has
                     // no rows.
-                    SqliteStatement stmt = ((ComponentHandle) arg).rawQuery("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                    SQLiteStatement stmt = ((ComponentHandle) arg).rawQuery("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
                     try {
                         java.util.ArrayList list = new java.util.ArrayList();
                         while (stmt.step()) {
@@ -219,10 +219,10 @@ public final class TaskDispatcher implements u00 {
                 case 17: {
                     // Advances the caller's statement by one row and reports whether a row is
                     // there. The statement is not closed here and stays the caller's to close.
-                    return ((SqliteStatement) arg).step();
+                    return ((SQLiteStatement) arg).step();
                 }
                 case 18: {
-                    SqliteStatement stmt = (SqliteStatement) arg;
+                    SQLiteStatement stmt = (SQLiteStatement) arg;
                     Set map = kotlin.collections.SetsKt.createSetBuilder();
                     // Reads column 0 of each row, truncated to int. The statement is read to the
                     // end but not closed; the caller closes it.
@@ -268,7 +268,7 @@ public final class TaskDispatcher implements u00 {
                 case 23: {
                     // Newest id first. Kind 24 repeats this query and row mapping separately, so a
                     // change to one does not carry over to the other.
-                    SqliteStatement stmt = ((ComponentHandle) arg).rawQuery("SELECT * FROM vyjezdy ORDER BY id DESC");
+                    SQLiteStatement stmt = ((ComponentHandle) arg).rawQuery("SELECT * FROM vyjezdy ORDER BY id DESC");
                     try {
                         // Column indexes are looked up by name once, before the loop. This is why
                         // the position at which ALTER TABLE appended a column does not matter.
@@ -338,7 +338,7 @@ public final class TaskDispatcher implements u00 {
                 }
                 case 24: {
                     // Same query and row mapping as kind 23.
-                    SqliteStatement stmt = ((ComponentHandle) arg).rawQuery("SELECT * FROM vyjezdy ORDER BY id DESC");
+                    SQLiteStatement stmt = ((ComponentHandle) arg).rawQuery("SELECT * FROM vyjezdy ORDER BY id DESC");
                     try {
                         int idIdx = rj0.columnIndex(stmt, "id");
                         int casIdx = rj0.columnIndex(stmt, "cas");
@@ -403,7 +403,7 @@ public final class TaskDispatcher implements u00 {
                     }
                 }
                 case 25: {
-                    SqliteStatement stmt = ((ComponentHandle) arg).rawQuery("SELECT * FROM vyjezdy ORDER BY id DESC LIMIT ?");
+                    SQLiteStatement stmt = ((ComponentHandle) arg).rawQuery("SELECT * FROM vyjezdy ORDER BY id DESC LIMIT ?");
                     try {
                         // Binds the single ? to 8, so at most the eight newest rows come back. The
                         // bind has to come before the first step.
@@ -473,7 +473,7 @@ public final class TaskDispatcher implements u00 {
                 case 26: {
                     // A single step executes the DELETE and no rows are read. The statement is
                     // closed even if the step throws.
-                    SqliteStatement stmt = ((ComponentHandle) arg).rawQuery("DELETE FROM WorkProgress");
+                    SQLiteStatement stmt = ((ComponentHandle) arg).rawQuery("DELETE FROM WorkProgress");
                     try {
                         stmt.step();
                         return Unit.INSTANCE;
@@ -484,7 +484,7 @@ public final class TaskDispatcher implements u00 {
                 case 27: {
                     // Rows with state 0 whose schedule_requested_at is anything but -1, in no
                     // declared order.
-                    SqliteStatement stmt = ((ComponentHandle) arg).rawQuery("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at<>-1");
+                    SQLiteStatement stmt = ((ComponentHandle) arg).rawQuery("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at<>-1");
                     // The statement is closed in finally whatever happens, including a throw while
                     // reading a row.
                     try {
@@ -626,7 +626,7 @@ public final class TaskDispatcher implements u00 {
                     // content_uri_triggers has length 0, and whose state is not 2, 3 or 5. With n
                     // = 14, at most 6 rows come back. With n = 20 or more the limit is 0 and the
                     // list is empty. Rows are taken oldest last_enqueue_time first.
-                    SqliteStatement stmt = ((ComponentHandle) arg).rawQuery("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 ORDER BY last_enqueue_time LIMIT (SELECT MAX(?-COUNT(*), 0) FROM workspec WHERE schedule_requested_at<>-1 AND LENGTH(content_uri_triggers)=0 AND state NOT IN (2, 3, 5))");
+                    SQLiteStatement stmt = ((ComponentHandle) arg).rawQuery("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 ORDER BY last_enqueue_time LIMIT (SELECT MAX(?-COUNT(*), 0) FROM workspec WHERE schedule_requested_at<>-1 AND LENGTH(content_uri_triggers)=0 AND state NOT IN (2, 3, 5))");
                     try {
                         // This fills the single ? inside the LIMIT subquery, so 20 is the cap that
                         // n is subtracted from. It must be bound before the first step, and
@@ -756,7 +756,7 @@ public final class TaskDispatcher implements u00 {
                 default: {
                     // Every kind not listed above ends up here, so arg must then be a
                     // ComponentHandle. Returns the rows with state 1, in no declared order.
-                    SqliteStatement stmt = ((ComponentHandle) arg).rawQuery("SELECT * FROM workspec WHERE state=1");
+                    SQLiteStatement stmt = ((ComponentHandle) arg).rawQuery("SELECT * FROM workspec WHERE state=1");
                     try {
                         int idIdx = rj0.columnIndex(stmt, "id");
                         int stateIdx = rj0.columnIndex(stmt, "state");

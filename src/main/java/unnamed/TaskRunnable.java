@@ -112,7 +112,7 @@ public final class TaskRunnable implements Runnable {
                                     animator.endRequested = false;
                                     finished = 1;
                                 } else {
-                                    SpringModel spring = animator.spring;
+                                    SpringForce spring = animator.spring;
                                     float value = animator.value;
                                     float velocity = animator.velocity;
                                     float newValue;
@@ -121,16 +121,16 @@ public final class TaskRunnable implements Runnable {
                                         long halfDelta = deltaT / 2L;
                                         // Integer division drops an odd millisecond, e.g. deltaT
                                         // 17 runs as two 8 ms steps.
-                                        SpringState midState = spring.updateValues(value, velocity, halfDelta);
-                                        SpringModel pendingSpring = animator.spring;
+                                        MassState midState = spring.updateValues(value, velocity, halfDelta);
+                                        SpringForce pendingSpring = animator.spring;
                                         pendingSpring.finalPosition = animator.pendingPosition;
                                         animator.pendingPosition = Float.MAX_VALUE;
-                                        SpringState endState = pendingSpring.updateValues(midState.value, midState.velocity, halfDelta);
+                                        MassState endState = pendingSpring.updateValues(midState.value, midState.velocity, halfDelta);
                                         newValue = endState.value;
                                         animator.value = newValue;
                                         animator.velocity = endState.velocity;
                                     } else {
-                                        SpringState state = spring.updateValues(value, velocity, deltaT);
+                                        MassState state = spring.updateValues(value, velocity, deltaT);
                                         newValue = state.value;
                                         animator.value = newValue;
                                         animator.velocity = state.velocity;
@@ -138,7 +138,7 @@ public final class TaskRunnable implements Runnable {
                                     // Keeps the value within plus or minus Float.MAX_VALUE.
                                     float clamped = animator.value = Math.min(animator.value = Math.max(newValue, -3.4028235E38F), Float.MAX_VALUE);
                                     float currentVelocity = animator.velocity;
-                                    SpringModel currentSpring = animator.spring;
+                                    SpringForce currentSpring = animator.spring;
                                     currentSpring.getClass();
                                     // The spring counts as settled only when both speed and
                                     // distance to the target are under its thresholds. It then

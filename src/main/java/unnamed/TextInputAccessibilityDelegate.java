@@ -68,7 +68,7 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateB
                 }
             }
         }
-        StartLayout startLayout = textInputLayout.c;
+        StartCompoundLayout startLayout = textInputLayout.c;
         View prefixView = startLayout.prefixTextView;
         // When the prefix is visible it labels the field and is read before it; otherwise the
         // field is read after the start icon.

@@ -13,7 +13,7 @@ public class TextInputLayout2 extends LinearLayout {
     public EndIconDelegate editHelper;
     public boolean w0;
     public IndicatorState l;
-    public StartLayout c;
+    public StartCompoundLayout c;
     public TextInputLayout2 d;
 
     public TextInputLayout2(Context context) {

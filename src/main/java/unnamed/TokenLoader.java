@@ -20,9 +20,9 @@ public final class TokenLoader implements Callable {
     public final ConfigStore configStore;
     public final Clock clock;
     public final FirebaseMessaging messaging;
-    public final SessionCache sessionCache;
+    public final GmsRpc sessionCache;
 
-    public TokenLoader(Context context, ScheduledThreadPoolExecutor scheduledThreadPoolExecutor, ConfigStore configStore, Clock clock, FirebaseMessaging firebaseMessaging, SessionCache sessionCache) {
+    public TokenLoader(Context context, ScheduledThreadPoolExecutor scheduledThreadPoolExecutor, ConfigStore configStore, Clock clock, FirebaseMessaging firebaseMessaging, GmsRpc sessionCache) {
         this.context = context;
         this.executor = scheduledThreadPoolExecutor;
         this.configStore = configStore;
@@ -38,7 +38,7 @@ public final class TokenLoader implements Callable {
         ConfigStore configStore = this.configStore;
         Clock clock = this.clock;
         FirebaseMessaging firebaseMessaging = this.messaging;
-        SessionCache sessionCache = this.sessionCache;
+        GmsRpc sessionCache = this.sessionCache;
         TopicStore store;
         // The store is shared process-wide through a weak reference.
         synchronized (TopicStore.class) {

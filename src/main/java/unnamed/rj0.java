@@ -4,7 +4,7 @@ package unnamed;
 public abstract class rj0 {
 
     /** The index of the named result column; a missing column is a programming error. */
-    public static int columnIndex(SqliteStatement stmt, String name) {
+    public static int columnIndex(SQLiteStatement stmt, String name) {
         int count = stmt.getColumnCount();
         for (int i = 0; i < count; i++) {
             if (name.equals(stmt.getColumnName(i))) {

@@ -21,7 +21,6 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import cz.telrilia.R;
 
 import unnamed.ColorUtils;
-import unnamed.SettingRowAttrs;
 import unnamed.ThemeUtils;
 import unnamed.CommonUtils;
 
@@ -170,7 +169,7 @@ public final class SettingRow extends LinearLayout {
         this.addView((View) chevronView);
 
         // By usage, index 0 is the icon, 1 shows the switch, 2 is the subtitle and 3 is the title.
-        TypedArray attributes = context1.obtainStyledAttributes(attrs1, SettingRowAttrs.attrs);
+        TypedArray attributes = context1.obtainStyledAttributes(attrs1, R.styleable.SettingRow);
         titleView.setText((CharSequence) attributes.getString(3));
         this.setSubtitle(attributes.getString(2));
         int iconResource = attributes.getResourceId(0, 0);

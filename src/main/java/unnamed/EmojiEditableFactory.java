@@ -2,9 +2,9 @@ package unnamed;
 
 import android.text.Editable;
 
-public final class SpannableFactory extends Editable.Factory {
+public final class EmojiEditableFactory extends Editable.Factory {
 
-    public static volatile SpannableFactory instance;
+    public static volatile EmojiEditableFactory instance;
     public static Class spannableClass;
     public static final Object LOCK = new Object();
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for firebase-messaging's GmsRpc. */
-public class SessionCache {
+public class GmsRpc {
 }

@@ -5,7 +5,7 @@ import android.graphics.Path;
 
 import java.util.ArrayList;
 
-public final class ShapePathBuilder {
+public final class ShapePath {
     public float angle;
     public float currentX;
     public float currentY;
@@ -15,7 +15,7 @@ public final class ShapePathBuilder {
     public final ArrayList pathSegments = new ArrayList();
     public float startX;
 
-    public ShapePathBuilder() {
+    public ShapePath() {
         // Starts at angle 270 with zero sweep, so endAngle is also 270.
         reset(0.0f, 270.0f, 0.0f);
     }

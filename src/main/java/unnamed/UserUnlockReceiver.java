@@ -6,11 +6,11 @@ import android.content.Intent;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ShutdownReceiver extends BroadcastReceiver {
+public final class UserUnlockReceiver extends BroadcastReceiver {
    public final Context context;
    public static final AtomicReference INSTANCE = new AtomicReference<>();
 
-   public ShutdownReceiver(Context context) {
+   public UserUnlockReceiver(Context context) {
       this.context = context;
    }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stand-in for dynamicanimation's DynamicAnimation$MassState (its fields are package-private there). */
-public class SpringState {
+public class MassState {
     public float value;
     public float velocity;
 
-    public SpringState(float value, float velocity) {
+    public MassState(float value, float velocity) {
         this.value = value;
         this.velocity = velocity;
     }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * State holder with a suspending collect operation and non-suspending read and update operations.
  */
-class StateHolder {
+class DataStoreInMemoryCache {
     @JvmField
     val state: StateCell
 

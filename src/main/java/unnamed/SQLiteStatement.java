@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface SqliteStatement extends AutoCloseable {
+public interface SQLiteStatement extends AutoCloseable {
 
     void bindBlob(int index, byte[] value);
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for appcompat's ShowableListMenu. */
-public interface ShowablePopup {
+public interface ShowableListMenu {
 }

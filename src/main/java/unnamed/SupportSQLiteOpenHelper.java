@@ -5,7 +5,7 @@ import java.io.Closeable;
 /**
  * close() comes from Closeable and ends use of the helper.
  */
-public interface SqliteOpenHelper extends Closeable {
+public interface SupportSQLiteOpenHelper extends Closeable {
    String getDatabaseName();
 
    void setWriteAheadLoggingEnabled(boolean enabled);

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import java.util.LinkedHashMap;
 import androidx.savedstate.SavedStateRegistry;
 
-public final class SavedStateController {
-    public final SavedStateOwner owner;
+public final class SavedStateRegistryImpl {
+    public final SavedStateRegistryOwner owner;
     public final SavedStateRegistry registry;
     public final ListenerList listeners;
     public final LinkedHashMap components;
@@ -15,7 +15,7 @@ public final class SavedStateController {
     public boolean restored;
     public boolean attached;
 
-    public SavedStateController(SavedStateOwner owner, SavedStateRegistry registry) {
+    public SavedStateRegistryImpl(SavedStateRegistryOwner owner, SavedStateRegistry registry) {
         this.owner = owner;
         this.registry = registry;
         this.listeners = new ListenerList(19);

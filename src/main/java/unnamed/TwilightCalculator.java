@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SolarCalculator
+public final class TwilightCalculator
 {
-    public static SolarCalculator instance;
+    public static TwilightCalculator instance;
     public long firstTime;
     public long secondTime;
     public int state;

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+/** Stand-in for concurrent-futures' CallbackToFutureAdapter$SafeFuture: its delegate future and a weak link to its completer. */
+public class SafeFuture {
+    public ResolvableFutureBase delegate;
+    public WeakReference completer;
+}

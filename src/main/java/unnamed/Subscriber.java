@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for firebase's events.EventHandler. */
-public interface Subscriber {
-}

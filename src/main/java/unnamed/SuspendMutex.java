@@ -1,6 +1,0 @@
-package unnamed;
-
-/** kotlinx Mutex (unlock). */
-public interface SuspendMutex {
-    void unlock(Object owner);
-}
