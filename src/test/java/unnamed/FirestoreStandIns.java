@@ -33,8 +33,8 @@ public final class FirestoreStandIns implements AutoCloseable {
         documentsUrl = "http://127.0.0.1:" + firestorePort + "/v1/projects/test/databases/(default)/documents";
         String signInUrl = "http://127.0.0.1:" + signInPort + "/v1/accounts:signUp";
         CommonUtils.prefs(context).edit(editor -> {
-            ((PrefsEditor) editor).putString("firestore_url", documentsUrl);
-            ((PrefsEditor) editor).putString("signin_url", signInUrl);
+            editor.putString("firestore_url", documentsUrl);
+            editor.putString("signin_url", signInUrl);
             return null;
         });
     }

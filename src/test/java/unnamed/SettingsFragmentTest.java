@@ -173,7 +173,7 @@ public class SettingsFragmentTest {
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         fragment.getPrefs().edit(new SmsEvent(7, "channel_sms"));
         fragment.getPrefs().edit(editor -> {
-            ((PrefsEditor) editor).putString("unit_name", "SDH Test");
+            editor.putString("unit_name", "SDH Test");
             return kotlin.Unit.INSTANCE;
         });
         controller.pause().resume();

@@ -59,8 +59,8 @@ public class UnitFirestoreTest {
             assertNull(FirestoreRest.fetchDocument("U1", FirestoreRest.currentToken()));
             assertEquals(Boolean.FALSE, new UnitMemberCountTask("U1", null, 5).invokeSuspend(Unit.INSTANCE));
             prefs.edit(editor -> {
-                ((PrefsEditor) editor).putString("unit_id", "U1");
-                ((PrefsEditor) editor).putString("unit_name", "Stará jména");
+                editor.putString("unit_id", "U1");
+                editor.putString("unit_name", "Stará jména");
                 return null;
             });
             List<String> calls = new ArrayList<>();

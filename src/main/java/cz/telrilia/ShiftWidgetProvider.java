@@ -30,7 +30,7 @@ public final class ShiftWidgetProvider extends AppWidgetProvider {
             views.setTextViewText(R.id.txtShiftName, shift.getName());
             views.setInt(R.id.imgShiftIcon, "setColorFilter", tint);
             Intent intent = new Intent(context, MainActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // Every widget uses request code 0 and an equal intent, so all of them share the same
             // PendingIntent.
             views.setOnClickPendingIntent(R.id.widgetRoot, PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));

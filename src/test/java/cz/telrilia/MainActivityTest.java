@@ -105,7 +105,7 @@ public class MainActivityTest {
         FirebaseApp.initializeApp(app);
         CommonUtils.prefs(app).edit(new TaskDispatcher(10));
         CommonUtils.prefs(app).edit(editor -> {
-            ((unnamed.PrefsEditor) editor).putString("unit_id", "42");
+            editor.putString("unit_id", "42");
             return kotlin.Unit.INSTANCE;
         });
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

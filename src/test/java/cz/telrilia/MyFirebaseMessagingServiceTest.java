@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.EmergencyDispatch;
 import unnamed.FirestoreStandIns;
-import unnamed.PrefsEditor;
 import unnamed.CommonUtils;
 
 /** Push messages: new_alert fetches the unit's currentAlert from Firestore, stores it once and opens the alert. */
@@ -53,8 +52,8 @@ public class MyFirebaseMessagingServiceTest {
         }
         service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
         CommonUtils.prefs(app).edit(editor -> {
-            ((PrefsEditor) editor).putBoolean("channel_email", true);
-            ((PrefsEditor) editor).putString("unit_id", "U1");
+            editor.putBoolean("channel_email", true);
+            editor.putString("unit_id", "U1");
             return null;
         });
     }
@@ -137,7 +136,7 @@ public class MyFirebaseMessagingServiceTest {
             assertEquals(0, stored().size());
 
             CommonUtils.prefs(app).edit(editor -> {
-                ((PrefsEditor) editor).remove("unit_id");
+                editor.remove("unit_id");
                 return null;
             });
             deliver("type", "new_alert");

@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppPrefs;
 import unnamed.FirestoreStandIns;
-import unnamed.PrefsEditor;
 import unnamed.CommonUtils;
 import unnamed.UnitSettingsBinding;
 
@@ -174,9 +173,9 @@ public class UnitSettingsActivityTest {
     public void openingAndResumingRefreshesTheStoredUnit() throws Exception {
         try (FirestoreStandIns standIns = new FirestoreStandIns(app, SEED, "test-secret")) {
             prefs.edit(editor -> {
-                ((PrefsEditor) editor).putString("unit_id", "U1");
-                ((PrefsEditor) editor).putString("unit_name", "Stará jména");
-                ((PrefsEditor) editor).putString("unit_invite_code", "OLD111");
+                editor.putString("unit_id", "U1");
+                editor.putString("unit_name", "Stará jména");
+                editor.putString("unit_invite_code", "OLD111");
                 return null;
             });
             UnitSettingsActivity activity = Robolectric.buildActivity(UnitSettingsActivity.class).setup().get();
