@@ -126,7 +126,7 @@ class ListFragmentTest {
         fragment.binding().shiftCard.performClick()
         assertEquals(ShiftCalendarActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
-        CommonUtils.prefs(context).edit { (it as PrefsEditor).putBoolean("show_shift_enabled", false); Unit }
+        CommonUtils.prefs(context).edit { it.putBoolean("show_shift_enabled", false) }
         assertEquals(View.GONE, show().second.binding().shiftCard.visibility)
     }
 }
