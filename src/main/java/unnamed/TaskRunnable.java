@@ -218,7 +218,7 @@ public final class TaskRunnable implements Runnable {
                 ((CarouselLayoutManager) this.target).requestLayout();
                 return;
             case 3:
-                ((PasswordToggleDelegate) this.target).animateToggle(true);
+                ((ClearTextEndIconDelegate) this.target).animateToggle(true);
                 return;
             case 4:
                 ((ComponentActivity) this.target).invalidateOptionsMenu();

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-public final class PasswordToggleDelegate2 extends EndIconDelegate
+public final class PasswordToggleEndIconDelegate extends EndIconDelegate
 {
     public EditText editText;
     public int iconRes;
@@ -15,7 +15,7 @@ public final class PasswordToggleDelegate2 extends EndIconDelegate
     /**
      * A res of 0 keeps the default icon resource; any other value replaces it.
      */
-    public PasswordToggleDelegate2(TextInputLayout2 layout, int res)
+    public PasswordToggleEndIconDelegate(TextInputLayout2 layout, int res)
     {
         super(layout);
         iconRes = 2131165338;

@@ -11,27 +11,27 @@ import android.widget.EditText;
  * End-icon delegate whose icon is shown only while the field or the icon has focus and there is
  * text or a suffix.
  */
-public final class PasswordToggleDelegate extends EndIconDelegate {
+public final class ClearTextEndIconDelegate extends EndIconDelegate {
     public AnimatorSet animatorSet;
     public ValueAnimator fadeOutAnimator;
-    public final TimeInterpolator showInterpolator;
-    public final TimeInterpolator hideInterpolator;
-    public final int showDuration;
-    public final int hideDuration;
+    public final TimeInterpolator fadeInterpolator;
+    public final TimeInterpolator scaleInterpolator;
+    public final int fadeDuration;
+    public final int scaleDuration;
     public final FocusListener focusListener;
     public final ClickListener clickListener;
     public EditText editText;
 
-    public PasswordToggleDelegate(TextInputLayout2 textInputLayout) {
+    public ClearTextEndIconDelegate(TextInputLayout2 textInputLayout) {
         super(textInputLayout);
         this.clickListener = new ClickListener(0, this);
         this.focusListener = new FocusListener(this, 0);
         // Both durations come from the same theme attribute but have different defaults, 100 and
         // 150 ms.
-        this.showDuration = ResourceUtils.resolveInteger(textInputLayout.getContext(), 2130903982, 100);
-        this.hideDuration = ResourceUtils.resolveInteger(textInputLayout.getContext(), 2130903982, 150);
-        this.showInterpolator = BitFlags.resolveInterpolator(textInputLayout.getContext(), 2130903991, AnimationUtils.FADE_INTERPOLATOR);
-        this.hideInterpolator = BitFlags.resolveInterpolator(textInputLayout.getContext(), 2130903989, AnimationUtils.SCALE_INTERPOLATOR);
+        this.fadeDuration = ResourceUtils.resolveInteger(textInputLayout.getContext(), 2130903982, 100);
+        this.scaleDuration = ResourceUtils.resolveInteger(textInputLayout.getContext(), 2130903982, 150);
+        this.fadeInterpolator = BitFlags.resolveInterpolator(textInputLayout.getContext(), 2130903991, AnimationUtils.FADE_INTERPOLATOR);
+        this.scaleInterpolator = BitFlags.resolveInterpolator(textInputLayout.getContext(), 2130903989, AnimationUtils.SCALE_INTERPOLATOR);
     }
 
     @Override
@@ -76,11 +76,11 @@ public final class PasswordToggleDelegate extends EndIconDelegate {
     }
 
     @Override
-    public final void onSuffixVisibilityChanged(boolean z) {
+    public final void onSuffixVisibilityChanged(boolean visible) {
         if (inputLayout.suffixText == null) {
             return;
         }
-        animateToggle(z);
+        animateToggle(visible);
     }
 
     /**
@@ -89,22 +89,22 @@ public final class PasswordToggleDelegate extends EndIconDelegate {
      */
     @Override
     public final void setUp() {
-        ValueAnimator ofFloat = ValueAnimator.ofFloat(0.8f, 1.0f);
-        ofFloat.setInterpolator(this.hideInterpolator);
-        ofFloat.setDuration((long) this.hideDuration);
-        ofFloat.addUpdateListener(new AnimatorUpdateListener(this, 1));
-        ValueAnimator ofFloat2 = ValueAnimator.ofFloat(0.0f, 1.0f);
-        ofFloat2.setInterpolator(this.showInterpolator);
-        ofFloat2.setDuration((long) this.showDuration);
-        ofFloat2.addUpdateListener(new AnimatorUpdateListener(this, 0));
+        ValueAnimator scale = ValueAnimator.ofFloat(0.8f, 1.0f);
+        scale.setInterpolator(this.scaleInterpolator);
+        scale.setDuration((long) this.scaleDuration);
+        scale.addUpdateListener(new AnimatorUpdateListener(this, 1));
+        ValueAnimator fadeIn = ValueAnimator.ofFloat(0.0f, 1.0f);
+        fadeIn.setInterpolator(this.fadeInterpolator);
+        fadeIn.setDuration((long) this.fadeDuration);
+        fadeIn.addUpdateListener(new AnimatorUpdateListener(this, 0));
         this.animatorSet = new AnimatorSet();
-        this.animatorSet.playTogether(new Animator[]{ofFloat, ofFloat2});
+        this.animatorSet.playTogether(new Animator[]{scale, fadeIn});
         this.animatorSet.addListener(new AnimatorEndListener(this, 0));
-        ValueAnimator ofFloat3 = ValueAnimator.ofFloat(1.0f, 0.0f);
-        ofFloat3.setInterpolator(this.showInterpolator);
-        ofFloat3.setDuration((long) this.showDuration);
-        ofFloat3.addUpdateListener(new AnimatorUpdateListener(this, 0));
-        this.fadeOutAnimator = ofFloat3;
+        ValueAnimator fadeOut = ValueAnimator.ofFloat(1.0f, 0.0f);
+        fadeOut.setInterpolator(this.fadeInterpolator);
+        fadeOut.setDuration((long) this.fadeDuration);
+        fadeOut.addUpdateListener(new AnimatorUpdateListener(this, 0));
+        this.fadeOutAnimator = fadeOut;
         this.fadeOutAnimator.addListener(new AnimatorEndListener(this, 1));
     }
 
@@ -122,13 +122,13 @@ public final class PasswordToggleDelegate extends EndIconDelegate {
      * jumped straight to its end, so only its final state applies.
      */
     public final void animateToggle(final boolean isEndIconVisible) {
-        final boolean isChecked = inputLayout.isEndIconVisible() == isEndIconVisible;
+        final boolean skipAnimation = inputLayout.isEndIconVisible() == isEndIconVisible;
         // Showing is skipped while the show set is already running, which prevents a restart
         // mid-animation.
         if (isEndIconVisible && !this.animatorSet.isRunning()) {
             this.fadeOutAnimator.cancel();
             this.animatorSet.start();
-            if (isChecked) {
+            if (skipAnimation) {
                 this.animatorSet.end();
                 return;
             }
@@ -137,7 +137,7 @@ public final class PasswordToggleDelegate extends EndIconDelegate {
         if (!isEndIconVisible) {
             this.animatorSet.cancel();
             this.fadeOutAnimator.start();
-            if (isChecked) {
+            if (skipAnimation) {
                 this.fadeOutAnimator.end();
             }
         }
