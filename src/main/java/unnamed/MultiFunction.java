@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
+import cz.telrilia.R;
 import cz.telrilia.ShiftCalendarActivity;
 import cz.telrilia.SmsCallSettingsActivity;
 
@@ -109,7 +110,7 @@ public final class MultiFunction implements u00, FlowCollector {
                 }
                 // Mode SMS selects the first icon and regionCodes; every other mode selects the
                 // alternative icon and table.
-                int iconRes = isSms ? 2131165390 : 2131165383;
+                int iconRes = isSms ? R.drawable.ic_sms : R.drawable.ic_call;
                 Map codes = isSms ? RegionCodes.regionCodes : RegionCodes.regionAltCodes;
                 List list = (List) codes.get(region);
                 String numbers;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.text.method.TransformationMethod;
 import android.view.View;
@@ -83,10 +84,10 @@ public final class PasswordToggleEndIconDelegate extends EndIconDelegate
         EditText editText = this.editText;
 
         // Mask only fields with a password input type
-        if (editText != null && (editText.getInputType() == 16
-            || editText.getInputType() == 128
-            || editText.getInputType() == 144
-            || editText.getInputType() == 224))
+        if (editText != null && (editText.getInputType() == InputType.TYPE_NUMBER_VARIATION_PASSWORD
+            || editText.getInputType() == InputType.TYPE_TEXT_VARIATION_PASSWORD
+            || editText.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            || editText.getInputType() == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD))
         {
             TransformationMethod inst = PasswordTransformationMethod.getInstance();
             editText.setTransformationMethod(inst);
