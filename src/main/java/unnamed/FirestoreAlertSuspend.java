@@ -24,10 +24,13 @@ import java.util.Set;
 import java.util.regex.Matcher;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import org.json.JSONObject;
 
@@ -123,7 +126,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
                     if (registry.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
                         registry.addObserver(event);
                     } else {
-                        CallbackHandle job = (CallbackHandle) scope.getCoroutineContext().get(Dispatcher.JOB_KEY);
+                        Job job = (Job) scope.getCoroutineContext().get(Dispatcher.JOB_KEY);
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -469,7 +472,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
                 case 6: {
                     Coroutines.throwOnFailure(result);
                     Iterable keySet = ((SettingsMap) this.value).asMap().keySet();
-                    ArrayList desired = new ArrayList(CollectionSizes.sizeOrDefault(keySet, 10));
+                    ArrayList desired = new ArrayList(CollectionsKt.collectionSizeOrDefault(keySet, 10));
                     for (StringKey stringKey : (Iterable<StringKey>) keySet) {
                         desired.add(stringKey.value);
                     }
