@@ -6,8 +6,9 @@ import android.content.Intent;
 import cz.telrilia.AlertActivity;
 import cz.telrilia.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class AlertActionFunction implements FlowCollector {
+public final class AlertActionFunction implements Function1 {
 	public final int actionType;
 	public final ListFragment host;
 

@@ -12,12 +12,13 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fills the holder's frame with one full-width button per option. The option equal to selected is
  * drawn filled with the accent colour.
  */
-public final class ChoiceButtonsBinder implements FlowTransformer {
+public final class ChoiceButtonsBinder implements Function2 {
     public final List options;
     public final Object selected;
     public final Context context;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
- * An action that can also be closed. run takes a flag, a FlowTransformer and a continuation.
+ * An action that can also be closed. run takes a flag, a Function2 and a continuation.
  */
 public interface CloseableAction extends AutoCloseable {
-    Object run(boolean z, FlowTransformer flowTransformer, Continuation2 continuation2);
+    Object run(boolean z, Function2 flowTransformer, Continuation2 continuation2);
 }

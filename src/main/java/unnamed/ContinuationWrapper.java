@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Continuation that carries the resumed value and a label for re-entering
  * ChannelFlowCollector.process.
@@ -8,7 +10,7 @@ public final class ContinuationWrapper extends Continuation2 {
     public Object value;
     public final ChannelFlowCollector flowCollector;
     public int labelState;
-    public FlowCollector owner;
+    public Function1 owner;
     public String text;
 
     public ContinuationWrapper(ChannelFlowCollector channelFlowCollector, Continuation2 continuation2) {

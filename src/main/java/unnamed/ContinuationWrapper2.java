@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class ContinuationWrapper2 extends Continuation2 {
    public Object result;
@@ -10,9 +11,9 @@ public final class ContinuationWrapper2 extends Continuation2 {
    public int index;
    public long offset;
    public ValueTransformer current;
-   public final FlowFunction owner;
+   public final Function2 owner;
 
-   public ContinuationWrapper2(FlowFunction owner, Continuation completion) {
+   public ContinuationWrapper2(Function2 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -15,7 +15,7 @@ class CoroutineTask(
     override suspend fun collect(receiver: ValueTransformer) {
         when (state) {
             0 -> (flow as MarkerInterface).collect(FlowWrapper(receiver, state))
-            1 -> (flow as FlowFunction).invoke(FlowWrapper(receiver, state))
+            1 -> (flow as suspend (Any?) -> Any?).invoke(FlowWrapper(receiver, state))
             2 -> {
                 val scope = mn0(receiver, coroutineContext)
                 try {

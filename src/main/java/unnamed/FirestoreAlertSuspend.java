@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
@@ -34,7 +35,7 @@ import org.json.JSONObject;
  * list fragment body. The constructors and create() must agree on where each kind keeps its string
  * value and where it keeps its captured object.
  */
-public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTransformer {
+public final class FirestoreAlertSuspend extends SuspendLambda implements Function2 {
     /**
      * Used for kinds whose value arrives later as the lambda argument in create(); value stays
      * null until then.
@@ -432,7 +433,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
                     ContextElement element = scopeContext.get(key);
                     DispatcherElement interceptor = (DispatcherElement) element;
                     JobParent job = Coroutines.newJob();
-                    UnitQueryContinuation task = new UnitQueryContinuation(job, (FlowTransformer) captured, null, 10);
+                    UnitQueryContinuation task = new UnitQueryContinuation(job, (Function2) captured, null, 10);
                     CoroutineContext combined = ColorUtils.combine(EmptyCoroutineContext.INSTANCE, interceptor, true);
                     CoroutineContextHolder defaultDispatcher = IoDispatchers.DEFAULT;
                     // The default dispatcher is added only when the combined context is not
@@ -598,7 +599,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
                 continuation2 = new FirestoreAlertSuspend((String) this.value, (MyFirebaseMessagingService) captured, continuation, 4);
                 break;
             case 5:
-                continuation2 = new FirestoreAlertSuspend((FlowTransformer) captured, continuation, 5);
+                continuation2 = new FirestoreAlertSuspend((Function2) captured, continuation, 5);
                 continuation2.value = value;
                 break;
             case 6:

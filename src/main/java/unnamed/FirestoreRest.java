@@ -19,6 +19,8 @@ import org.json.JSONObject;
 import cz.telrilia.AlertActivity;
 import cz.telrilia.R;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The Firestore REST helpers: the documents root, the bearer token of the sign-in service and the
  * fetch of a unit document. The roots come from the settings "firestore_url" (by default
@@ -104,7 +106,7 @@ public class FirestoreRest {
      * unit (a FlowEvent) and listener TRUE; an unknown code, a failed sign-in or a failed count
      * update shows its toast and gives listener FALSE.
      */
-    public static void joinUnit(Context context, String inviteCode, FlowCollector onJoined, FlowCollector listener) {
+    public static void joinUnit(Context context, String inviteCode, Function1 onJoined, Function1 listener) {
         Cancellable onSignInFailed = () -> {
             CommonUtils.show(context, "Chyba p\u0159i ov\u011b\u0159ov\u00e1n\u00ed p\u0159ihl\u00e1\u0161en\u00ed");
             listener.invoke(Boolean.FALSE);

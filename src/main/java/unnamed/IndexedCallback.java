@@ -4,6 +4,7 @@ import cz.telrilia.UnitSettingsActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -32,7 +33,7 @@ public final class IndexedCallback implements u00 {
     public Object invoke(Object text) {
         String name = (String) text;
         if (kind == 6) {
-            CoroutineUtils.launch(ResourceUtils.createScope(IoDispatchers.INSTANCE), null, 0, new UnitQueryCoroutine(name, activity, (FlowCollector) target, null, 11), 3);
+            CoroutineUtils.launch(ResourceUtils.createScope(IoDispatchers.INSTANCE), null, 0, new UnitQueryCoroutine(name, activity, (Function1) target, null, 11), 3);
             return Unit.INSTANCE;
         }
         // The PATCH runs on IO; what it returned is shown on the main thread. The body ends in

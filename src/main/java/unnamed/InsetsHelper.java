@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+
 public abstract class InsetsHelper
 {
     /**
@@ -18,7 +20,7 @@ public abstract class InsetsHelper
         return windowInsetsCompat;
     }
     
-    public static void setInsetsListener(final View view, final InsetsCallback callback) {
+    public static void setInsetsListener(final View view, final OnApplyWindowInsetsListener callback) {
         InsetsListenerAdapter listener;
         // A null callback means restoring the listener saved under the second tag id instead of
         // installing one.

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.view.View;
 import android.view.WindowInsets;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-/** androidx.core ViewCompat's adapter from the framework insets listener to an InsetsCallback. */
+/** androidx.core ViewCompat's adapter from the framework insets listener to an OnApplyWindowInsetsListener. */
 public final class InsetsListenerAdapter implements View.OnApplyWindowInsetsListener {
-    public final InsetsCallback callback;
+    public final OnApplyWindowInsetsListener callback;
 
-    public InsetsListenerAdapter(View view, InsetsCallback callback) {
+    public InsetsListenerAdapter(View view, OnApplyWindowInsetsListener callback) {
         this.callback = callback;
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds do the same thing: hand the event to the owner's view model, then refresh the UI.
  */
-public final class MapPutAction implements FlowCollector {
+public final class MapPutAction implements Function1 {
 
     // Selects which of the action variants this instance performs.
     public final int kind;

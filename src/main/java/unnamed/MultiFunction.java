@@ -16,7 +16,7 @@ import kotlin.Unit;
  * One function type for many small lambdas. The kind picks the behaviour, and the class of target
  * depends on the kind.
  */
-public final class MultiFunction implements u00, FlowCollector {
+public final class MultiFunction implements u00 {
     public final int kind;
     public final Object target;
 

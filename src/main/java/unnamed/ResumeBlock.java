@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ResumeBlock extends BaseContinuation implements FlowTransformer {
+public final class ResumeBlock extends BaseContinuation implements Function2 {
 
     public ResumeBlock(int capacity, ik continuation) {
         super(capacity, continuation);

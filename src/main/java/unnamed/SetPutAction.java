@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds store the set under key in the settings object passed in. Any previous value for key
  * is replaced.
  */
-public final class SetPutAction implements FlowCollector {
+public final class SetPutAction implements Function1 {
 
     public final int kind;
     public final String key;

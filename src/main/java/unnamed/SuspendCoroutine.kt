@@ -3,7 +3,6 @@ package unnamed
 import android.content.BroadcastReceiver
 import unnamed.SuspendLambda as SuspendLambdaBase
 import unnamed.FlagHolder as BooleanRef
-import unnamed.FlowCollector as Callback
 import unnamed.FlowEvent as UnitRef
 import unnamed.SuccessCallback as QueryCallback
 import unnamed.Cancellable as ResultCallback
@@ -133,7 +132,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 task.first = value
                 return task
             }
-            4 -> return SuspendTask(first as UnitRef, second as Callback, third as Callback, fourth as Context, continuation, 4)
+            4 -> return SuspendTask(first as UnitRef, second as (Any?) -> Any?, third as (Any?) -> Any?, fourth as Context, continuation, 4)
             5 -> return SuspendTask(first as String, second as ResultCallback, third as QueryCallback, fourth as ResultCallback, continuation, 5)
             else -> return SuspendTask(first as ForegroundWorker, second as WorkSpecData, third as ForegroundUpdater, fourth as Context, continuation, 6)
         }
@@ -471,7 +470,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     // The callbacks run on the main dispatcher, because the network work above ran
                     // on the caller's dispatcher.
                     val dispatcher = MainDispatcherHolder.dispatcher
-                    val onResult = JoinResultLambda(joined, second as Callback, unit, third as Callback, fourth as Context, null, 1)
+                    val onResult = JoinResultLambda(joined, second as (Any?) -> Any?, unit, third as (Any?) -> Any?, fourth as Context, null, 1)
                     label = 1
                     if (Builders.withContext(dispatcher, onResult, this) === suspended) {
                         return suspended

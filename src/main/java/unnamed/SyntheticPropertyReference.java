@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SyntheticPropertyReference extends PropertyReferenceBase implements DelegatedProperty, FlowTransformer
+import kotlin.jvm.functions.Function2;
+
+public final class SyntheticPropertyReference extends PropertyReferenceBase implements DelegatedProperty, Function2
 {
     @Override
     public final ReflectedCallable computeReflected()

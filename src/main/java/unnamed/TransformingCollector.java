@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 public final class TransformingCollector implements MarkerInterface {
     public final int kind;
@@ -15,12 +16,12 @@ public final class TransformingCollector implements MarkerInterface {
         Object result;
         switch (kind) {
             // Kind 0 requires two Strings; any other kind requires an AlertSource and a
-            // FlowCollector, or the casts fail.
+            // Function1, or the casts fail.
             case 0:
                 result = delegate.collect((new TransformingInput(transformer, (String) arg1, (String) arg2, 0)), continuation);
                 break;
             default:
-                result = delegate.collect((new TransformingInput(transformer, (AlertSource) arg1, (FlowCollector) arg2, 2)), continuation);
+                result = delegate.collect((new TransformingInput(transformer, (AlertSource) arg1, (Function1) arg2, 2)), continuation);
         }
 
         // The suspension marker must pass through unchanged so the caller suspends; any other

@@ -8,6 +8,8 @@ import java.io.Serializable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
@@ -15,7 +17,7 @@ import org.json.JSONObject;
 /**
  * A suspend lambda whose shared fields are reused with different meanings for each kind.
  */
-public final class UnitJoinTask extends SuspendLambda implements FlowTransformer {
+public final class UnitJoinTask extends SuspendLambda implements Function2 {
 
     // 0: report the unit or signal a missing one, 1: apply a member update, 2: store a fetched unit document.
     public final int kind;
@@ -25,7 +27,7 @@ public final class UnitJoinTask extends SuspendLambda implements FlowTransformer
     public final Object listener;
     public final Object context;
 
-    public UnitJoinTask(Serializable name, FlowCollector callback, Object fields, Object listener, Object context, Continuation continuation, int kind) {
+    public UnitJoinTask(Serializable name, Function1 callback, Object fields, Object listener, Object context, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.name = name;
@@ -82,9 +84,9 @@ public final class UnitJoinTask extends SuspendLambda implements FlowTransformer
         switch (kind) {
             case 0:
                 // Each branch casts the fields back to the types its constructor stored them as.
-                return new UnitJoinTask((String) name, (FlowCollector) callback, (String) fields, (String) listener, (SavedStateRegistry) context, continuation, 0);
+                return new UnitJoinTask((String) name, (Function1) callback, (String) fields, (String) listener, (SavedStateRegistry) context, continuation, 0);
             case 1:
-                return new UnitJoinTask((FlagHolder) name, (FlowCollector) callback, (FlowEvent) fields, (FlowCollector) listener, (Context) context, continuation, 1);
+                return new UnitJoinTask((FlagHolder) name, (Function1) callback, (FlowEvent) fields, (Function1) listener, (Context) context, continuation, 1);
             default:
                 return new UnitJoinTask((JSONObject) fields, (Provider) listener, (AppPrefs) callback, (String) name, (Provider) context, continuation);
         }
@@ -107,20 +109,20 @@ public final class UnitJoinTask extends SuspendLambda implements FlowTransformer
                 // A null unit name means no unit. The context callback runs instead of emitting an
                 // event.
                 if (unitName != null) {
-                    ((FlowCollector) callback).invoke(new FlowEvent(unitName, (String) fields, (String) listener));
+                    ((Function1) callback).invoke(new FlowEvent(unitName, (String) fields, (String) listener));
                 } else {
                     ((SavedStateRegistry) context).run();
                 }
                 return unit;
             }
             case 1: {
-                FlowCollector flowCollector = (FlowCollector) listener;
+                Function1 flowCollector = (Function1) listener;
                 Coroutines.throwOnFailure(obj);
                 // On success the event is forwarded and the listener gets TRUE. On failure a
                 // message is shown and it gets FALSE.
                 if (((FlagHolder) name).enabled) {
                     FlowEvent event = (FlowEvent) fields;
-                    ((FlowCollector) callback).invoke(event);
+                    ((Function1) callback).invoke(event);
                     flowCollector.invoke(Boolean.TRUE);
                 } else {
                     CommonUtils.show((Context) context, "Chyba při aktualizaci členů");

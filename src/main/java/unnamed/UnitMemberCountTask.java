@@ -11,6 +11,7 @@ import java.net.URLConnection;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,7 +21,7 @@ import org.json.JSONObject;
  * One class serving six coroutine bodies, picked by kind. payload holds the value each body acts
  * on. Kind 5 and above handle a member leaving a unit through the Firestore REST API.
  */
-public final class UnitMemberCountTask extends SuspendLambda implements FlowTransformer {
+public final class UnitMemberCountTask extends SuspendLambda implements Function2 {
     public final int kind;
     public Object payload;
 

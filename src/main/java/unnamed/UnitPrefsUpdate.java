@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores a unit's name and invite code read from its document: each new value that is given and
  * differs from the stored one is put, and changed is set.
  */
-public final class UnitPrefsUpdate implements FlowCollector {
+public final class UnitPrefsUpdate implements Function1 {
     private final String newName;
     private final String oldName;
     private final FlagHolder changed;

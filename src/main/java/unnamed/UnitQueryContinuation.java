@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** kotlinx runBlocking's block wrapper (FirestoreAlertSuspend kind 5). */
 public final class UnitQueryContinuation {
-    public UnitQueryContinuation(JobParent job, FlowTransformer block, Continuation continuation, int kind) {
+    public UnitQueryContinuation(JobParent job, Function2 block, Continuation continuation, int kind) {
     }
 }

@@ -11,6 +11,8 @@ import java.security.SecureRandom;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -23,17 +25,17 @@ import org.json.JSONObject;
  * name; kind 12 creates units/{new id} with the name, a 6-character upper-case invite code and
  * member_count 1, then reports the unit (or the failure) through UnitJoinTask kind 0.
  */
-public final class UnitQueryCoroutine extends SuspendLambda implements FlowTransformer {
+public final class UnitQueryCoroutine extends SuspendLambda implements Function2 {
     private static final String CODE_CHARACTERS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
 
     public final int kind;
     public final String unitName;
     /** Kind 11: the Context of the toasts; kind 12: the Runnable-like onError (SavedStateRegistry kind 20). */
     public final Object target;
-    public final FlowCollector callback;
+    public final Function1 callback;
     private int label;
 
-    public UnitQueryCoroutine(String unitName, Object target, FlowCollector callback, Continuation continuation, int kind) {
+    public UnitQueryCoroutine(String unitName, Object target, Function1 callback, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.unitName = unitName;

@@ -4,13 +4,14 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import cz.telrilia.UnitSettingsActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The unit screen's results. Kind 0 gets the unit created or joined (a FlowEvent): it is stored,
  * its topic subscribed and the screen redrawn. Kind 1 gets the invite code typed in the join
  * dialog and joins its unit.
  */
-public final class UnitSettingsCallback implements FlowCollector {
+public final class UnitSettingsCallback implements Function1 {
 
     public final UnitSettingsActivity activity;
 

@@ -7,12 +7,14 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
-public final class UnitSetupCoroutine extends SuspendLambda implements FlowTransformer {
+public final class UnitSetupCoroutine extends SuspendLambda implements Function2 {
    /**
     * 0 checks a name before a lookup; 1 reports a found unit or cancels. The choice is made by the
     * constructor that was used.
@@ -20,7 +22,7 @@ public final class UnitSetupCoroutine extends SuspendLambda implements FlowTrans
    public final int caseIndex;
    public final JSONObject json;
    public final String unitName;
-   public final FlowCollector callback;
+   public final Function1 callback;
    public final Object argument;
 
    public UnitSetupCoroutine(JSONObject json, SuccessCallback callback, String unitName, Cancellable argument, Continuation completion) {
@@ -57,7 +59,7 @@ public final class UnitSetupCoroutine extends SuspendLambda implements FlowTrans
       switch (caseIndex) {
          case 0:
          {
-            FlowCollector callback = this.callback;
+            Function1 callback = this.callback;
             Context context = (Context)argument;
             return new UnitSetupCoroutine(this.json, this.unitName, callback, context, completion);
          }
@@ -123,7 +125,7 @@ public final class UnitSetupCoroutine extends SuspendLambda implements FlowTrans
       }
    }
 
-   public UnitSetupCoroutine(JSONObject json, String unitName, FlowCollector callback, Context argument, Continuation completion) {
+   public UnitSetupCoroutine(JSONObject json, String unitName, Function1 callback, Context argument, Continuation completion) {
       super(2, completion);
       this.caseIndex = 0;
       this.json = json;
