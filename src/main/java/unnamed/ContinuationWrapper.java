@@ -1,20 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Continuation that carries the resumed value and a label for re-entering
  * ChannelFlowCollector.process.
  */
-public final class ContinuationWrapper extends Continuation2 {
+public final class ContinuationWrapper extends ContinuationImpl {
     public Object value;
     public final ChannelFlowCollector flowCollector;
     public int labelState;
     public Function1 owner;
     public String text;
 
-    public ContinuationWrapper(ChannelFlowCollector channelFlowCollector, Continuation2 continuation2) {
-        super(continuation2);
+    public ContinuationWrapper(ChannelFlowCollector channelFlowCollector, ContinuationImpl continuation) {
+        super(continuation);
         this.flowCollector = channelFlowCollector;
     }
 

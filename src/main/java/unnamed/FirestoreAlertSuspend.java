@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.PowerManager;
 import android.util.Log;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import cz.telrilia.AlertActivity;
 import cz.telrilia.MyFirebaseMessagingService;
 
@@ -22,9 +24,11 @@ import java.util.Set;
 import java.util.regex.Matcher;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -389,7 +393,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements Functi
                                             // without waiting; the alert window below opens
                                             // whether or not that task finishes.
                                             CoroutineUtils.launch(ResourceUtils.scopeOf(IoDispatchers.INSTANCE), null, 0, new TaskContinuation(service, data, null, 13), 3);
-                                            kotlin.Lazy prefs = service.prefs$delegate;
+                                            kotlin.Lazy prefs = service.prefs;
                                             // The alert window opens only when app_active (default
                                             // true) and channel_email (default false) are both
                                             // set.
@@ -468,7 +472,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements Functi
                 case 6: {
                     Coroutines.throwOnFailure(result);
                     Iterable keySet = ((SettingsMap) this.value).asMap().keySet();
-                    ArrayList desired = new ArrayList(CollectionSizes.sizeOrDefault(keySet, 10));
+                    ArrayList desired = new ArrayList(CollectionsKt.collectionSizeOrDefault(keySet, 10));
                     for (StringKey stringKey : (Iterable<StringKey>) keySet) {
                         desired.add(stringKey.value);
                     }
@@ -554,7 +558,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements Functi
                     List list = (List) this.value;
                     Coroutines.throwOnFailure(result);
                     ListFragment fragment = (ListFragment) captured;
-                    ListAdapter2 adapter = fragment.adapter;
+                    ListAdapter adapter = fragment.adapter;
                     if (adapter != null) {
                         adapter.submitList(list);
                         fragment.binding().emptyView.setVisibility(!list.isEmpty() ? 8 : 0);

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
 
 import cz.telrilia.AppDatabase;
 import cz.telrilia.R;
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class ListFragment extends Fragment {
 
-    public ListAdapter2 adapter;
+    public ListAdapter adapter;
     public final LazyDelegate database = new LazyDelegate(() -> AppDatabase.getInstance(requireContext()));
     private DispatchListBinding binding;
 
@@ -45,7 +46,7 @@ public final class ListFragment extends Fragment {
 
         // Every emission of the list goes to FirestoreAlertSuspend kind 8 (submitList, empty view).
         Flow flow = ((AppDatabase) database.getValue()).getDao().observeAll();
-        CoroutineRunner.launch(LifecycleScopes.of(getViewLifecycleOwner()), null, 0,
+        CoroutineUtils.launch(LifecycleScopes.of(getViewLifecycleOwner()), null, 0,
                 (scope, continuation) -> FlowKt.collectLatest(flow, new FirestoreAlertSuspend(this, null, 8), (kotlin.coroutines.Continuation) continuation), 3);
     }
 

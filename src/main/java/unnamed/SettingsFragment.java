@@ -11,6 +11,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
@@ -26,15 +27,14 @@ import cz.telrilia.utils.SettingRow;
 import java.util.Map;
 import java.util.Set;
 
-public final class SettingsFragment extends BaseFragment {
+public final class SettingsFragment extends Fragment {
    public final ViewBindingDelegate bindingDelegate;
    public final LazyValue prefsDelegate;
    public final ActivityResultLauncher permissionLauncher;
 
    public SettingsFragment() {
       super(2131427381);
-      SettingsBindingFactory bindingFactory = SettingsBindingFactory.INSTANCE;
-      this.bindingDelegate = new ViewBindingDelegate(this, bindingFactory);
+      this.bindingDelegate = new ViewBindingDelegate(this, view -> FragmentNastaveniBinding.bind((View) view));
       SettingsTask prefsFactory = new SettingsTask(this, 0);
       this.prefsDelegate = new LazyValue(prefsFactory);
       PermissionRequestContract contract = new PermissionRequestContract(2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.KotlinReflectionNotSupportedError;
 import kotlin.jvm.functions.Function2;
 
 public final class SyntheticPropertyReference extends PropertyReferenceBase implements DelegatedProperty, Function2
@@ -34,7 +35,7 @@ public final class SyntheticPropertyReference extends PropertyReferenceBase impl
         ReflectedCallable impl = getReflected();
         if (impl == this)
         {
-            throw new ReflectionNotFoundError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+            throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
         }
 
         ((SyntheticPropertyReference) (DelegatedProperty) impl).throwUnsupported();

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import java.time.Instant;
@@ -15,10 +16,9 @@ import java.time.temporal.ChronoUnit;
 import java.util.Locale;
 
 import unnamed.ActivityAboutBinding;
-import unnamed.ActivityHelper;
 import unnamed.ArityFunction;
 import unnamed.Checks;
-import unnamed.CoroutineRunner;
+import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
 import unnamed.DayClickListener;
 import unnamed.InsetsApplier;
@@ -37,10 +37,10 @@ import unnamed.ViewClickListener;
  * Screen showing the installed version and the stored update-check result. It starts a fresh check
  * every time it is created.
  */
-public final class AboutActivity extends ActivityHelper {
+public final class AboutActivity extends AppCompatActivity {
     public static final int DEFAULT_STATE;
     public final LazyValue binding = Coroutines.lazy(3, new ArityFunction(0, this));
-    public final LazyDelegate preferences$delegate = new LazyDelegate(new Resource(0, this));
+    public final LazyDelegate preferences = new LazyDelegate(new Resource(0, this));
     public String currentVersion;
 
     static {
@@ -71,7 +71,7 @@ public final class AboutActivity extends ActivityHelper {
         binding.toolbar.headerBackButton.setOnClickListener(new ViewClickListener(this, 0));
         binding.toolbar.headerTitle.setText("Aplikace a aktualizace");
         binding.checkButton.setOnClickListener(new ViewClickListener(this, 1));
-        AppPrefs preferences = (AppPrefs) this.preferences$delegate.getValue();
+        AppPrefs preferences = (AppPrefs) this.preferences.getValue();
         String str = this.currentVersion;
         Checks.applyCurrentVersion(preferences, str);
         // Shows the last stored result at once; the check launched below runs after it.
@@ -80,7 +80,7 @@ public final class AboutActivity extends ActivityHelper {
         // shows the checking text.
         getBinding().checkButton.setEnabled(false);
         getBinding().checkButton.setText("Kontroluji...");
-        CoroutineRunner.launch(LifecycleScopes.of(this), null, 0, new UpdateChecker(this, false), 3);
+        CoroutineUtils.launch(LifecycleScopes.of(this), null, 0, new UpdateChecker(this, false), 3);
     }
 
     public final ActivityAboutBinding getBinding() {
@@ -92,7 +92,7 @@ public final class AboutActivity extends ActivityHelper {
      * never print "null".
      */
     public final void refreshUpdateStatus() {
-        AppPrefs preferences = (AppPrefs) this.preferences$delegate.getValue();
+        AppPrefs preferences = (AppPrefs) this.preferences.getValue();
         boolean updateAvailable = preferences.getBoolean("update_available", false);
         String updateName = preferences.getString("update_name", "");
         if (updateName == null) {

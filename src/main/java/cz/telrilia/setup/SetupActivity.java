@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.widget.RelativeLayout;
 
 import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.List;
 
-import unnamed.ActivityHelper;
 import unnamed.ArityFunction;
 import unnamed.CallbackDispatcher;
 import unnamed.CoroutineUtils;
@@ -20,7 +20,7 @@ import unnamed.ListUtils;
 import unnamed.NavigationClickListener;
 import unnamed.PageLoader;
 import unnamed.SetupPagerAdapter;
-import unnamed.SetupScreenBinding;
+import unnamed.ActivitySetupBinding;
 import unnamed.SetupViewModel;
 import unnamed.TaggedDispatcher;
 import unnamed.ThemeUtils;
@@ -29,16 +29,16 @@ import unnamed.ViewModelFactory;
 /**
  * Setup wizard shown as a ViewPager2 whose pages are moved only by the next and back buttons.
  */
-public final class SetupActivity extends ActivityHelper {
+public final class SetupActivity extends AppCompatActivity {
 
-    public final LazyValue binding$delegate = Coroutines.lazy(3, new ArityFunction(2, this));
+    public final LazyValue binding = Coroutines.lazy(3, new ArityFunction(2, this));
 
-    public final LazyHolder pagerAdapter$delegate = new LazyHolder(new ViewModelFactory(this, 1));
+    public final LazyHolder pagerAdapter = new LazyHolder(new ViewModelFactory(this, 1));
 
-    public final LazyHolder viewModel$delegate = new LazyHolder(new ViewModelFactory(this, 0));
+    public final LazyHolder viewModel = new LazyHolder(new ViewModelFactory(this, 0));
 
-    public final SetupScreenBinding getBinding() {
-        return (SetupScreenBinding) binding$delegate.getValue();
+    public final ActivitySetupBinding getBinding() {
+        return (ActivitySetupBinding) binding.getValue();
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class SetupActivity extends ActivityHelper {
         TaggedDispatcher callback = new TaggedDispatcher(8);
         InsetsApplier.apply(root, callback);
         ViewPager2 viewPager = getBinding().pager;
-        viewPager.setAdapter((SetupPagerAdapter) SetupActivity.this.pagerAdapter$delegate.getValue());
+        viewPager.setAdapter((SetupPagerAdapter) SetupActivity.this.pagerAdapter.getValue());
         // Swiping is disabled, so page changes come only from the navigation buttons below.
         viewPager.setUserInputEnabled(false);
 
@@ -76,7 +76,7 @@ public final class SetupActivity extends ActivityHelper {
 
 
     public final SetupViewModel getViewModel() {
-        return (SetupViewModel) viewModel$delegate.getValue();
+        return (SetupViewModel) viewModel.getValue();
     }
 
     public final void updateNavigation(int position) {
