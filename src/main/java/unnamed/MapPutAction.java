@@ -28,13 +28,13 @@ public final class MapPutAction implements Function1 {
             case 0: {
                 // The event reaches the view model before updateUi runs, so the refresh sees its
                 // effect.
-                owner.getViewModel().edit(new MultiFunction(11, event));
+                owner.getPrefs().edit(new MultiFunction(11, event));
 
                 owner.updateUi();
                 return unit;
             }
             default: {
-                owner.getViewModel().edit(new MultiFunction(11, event));
+                owner.getPrefs().edit(new MultiFunction(11, event));
 
                 owner.updateUi();
                 return unit;

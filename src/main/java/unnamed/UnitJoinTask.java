@@ -84,7 +84,7 @@ public final class UnitJoinTask extends SuspendLambda implements Function2 {
         switch (kind) {
             case 0:
                 // Each branch casts the fields back to the types its constructor stored them as.
-                return new UnitJoinTask((String) name, (Function1) callback, (String) fields, (String) listener, (SavedStateRegistry) context, continuation, 0);
+                return new UnitJoinTask((String) name, (Function1) callback, (String) fields, (String) listener, (ContextLambda) context, continuation, 0);
             case 1:
                 return new UnitJoinTask((FlagHolder) name, (Function1) callback, (FlowEvent) fields, (Function1) listener, (Context) context, continuation, 1);
             default:
@@ -111,7 +111,7 @@ public final class UnitJoinTask extends SuspendLambda implements Function2 {
                 if (unitName != null) {
                     ((Function1) callback).invoke(new FlowEvent(unitName, (String) fields, (String) listener));
                 } else {
-                    ((SavedStateRegistry) context).run();
+                    ((ContextLambda) context).run();
                 }
                 return unit;
             }
