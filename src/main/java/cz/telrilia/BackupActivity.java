@@ -5,7 +5,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -18,10 +20,8 @@ import unnamed.InsetsHandler;
 import unnamed.PermissionRequestContract;
 import unnamed.ServiceScreenBinding;
 import unnamed.TaggedDispatcher;
-import unnamed.cs;
 import unnamed.ActivityHelper;
-import unnamed.l71;
-import unnamed.z11;
+import unnamed.Coroutines;
 
 /**
  * Screen for exporting and importing app data, with its own layout binding and two result
@@ -53,7 +53,7 @@ public final class BackupActivity extends ActivityHelper {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        cs.a(this);
+        EdgeToEdge.enable(this);
         // Inflate the layout and bind its views, failing on the first missing one
         View view = getLayoutInflater().inflate(2131427358, null, false);
         // missingId always holds the ID about to be looked up, so the failure message names the
@@ -61,23 +61,23 @@ public final class BackupActivity extends ActivityHelper {
         int missingId = 2131230857;
         // The two cards and the two text views are only checked for presence; the binding keeps
         // just the sections, the header and the root.
-        if ((MaterialCardView) l71.j(view, 2131230857) != null) {
+        if ((MaterialCardView) Coroutines.findChildViewById(view, 2131230857) != null) {
             missingId = 2131230863;
-            if ((MaterialCardView) l71.j(view, 2131230863) != null) {
+            if ((MaterialCardView) Coroutines.findChildViewById(view, 2131230863) != null) {
                 missingId = 2131231072;
-                LinearLayout exportSection = (LinearLayout) l71.j(view, 2131231072);
+                LinearLayout exportSection = (LinearLayout) Coroutines.findChildViewById(view, 2131231072);
                 if (exportSection != null) {
                     missingId = 2131231073;
-                    View headerView = l71.j(view, 2131231073);
+                    View headerView = Coroutines.findChildViewById(view, 2131231073);
                     if (headerView != null) {
                         ButtonsTextBinding header = ButtonsTextBinding.bind(headerView);
                         missingId = 2131231074;
-                        LinearLayout importSection = (LinearLayout) l71.j(view, 2131231074);
+                        LinearLayout importSection = (LinearLayout) Coroutines.findChildViewById(view, 2131231074);
                         if (importSection != null) {
                             missingId = 2131231410;
-                            if ((TextView) l71.j(view, 2131231410) != null) {
+                            if ((TextView) Coroutines.findChildViewById(view, 2131231410) != null) {
                                 missingId = 2131231414;
-                                if ((TextView) l71.j(view, 2131231414) != null) {
+                                if ((TextView) Coroutines.findChildViewById(view, 2131231414) != null) {
                                     // Assumes the layout root is a CoordinatorLayout; any other
                                     // root type fails with a ClassCastException here.
                                     CoordinatorLayout root = (CoordinatorLayout) view;
@@ -86,7 +86,7 @@ public final class BackupActivity extends ActivityHelper {
                                     ServiceScreenBinding backupBinding = this.binding;
                                     CoordinatorLayout rootView = backupBinding.rootView;
                                     InsetsHandler insetsHandler = new InsetsHandler(3);
-                                    z11.b(rootView, insetsHandler);
+                                    ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsHandler);
                                     ButtonsTextBinding buttons = backupBinding.topButtonsLayout;
                                     buttons.positiveButton.setOnClickListener(new BackupClickListener(this, 0));
                                     buttons.messageView.setText("Zálohování a data");

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
+import androidx.activity.EdgeToEdge;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -12,6 +14,12 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import cz.telrilia.setup.SetupActivity;
 
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import unnamed.ArityFunction;
 import unnamed.BackStackAction;
 import unnamed.InsetsHandler;
@@ -19,16 +27,11 @@ import unnamed.ListFragment;
 import unnamed.NavItemSelectedListener;
 import unnamed.SetupBinding;
 import unnamed.CommonUtils;
-import unnamed.cs;
 import unnamed.ActivityHelper;
-import unnamed.l71;
-import unnamed.o50;
-import unnamed.y30;
-import unnamed.z11;
 
 public final class MainActivity extends ActivityHelper {
     public static final int INITIAL_INDEX;
-    public final o50 navController$delegate = l71.v(3, new ArityFunction(1, this));
+    public final Lazy navController$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ArityFunction(1, this));
 
     static {
         INITIAL_INDEX = 0;
@@ -53,12 +56,12 @@ public final class MainActivity extends ActivityHelper {
             String topic = "unit_".concat(unitId);
             messaging.subscribeToTopic(topic);
         }
-        cs.a(this);
-        o50 lazyBinding = this.navController$delegate;
+        EdgeToEdge.enable(this);
+        Lazy lazyBinding = this.navController$delegate;
         setContentView(((SetupBinding) lazyBinding.getValue()).root);
         RelativeLayout relativeLayout = ((SetupBinding) lazyBinding.getValue()).root;
         InsetsHandler insetsHandler = new InsetsHandler(27);
-        z11.b(relativeLayout, insetsHandler);
+        ViewCompat.setOnApplyWindowInsetsListener(relativeLayout, insetsHandler);
         // After recreation the fragment manager restores its fragments, so adding the list again
         // would create a duplicate.
         if (savedInstanceState == null) {
@@ -73,7 +76,7 @@ public final class MainActivity extends ActivityHelper {
         FragmentManager fm = getSupportFragmentManager();
         Fragment current = fm.getPrimaryNavigationFragment();
         Fragment it = fm.findFragmentByTag(tag);
-        if (current != null && y30.a(it, current)) {
+        if (current != null && Objects.equals(it, current)) {
             return;
         }
         FragmentTransaction ft = fm.beginTransaction();

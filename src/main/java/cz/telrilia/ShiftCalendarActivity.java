@@ -3,7 +3,9 @@ package cz.telrilia;
 import android.graphics.Color;
 import android.os.Bundle;
 
+import androidx.activity.EdgeToEdge;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +17,10 @@ import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import unnamed.ArityFunction;
 import unnamed.ButtonsTextBinding;
@@ -28,17 +34,13 @@ import unnamed.ShiftCalendarClickHandler;
 import unnamed.ShiftCycle;
 import unnamed.ShiftInfo;
 import unnamed.TaggedDispatcher;
-import unnamed.cs;
 import unnamed.ActivityHelper;
-import unnamed.l71;
-import unnamed.o50;
-import unnamed.z11;
 
 public final class ShiftCalendarActivity extends ActivityHelper {
 
     public static final int INITIAL_INDEX;
     public DayAdapter dayAdapter;
-    public final o50 binding$delegate = l71.v(3, new ArityFunction(3, this));
+    public final Lazy binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ArityFunction(3, this));
     /**
      * Only the month and year of displayedMonth matter, because renderMonth reads the month's days
      * through withDayOfMonth.
@@ -53,11 +55,11 @@ public final class ShiftCalendarActivity extends ActivityHelper {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        cs.a(this);
+        EdgeToEdge.enable(this);
         setContentView(getBinding().root);
         CoordinatorLayout coordinatorLayout = getBinding().root;
         TaggedDispatcher insetsDispatcher = new TaggedDispatcher(9);
-        z11.b(coordinatorLayout, insetsDispatcher);
+        ViewCompat.setOnApplyWindowInsetsListener(coordinatorLayout, insetsDispatcher);
         ShiftCalendarBinding binding = getBinding();
         binding.header.messageView.setText("Kalendář směn");
         ButtonsTextBinding buttons = binding.header;
