@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class DataStoreHandler implements u00 {
     public final int kind;
     public final DataStoreHolder holder;
@@ -18,13 +20,13 @@ public final class DataStoreHandler implements u00 {
             case 0:
                 // Logs the corruption with the file name and process id. It then returns a fresh
                 // PreferenceState(true) as replacement data.
-                gl corruptionException = (gl) obj;
+                CorruptionException corruptionException = (CorruptionException) obj;
                 StringBuilder sb = new StringBuilder("CorruptionException in ");
                 DataStoreHolder dataStoreHolder = this.holder;
                 sb.append(dataStoreHolder.fileName);
                 sb.append(" DataStore running in process ");
                 sb.append(android.os.Process.myPid());
-                Log.w(cl0.classOf(DataStoreHolder.class).getSimpleName(), sb.toString(), corruptionException);
+                Log.w(Reflection.getOrCreateKotlinClass(DataStoreHolder.class).getSimpleName(), sb.toString(), corruptionException);
                 return new PreferenceState(true);
             default:
                 Context context = (Context) obj;

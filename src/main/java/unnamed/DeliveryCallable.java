@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Mode 0 delivers a messaging intent to this app's own service and returns a status code. Any
  * other mode applies a work command to the runner's work spec and returns whether it stopped or
@@ -229,8 +231,8 @@ public final class DeliveryCallable implements Callable {
                         return false;
                     }
                 } else {
-                    // Any other command type throws mh.
-                    throw new mh();
+                    // Any other command type throws NoWhenBranchMatchedException.
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         }

@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.text.StringsKt;
+
 /**
  * One function type for many small lambdas. The kind picks the behaviour, and the class of target
  * depends on the kind.
@@ -43,7 +45,7 @@ public final class MultiFunction implements u00, FlowCollector {
                 }
                 return NoOpHolder.INSTANCE;
             case 2:
-                Integer parsed = eu0.parseInt((String) obj);
+                Integer parsed = StringsKt.toIntOrNull((String) obj);
                 ((u00) captured).invoke(parsed != null ? parsed.intValue() : defaultValue);
                 return NoOpHolder.INSTANCE;
             case 3:

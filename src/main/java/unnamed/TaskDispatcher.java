@@ -9,6 +9,8 @@ import java.io.File;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.NotImplementedError;
+
 // Runs one of several numbered operations: schema migrations, preference edits and database queries.
 public final class TaskDispatcher implements u00 {
     /**
@@ -160,8 +162,8 @@ public final class TaskDispatcher implements u00 {
                 }
                 case 9: {
                     SupportSQLiteDatabase event = (SupportSQLiteDatabase) arg;
-                    // Always throws ud0, so this kind never returns a value.
-                    throw new ud0();
+                    // Always throws NotImplementedError, so this kind never returns a value.
+                    throw new NotImplementedError();
                 }
                 case 10: {
                     PrefsEditor editor = (PrefsEditor) arg;

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** androidx.datastore's CorruptionException. */
+public class CorruptionException extends IOException {
+    public CorruptionException(String message) {
+        super(message);
+    }
+}
