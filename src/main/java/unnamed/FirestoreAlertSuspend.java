@@ -21,8 +21,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
@@ -53,7 +55,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
         try {
             int kind = this.kind;
             Object captured = this.captured;
-            Object unit = NoOpHolder.INSTANCE;
+            Object unit = Unit.INSTANCE;
             switch (kind) {
                 case 0: {
                     // Copies every captured raw setting into the settings map. Booleans, Strings,
@@ -431,7 +433,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
                     DispatcherElement interceptor = (DispatcherElement) element;
                     JobParent job = Coroutines.newJob();
                     UnitQueryContinuation task = new UnitQueryContinuation(job, (FlowTransformer) captured, null, 10);
-                    CoroutineContext combined = ColorUtils.combine(Dispatchers.EMPTY, interceptor, true);
+                    CoroutineContext combined = ColorUtils.combine(EmptyCoroutineContext.INSTANCE, interceptor, true);
                     CoroutineContextHolder defaultDispatcher = IoDispatchers.DEFAULT;
                     // The default dispatcher is added only when the combined context is not
                     // already it and has no interceptor of its own.
@@ -622,7 +624,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
     @Override
     public final Object invoke(Object p1, Object p2) {
         int i = this.kind;
-        Object unit = NoOpHolder.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ((FirestoreAlertSuspend) create((Continuation) p2, (SettingsMap) p1)).invokeSuspend(unit);

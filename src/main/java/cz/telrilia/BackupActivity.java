@@ -3,22 +3,19 @@ package cz.telrilia;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 
-import com.google.android.material.card.MaterialCardView;
-
 import androidx.activity.result.ActivityResultLauncher;
 
 import unnamed.BackupClickListener;
 import unnamed.BackupResultCallback;
-import unnamed.ButtonsTextBinding;
+import unnamed.LayoutHeaderBinding;
 import unnamed.InsetsHandler;
 import unnamed.PermissionRequestContract;
-import unnamed.ServiceScreenBinding;
+import unnamed.ActivityBackupBinding;
 import unnamed.TaggedDispatcher;
 import unnamed.ActivityHelper;
 import unnamed.Coroutines;
@@ -30,7 +27,7 @@ import unnamed.Coroutines;
 public final class BackupActivity extends ActivityHelper {
 
     public static final int INITIAL_INDEX;
-    public ServiceScreenBinding binding;
+    public ActivityBackupBinding binding;
     public final ActivityResultLauncher exportLauncher;
     public final ActivityResultLauncher importLauncher;
 
@@ -55,41 +52,41 @@ public final class BackupActivity extends ActivityHelper {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         // Inflate the layout and bind its views, failing on the first missing one
-        View view = getLayoutInflater().inflate(2131427358, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_backup, null, false);
         // missingId always holds the ID about to be looked up, so the failure message names the
         // first view that was not found.
-        int missingId = 2131230857;
+        int missingId = R.id.card_backup_export;
         // The two cards and the two text views are only checked for presence; the binding keeps
         // just the sections, the header and the root.
-        if ((MaterialCardView) Coroutines.findChildViewById(view, 2131230857) != null) {
-            missingId = 2131230863;
-            if ((MaterialCardView) Coroutines.findChildViewById(view, 2131230863) != null) {
-                missingId = 2131231072;
-                LinearLayout exportSection = (LinearLayout) Coroutines.findChildViewById(view, 2131231072);
+        if (Coroutines.findChildViewById(view, R.id.card_backup_export) != null) {
+            missingId = R.id.card_backup_import;
+            if (Coroutines.findChildViewById(view, R.id.card_backup_import) != null) {
+                missingId = R.id.layout_export;
+                LinearLayout exportSection = Coroutines.findChildViewById(view, R.id.layout_export);
                 if (exportSection != null) {
-                    missingId = 2131231073;
-                    View headerView = Coroutines.findChildViewById(view, 2131231073);
+                    missingId = R.id.layout_header;
+                    View headerView = Coroutines.findChildViewById(view, R.id.layout_header);
                     if (headerView != null) {
-                        ButtonsTextBinding header = ButtonsTextBinding.bind(headerView);
-                        missingId = 2131231074;
-                        LinearLayout importSection = (LinearLayout) Coroutines.findChildViewById(view, 2131231074);
+                        LayoutHeaderBinding header = LayoutHeaderBinding.bind(headerView);
+                        missingId = R.id.layout_import;
+                        LinearLayout importSection = Coroutines.findChildViewById(view, R.id.layout_import);
                         if (importSection != null) {
-                            missingId = 2131231410;
-                            if ((TextView) Coroutines.findChildViewById(view, 2131231410) != null) {
-                                missingId = 2131231414;
-                                if ((TextView) Coroutines.findChildViewById(view, 2131231414) != null) {
+                            missingId = R.id.tv_export_desc;
+                            if (Coroutines.findChildViewById(view, R.id.tv_export_desc) != null) {
+                                missingId = R.id.tv_import_desc;
+                                if (Coroutines.findChildViewById(view, R.id.tv_import_desc) != null) {
                                     // Assumes the layout root is a CoordinatorLayout; any other
                                     // root type fails with a ClassCastException here.
                                     CoordinatorLayout root = (CoordinatorLayout) view;
-                                    this.binding = new ServiceScreenBinding(root, exportSection, header, importSection);
+                                    this.binding = new ActivityBackupBinding(root, exportSection, header, importSection);
                                     setContentView(root);
-                                    ServiceScreenBinding backupBinding = this.binding;
+                                    ActivityBackupBinding backupBinding = this.binding;
                                     CoordinatorLayout rootView = backupBinding.rootView;
                                     InsetsHandler insetsHandler = new InsetsHandler(3);
                                     ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsHandler);
-                                    ButtonsTextBinding buttons = backupBinding.topButtonsLayout;
-                                    buttons.positiveButton.setOnClickListener(new BackupClickListener(this, 0));
-                                    buttons.messageView.setText("Zálohování a data");
+                                    LayoutHeaderBinding buttons = backupBinding.topButtonsLayout;
+                                    buttons.headerBackButton.setOnClickListener(new BackupClickListener(this, 0));
+                                    buttons.headerTitle.setText("Zálohování a data");
                                     backupBinding.serviceLayout.setOnClickListener(new BackupClickListener(this, 1));
                                     backupBinding.topLayout.setOnClickListener(new BackupClickListener(this, 2));
                                     return;

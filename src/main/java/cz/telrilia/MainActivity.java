@@ -25,7 +25,7 @@ import unnamed.BackStackAction;
 import unnamed.InsetsHandler;
 import unnamed.ListFragment;
 import unnamed.NavItemSelectedListener;
-import unnamed.SetupBinding;
+import unnamed.ActivityMainBinding;
 import unnamed.CommonUtils;
 import unnamed.ActivityHelper;
 
@@ -58,8 +58,8 @@ public final class MainActivity extends ActivityHelper {
         }
         EdgeToEdge.enable(this);
         Lazy lazyBinding = this.navController$delegate;
-        setContentView(((SetupBinding) lazyBinding.getValue()).root);
-        RelativeLayout relativeLayout = ((SetupBinding) lazyBinding.getValue()).root;
+        setContentView(((ActivityMainBinding) lazyBinding.getValue()).root);
+        RelativeLayout relativeLayout = ((ActivityMainBinding) lazyBinding.getValue()).root;
         InsetsHandler insetsHandler = new InsetsHandler(27);
         ViewCompat.setOnApplyWindowInsetsListener(relativeLayout, insetsHandler);
         // After recreation the fragment manager restores its fragments, so adding the list again
@@ -67,7 +67,7 @@ public final class MainActivity extends ActivityHelper {
         if (savedInstanceState == null) {
             showFragment(new ListFragment(), "VYJEZDY");
         }
-        ((SetupBinding) lazyBinding.getValue()).bottomNav.setOnItemSelectedListener(new NavItemSelectedListener(2, this));
+        ((ActivityMainBinding) lazyBinding.getValue()).bottomNav.setOnItemSelectedListener(new NavItemSelectedListener(2, this));
     }
 
     // Hides the current primary fragment and adds or shows the one with the given tag in its place

@@ -23,13 +23,13 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.ArityFunction;
-import unnamed.ButtonsTextBinding;
+import unnamed.LayoutHeaderBinding;
 import unnamed.CalendarDay;
 import unnamed.Checks;
 import unnamed.DayAdapter;
 import unnamed.ListAdapter2;
 import unnamed.MultiFunction;
-import unnamed.ShiftCalendarBinding;
+import unnamed.ActivityShiftCalendarBinding;
 import unnamed.ShiftCalendarClickHandler;
 import unnamed.ShiftCycle;
 import unnamed.ShiftInfo;
@@ -60,11 +60,11 @@ public final class ShiftCalendarActivity extends ActivityHelper {
         CoordinatorLayout coordinatorLayout = getBinding().root;
         TaggedDispatcher insetsDispatcher = new TaggedDispatcher(9);
         ViewCompat.setOnApplyWindowInsetsListener(coordinatorLayout, insetsDispatcher);
-        ShiftCalendarBinding binding = getBinding();
-        binding.header.messageView.setText("Kalendář směn");
-        ButtonsTextBinding buttons = binding.header;
-        buttons.positiveButton.setOnClickListener(new ShiftCalendarClickHandler(this, 0));
-        MaterialButton negativeButton = buttons.negativeButton;
+        ActivityShiftCalendarBinding binding = getBinding();
+        binding.header.headerTitle.setText("Kalendář směn");
+        LayoutHeaderBinding buttons = binding.header;
+        buttons.headerBackButton.setOnClickListener(new ShiftCalendarClickHandler(this, 0));
+        MaterialButton negativeButton = buttons.headerActionButton;
         negativeButton.setText("DNES");
         negativeButton.setVisibility(0);
         negativeButton.setOnClickListener(new ShiftCalendarClickHandler(this, 1));
@@ -84,8 +84,8 @@ public final class ShiftCalendarActivity extends ActivityHelper {
         showDayDetails(localDate);
     }
 
-    public final ShiftCalendarBinding getBinding() {
-        return (ShiftCalendarBinding) this.binding$delegate.getValue();
+    public final ActivityShiftCalendarBinding getBinding() {
+        return (ActivityShiftCalendarBinding) this.binding$delegate.getValue();
     }
 
     public final void renderMonth() {
@@ -128,7 +128,7 @@ public final class ShiftCalendarActivity extends ActivityHelper {
         ShiftInfo yesterdayShift = ShiftCycle.getShiftFor(yesterdayDate);
         // Unlike the widget, a malformed colour string throws here and is not caught.
         int colorInt = Color.parseColor(shiftInfo.getColorHex());
-        ShiftCalendarBinding binding = getBinding();
+        ActivityShiftCalendarBinding binding = getBinding();
         DayOfWeek dayOfWeek = date.getDayOfWeek();
         String dayName = dayOfWeek.getDisplayName(TextStyle.FULL, Locale.forLanguageTag("cs"));
         String upperCase = dayName.toUpperCase(Locale.ROOT);

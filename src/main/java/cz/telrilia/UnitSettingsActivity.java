@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import java.util.Locale;
@@ -11,11 +12,10 @@ import java.util.Locale;
 import unnamed.ActivityHelper;
 import unnamed.ArityFunction;
 import unnamed.BindingClickListener;
-import unnamed.ButtonsTextBinding;
+import unnamed.LayoutHeaderBinding;
 import unnamed.ClickDelegate;
 import unnamed.AppPrefs;
 import unnamed.Coroutines;
-import unnamed.EdgeToEdge;
 import unnamed.InsetsApplier;
 import unnamed.LaunchHelper;
 import unnamed.LazyHolder;
@@ -48,10 +48,10 @@ public final class UnitSettingsActivity extends ActivityHelper {
         CoordinatorLayout root = ((UnitSettingsBinding) binding$delegate.getValue()).root;
         TaggedDispatcher callback = new TaggedDispatcher(24);
         InsetsApplier.apply(root, callback);
-        ButtonsTextBinding includeHeader = ((UnitSettingsBinding) binding$delegate.getValue()).header;
+        LayoutHeaderBinding includeHeader = ((UnitSettingsBinding) binding$delegate.getValue()).header;
 
-        includeHeader.positiveButton.setOnClickListener(new UnitSettingsClickListener(this, 0));
-        includeHeader.messageView.setText("Nastavení jednotky");
+        includeHeader.headerBackButton.setOnClickListener(new UnitSettingsClickListener(this, 0));
+        includeHeader.headerTitle.setText("Nastavení jednotky");
 
         // Fills the views from stored prefs right away, before the launch below runs.
         updateUnitInfo();

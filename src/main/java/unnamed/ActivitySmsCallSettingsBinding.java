@@ -15,14 +15,14 @@ import com.google.android.material.textfield.TextInputEditText;
  * The views of SmsCallSettingsActivity's layout (activity_sms_call_settings) that the screen uses;
  * toolbar is the header include.
  */
-public final class SettingsBinding {
+public final class ActivitySmsCallSettingsBinding {
     public final CoordinatorLayout root;
     public final MaterialButton addButton;
     public final LinearLayout customNumbersContainer;
     public final LinearLayout specialNumbersContainer;
     public final MaterialDivider divider;
     public final TextInputEditText numberInput;
-    public final ButtonsTextBinding toolbar;
+    public final LayoutHeaderBinding toolbar;
     public final ImageView modeIcon;
     public final LinearLayout numbersSection;
     public final LinearLayout specialSection;
@@ -30,9 +30,9 @@ public final class SettingsBinding {
     public final TextView enableLabel;
     public final TextView emptyText;
 
-    public SettingsBinding(CoordinatorLayout root, MaterialButton addButton, LinearLayout customNumbersContainer,
+    public ActivitySmsCallSettingsBinding(CoordinatorLayout root, MaterialButton addButton, LinearLayout customNumbersContainer,
             LinearLayout specialNumbersContainer, MaterialDivider divider, TextInputEditText numberInput,
-            ButtonsTextBinding toolbar, ImageView modeIcon, LinearLayout numbersSection, LinearLayout specialSection,
+            LayoutHeaderBinding toolbar, ImageView modeIcon, LinearLayout numbersSection, LinearLayout specialSection,
             MaterialSwitch enableSwitch, TextView enableLabel, TextView emptyText) {
         this.root = root;
         this.addButton = addButton;
