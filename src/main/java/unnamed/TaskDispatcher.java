@@ -597,7 +597,7 @@ public final class TaskDispatcher implements u00 {
                             long requiredNetworkTypeLong = stmt.getLong(requiredNetworkTypeIdx);
                             int rawRequiredNetworkType = em.toNetworkType((int) requiredNetworkTypeLong);
                             byte[] networkRequestBlob = stmt.getBlob(requiredNetworkRequestIdx);
-                            NetworkRequest2 requiredNetworkRequest = em.toNetworkRequest(networkRequestBlob);
+                            NetworkRequestCompat requiredNetworkRequest = em.toNetworkRequest(networkRequestBlob);
                             long rawRequiresCharging = stmt.getLong(requiresChargingIdx);
                             boolean requiresCharging = (int) rawRequiresCharging != 0;
 
@@ -730,7 +730,7 @@ public final class TaskDispatcher implements u00 {
                             long requiredNetworkTypeLong = stmt.getLong(requiredNetworkTypeIdx);
                             int rawRequiredNetworkType = em.toNetworkType((int) requiredNetworkTypeLong);
                             byte[] networkRequestBlob = stmt.getBlob(requiredNetworkRequestIdx);
-                            NetworkRequest2 requiredNetworkRequest = em.toNetworkRequest(networkRequestBlob);
+                            NetworkRequestCompat requiredNetworkRequest = em.toNetworkRequest(networkRequestBlob);
                             long rawRequiresCharging = stmt.getLong(requiresChargingIdx);
                             boolean requiresCharging = (int) rawRequiresCharging != 0;
 
@@ -856,7 +856,7 @@ public final class TaskDispatcher implements u00 {
                             long requiredNetworkTypeLong = stmt.getLong(requiredNetworkTypeIdx);
                             int rawRequiredNetworkType = em.toNetworkType((int) requiredNetworkTypeLong);
                             byte[] networkRequestBlob = stmt.getBlob(requiredNetworkRequestIdx);
-                            NetworkRequest2 requiredNetworkRequest = em.toNetworkRequest(networkRequestBlob);
+                            NetworkRequestCompat requiredNetworkRequest = em.toNetworkRequest(networkRequestBlob);
                             long rawRequiresCharging = stmt.getLong(requiresChargingIdx);
                             boolean requiresCharging = (int) rawRequiresCharging != 0;
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 
@@ -17,14 +18,13 @@ import unnamed.InsetsHandler;
 import unnamed.PermissionRequestContract;
 import unnamed.ActivityBackupBinding;
 import unnamed.TaggedDispatcher;
-import unnamed.ActivityHelper;
 import unnamed.Coroutines;
 
 /**
  * Screen for exporting and importing app data, with its own layout binding and two result
  * launchers.
  */
-public final class BackupActivity extends ActivityHelper {
+public final class BackupActivity extends AppCompatActivity {
 
     public static final int INITIAL_INDEX;
     public ActivityBackupBinding binding;

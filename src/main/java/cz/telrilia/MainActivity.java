@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.widget.RelativeLayout;
 
 import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -27,9 +28,8 @@ import unnamed.ListFragment;
 import unnamed.NavItemSelectedListener;
 import unnamed.ActivityMainBinding;
 import unnamed.CommonUtils;
-import unnamed.ActivityHelper;
 
-public final class MainActivity extends ActivityHelper {
+public final class MainActivity extends AppCompatActivity {
     public static final int INITIAL_INDEX;
     public final Lazy navController$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ArityFunction(1, this));
 

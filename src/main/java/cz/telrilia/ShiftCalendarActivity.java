@@ -4,9 +4,11 @@ import android.graphics.Color;
 import android.os.Bundle;
 
 import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -27,16 +29,14 @@ import unnamed.LayoutHeaderBinding;
 import unnamed.CalendarDay;
 import unnamed.Checks;
 import unnamed.DayAdapter;
-import unnamed.ListAdapter2;
 import unnamed.MultiFunction;
 import unnamed.ActivityShiftCalendarBinding;
 import unnamed.ShiftCalendarClickHandler;
 import unnamed.ShiftCycle;
 import unnamed.ShiftInfo;
 import unnamed.TaggedDispatcher;
-import unnamed.ActivityHelper;
 
-public final class ShiftCalendarActivity extends ActivityHelper {
+public final class ShiftCalendarActivity extends AppCompatActivity {
 
     public static final int INITIAL_INDEX;
     public DayAdapter dayAdapter;
@@ -105,7 +105,7 @@ public final class ShiftCalendarActivity extends ActivityHelper {
             // updated while the screen stays open.
             cells.add(new CalendarDay(date, Checks.areEqual(date, today)));
         }
-        ListAdapter2 adapter = this.dayAdapter;
+        ListAdapter adapter = this.dayAdapter;
         // The check lets renderMonth run safely before the adapter exists.
         if (adapter != null) {
             adapter.submitList(cells);
