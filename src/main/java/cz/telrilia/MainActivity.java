@@ -31,7 +31,7 @@ import unnamed.CommonUtils;
 
 public final class MainActivity extends AppCompatActivity {
     public static final int INITIAL_INDEX;
-    public final Lazy navController$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ArityFunction(1, this));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ArityFunction(1, this));
 
     static {
         INITIAL_INDEX = 0;
@@ -57,9 +57,8 @@ public final class MainActivity extends AppCompatActivity {
             messaging.subscribeToTopic(topic);
         }
         EdgeToEdge.enable(this);
-        Lazy lazyBinding = this.navController$delegate;
-        setContentView(((ActivityMainBinding) lazyBinding.getValue()).root);
-        RelativeLayout relativeLayout = ((ActivityMainBinding) lazyBinding.getValue()).root;
+        setContentView(((ActivityMainBinding) binding.getValue()).root);
+        RelativeLayout relativeLayout = ((ActivityMainBinding) binding.getValue()).root;
         InsetsHandler insetsHandler = new InsetsHandler(27);
         ViewCompat.setOnApplyWindowInsetsListener(relativeLayout, insetsHandler);
         // After recreation the fragment manager restores its fragments, so adding the list again
@@ -67,7 +66,7 @@ public final class MainActivity extends AppCompatActivity {
         if (savedInstanceState == null) {
             showFragment(new ListFragment(), "VYJEZDY");
         }
-        ((ActivityMainBinding) lazyBinding.getValue()).bottomNav.setOnItemSelectedListener(new NavItemSelectedListener(2, this));
+        ((ActivityMainBinding) binding.getValue()).bottomNav.setOnItemSelectedListener(new NavItemSelectedListener(2, this));
     }
 
     // Hides the current primary fragment and adds or shows the one with the given tag in its place

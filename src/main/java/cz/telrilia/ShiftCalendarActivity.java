@@ -40,7 +40,7 @@ public final class ShiftCalendarActivity extends AppCompatActivity {
 
     public static final int INITIAL_INDEX;
     public DayAdapter dayAdapter;
-    public final Lazy binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ArityFunction(3, this));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ArityFunction(3, this));
     /**
      * Only the month and year of displayedMonth matter, because renderMonth reads the month's days
      * through withDayOfMonth.
@@ -85,7 +85,7 @@ public final class ShiftCalendarActivity extends AppCompatActivity {
     }
 
     public final ActivityShiftCalendarBinding getBinding() {
-        return (ActivityShiftCalendarBinding) this.binding$delegate.getValue();
+        return (ActivityShiftCalendarBinding) this.binding.getValue();
     }
 
     public final void renderMonth() {
