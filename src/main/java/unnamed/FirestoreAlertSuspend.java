@@ -31,6 +31,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import org.json.JSONObject;
 
@@ -126,7 +127,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements Functi
                     if (registry.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
                         registry.addObserver(event);
                     } else {
-                        CallbackHandle job = (CallbackHandle) scope.getCoroutineContext().get(Dispatcher.JOB_KEY);
+                        Job job = (Job) scope.getCoroutineContext().get(Dispatcher.JOB_KEY);
                         if (job != null) {
                             job.cancel(null);
                         }

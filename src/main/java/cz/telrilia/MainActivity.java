@@ -4,7 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -13,6 +15,12 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import cz.telrilia.setup.SetupActivity;
 
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import unnamed.ArityFunction;
 import unnamed.BackStackAction;
 import unnamed.InsetsHandler;
@@ -20,15 +28,10 @@ import unnamed.ListFragment;
 import unnamed.NavItemSelectedListener;
 import unnamed.ActivityMainBinding;
 import unnamed.CommonUtils;
-import unnamed.cs;
-import unnamed.l71;
-import unnamed.o50;
-import unnamed.y30;
-import unnamed.z11;
 
 public final class MainActivity extends AppCompatActivity {
     public static final int INITIAL_INDEX;
-    public final o50 binding = l71.v(3, new ArityFunction(1, this));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ArityFunction(1, this));
 
     static {
         INITIAL_INDEX = 0;
@@ -53,11 +56,11 @@ public final class MainActivity extends AppCompatActivity {
             String topic = "unit_".concat(unitId);
             messaging.subscribeToTopic(topic);
         }
-        cs.a(this);
+        EdgeToEdge.enable(this);
         setContentView(((ActivityMainBinding) binding.getValue()).root);
         RelativeLayout relativeLayout = ((ActivityMainBinding) binding.getValue()).root;
         InsetsHandler insetsHandler = new InsetsHandler(27);
-        z11.b(relativeLayout, insetsHandler);
+        ViewCompat.setOnApplyWindowInsetsListener(relativeLayout, insetsHandler);
         // After recreation the fragment manager restores its fragments, so adding the list again
         // would create a duplicate.
         if (savedInstanceState == null) {
@@ -72,7 +75,7 @@ public final class MainActivity extends AppCompatActivity {
         FragmentManager fm = getSupportFragmentManager();
         Fragment current = fm.getPrimaryNavigationFragment();
         Fragment existing = fm.findFragmentByTag(tag);
-        if (current != null && y30.a(existing, current)) {
+        if (current != null && Objects.equals(existing, current)) {
             return;
         }
         FragmentTransaction ft = fm.beginTransaction();
