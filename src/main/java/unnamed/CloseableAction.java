@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
- * An action that can also be closed. run takes a flag, a FlowTransformer and a continuation.
+ * An action that can also be closed. run takes a flag, a Function2 and a continuation.
  */
 public interface CloseableAction extends AutoCloseable {
-    Object run(boolean z, FlowTransformer flowTransformer, ContinuationImpl continuation);
+    Object run(boolean z, Function2 flowTransformer, ContinuationImpl continuation);
 }

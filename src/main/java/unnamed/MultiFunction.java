@@ -15,11 +15,13 @@ import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.sync.Mutex;
 
+import kotlin.text.StringsKt;
+
 /**
  * One function type for many small lambdas. The kind picks the behaviour, and the class of target
  * depends on the kind.
  */
-public final class MultiFunction implements u00, FlowCollector {
+public final class MultiFunction implements u00 {
     public final int kind;
     public final Object target;
 
@@ -47,7 +49,7 @@ public final class MultiFunction implements u00, FlowCollector {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Integer parsed = eu0.parseInt((String) obj);
+                Integer parsed = StringsKt.toIntOrNull((String) obj);
                 ((u00) captured).invoke(parsed != null ? parsed.intValue() : defaultValue);
                 return Unit.INSTANCE;
             case 3:

@@ -4,8 +4,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -16,9 +18,7 @@ import unnamed.InsetsHandler;
 import unnamed.PermissionRequestContract;
 import unnamed.ActivityBackupBinding;
 import unnamed.TaggedDispatcher;
-import unnamed.cs;
-import unnamed.l71;
-import unnamed.z11;
+import unnamed.Coroutines;
 
 /**
  * Screen for exporting and importing app data, with its own layout binding and two result
@@ -50,7 +50,7 @@ public final class BackupActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        cs.a(this);
+        EdgeToEdge.enable(this);
         // Inflate the layout and bind its views, failing on the first missing one
         View view = getLayoutInflater().inflate(R.layout.activity_backup, null, false);
         // missingId always holds the ID about to be looked up, so the failure message names the
@@ -58,23 +58,23 @@ public final class BackupActivity extends AppCompatActivity {
         int missingId = R.id.card_backup_export;
         // The two cards and the two text views are only checked for presence; the binding keeps
         // just the sections, the header and the root.
-        if (l71.j(view, R.id.card_backup_export) != null) {
+        if (Coroutines.findChildViewById(view, R.id.card_backup_export) != null) {
             missingId = R.id.card_backup_import;
-            if (l71.j(view, R.id.card_backup_import) != null) {
+            if (Coroutines.findChildViewById(view, R.id.card_backup_import) != null) {
                 missingId = R.id.layout_export;
-                LinearLayout exportSection = l71.j(view, R.id.layout_export);
+                LinearLayout exportSection = Coroutines.findChildViewById(view, R.id.layout_export);
                 if (exportSection != null) {
                     missingId = R.id.layout_header;
-                    View headerView = l71.j(view, R.id.layout_header);
+                    View headerView = Coroutines.findChildViewById(view, R.id.layout_header);
                     if (headerView != null) {
                         LayoutHeaderBinding header = LayoutHeaderBinding.bind(headerView);
                         missingId = R.id.layout_import;
-                        LinearLayout importSection = l71.j(view, R.id.layout_import);
+                        LinearLayout importSection = Coroutines.findChildViewById(view, R.id.layout_import);
                         if (importSection != null) {
                             missingId = R.id.tv_export_desc;
-                            if (l71.j(view, R.id.tv_export_desc) != null) {
+                            if (Coroutines.findChildViewById(view, R.id.tv_export_desc) != null) {
                                 missingId = R.id.tv_import_desc;
-                                if (l71.j(view, R.id.tv_import_desc) != null) {
+                                if (Coroutines.findChildViewById(view, R.id.tv_import_desc) != null) {
                                     // Assumes the layout root is a CoordinatorLayout; any other
                                     // root type fails with a ClassCastException here.
                                     CoordinatorLayout root = (CoordinatorLayout) view;
@@ -83,7 +83,7 @@ public final class BackupActivity extends AppCompatActivity {
                                     ActivityBackupBinding backupBinding = this.binding;
                                     CoordinatorLayout rootView = backupBinding.rootView;
                                     InsetsHandler insetsHandler = new InsetsHandler(3);
-                                    z11.b(rootView, insetsHandler);
+                                    ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsHandler);
                                     LayoutHeaderBinding buttons = backupBinding.topButtonsLayout;
                                     buttons.headerBackButton.setOnClickListener(new BackupClickListener(this, 0));
                                     buttons.headerTitle.setText("Zálohování a data");
