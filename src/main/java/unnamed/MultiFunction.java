@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
+import cz.telrilia.R;
 import cz.telrilia.ShiftCalendarActivity;
 import cz.telrilia.SmsCallSettingsActivity;
 
@@ -14,11 +15,13 @@ import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.sync.Mutex;
 
+import kotlin.text.StringsKt;
+
 /**
  * One function type for many small lambdas. The kind picks the behaviour, and the class of target
  * depends on the kind.
  */
-public final class MultiFunction implements u00, FlowCollector {
+public final class MultiFunction implements u00 {
     public final int kind;
     public final Object target;
 
@@ -46,7 +49,7 @@ public final class MultiFunction implements u00, FlowCollector {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Integer parsed = eu0.parseInt((String) obj);
+                Integer parsed = StringsKt.toIntOrNull((String) obj);
                 ((u00) captured).invoke(parsed != null ? parsed.intValue() : defaultValue);
                 return Unit.INSTANCE;
             case 3:
@@ -109,7 +112,7 @@ public final class MultiFunction implements u00, FlowCollector {
                 }
                 // Mode SMS selects the first icon and regionCodes; every other mode selects the
                 // alternative icon and table.
-                int iconRes = isSms ? 2131165390 : 2131165383;
+                int iconRes = isSms ? R.drawable.ic_sms : R.drawable.ic_call;
                 Map codes = isSms ? RegionCodes.regionCodes : RegionCodes.regionAltCodes;
                 List list = (List) codes.get(region);
                 String numbers;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.text.method.TransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-public final class PasswordToggleDelegate2 extends EndIconDelegate
+public final class PasswordToggleEndIconDelegate extends EndIconDelegate
 {
     public EditText editText;
     public int iconRes;
@@ -15,7 +16,7 @@ public final class PasswordToggleDelegate2 extends EndIconDelegate
     /**
      * A res of 0 keeps the default icon resource; any other value replaces it.
      */
-    public PasswordToggleDelegate2(TextInputLayout2 layout, int res)
+    public PasswordToggleEndIconDelegate(TextInputLayout2 layout, int res)
     {
         super(layout);
         iconRes = 2131165338;
@@ -83,10 +84,10 @@ public final class PasswordToggleDelegate2 extends EndIconDelegate
         EditText editText = this.editText;
 
         // Mask only fields with a password input type
-        if (editText != null && (editText.getInputType() == 16
-            || editText.getInputType() == 128
-            || editText.getInputType() == 144
-            || editText.getInputType() == 224))
+        if (editText != null && (editText.getInputType() == InputType.TYPE_NUMBER_VARIATION_PASSWORD
+            || editText.getInputType() == InputType.TYPE_TEXT_VARIATION_PASSWORD
+            || editText.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            || editText.getInputType() == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD))
         {
             TransformationMethod inst = PasswordTransformationMethod.getInstance();
             editText.setTransformationMethod(inst);
