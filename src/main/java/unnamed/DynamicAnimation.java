@@ -13,7 +13,7 @@ public final class DynamicAnimation {
    public float startValue;
    public boolean started;
    public final MaterialShapeDrawable target;
-   public final ColorUtils property;
+   public final FloatPropertyCompat property;
    /**
     * This is the smallest change treated as visible, and it depends on the property.
     */
@@ -32,7 +32,7 @@ public final class DynamicAnimation {
    public final ArrayList startListeners = new ArrayList<>();
    public final ArrayList endListeners = new ArrayList<>();
 
-   public DynamicAnimation(MaterialShapeDrawable target, ColorUtils property) {
+   public DynamicAnimation(MaterialShapeDrawable target, FloatPropertyCompat property) {
       this.target = target;
       this.property = property;
       // Translations use 0.1, alpha uses 1/256 (0.00390625), scales use 0.002 and everything else

@@ -439,7 +439,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements Functi
                     DispatcherElement interceptor = (DispatcherElement) element;
                     JobParent job = Coroutines.newJob();
                     UnitQueryContinuation task = new UnitQueryContinuation(job, (Function2) captured, null, 10);
-                    CoroutineContext combined = ColorUtils.combine(EmptyCoroutineContext.INSTANCE, interceptor, true);
+                    CoroutineContext combined = FloatPropertyCompat.combine(EmptyCoroutineContext.INSTANCE, interceptor, true);
                     CoroutineContextHolder defaultDispatcher = IoDispatchers.DEFAULT;
                     // The default dispatcher is added only when the combined context is not
                     // already it and has no interceptor of its own.

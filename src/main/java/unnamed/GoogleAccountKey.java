@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Arrays;
 
 public final class GoogleAccountKey {
@@ -25,7 +27,7 @@ public final class GoogleAccountKey {
             GoogleAccountKey key = (GoogleAccountKey)other;
             // Only accountName and enabled can differ between instances. The package string and
             // the nulls are compared as constants.
-            if(CompatHelper.equal(this.accountName, key.accountName) && CompatHelper.equal("com.google.android.gms", "com.google.android.gms") && CompatHelper.equal((Object)null, (Object)null) && this.enabled == key.enabled) {
+            if(Objects.equal(this.accountName, key.accountName) && Objects.equal("com.google.android.gms", "com.google.android.gms") && Objects.equal((Object)null, (Object)null) && this.enabled == key.enabled) {
                return true;
             }
          }

@@ -9,6 +9,7 @@ import android.os.PowerManager;
 import android.provider.Settings;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
 
 /**
  * Where the settings tab and the setup permissions page send the user for each permission: the
@@ -19,7 +20,7 @@ public final class PermissionScreens {
     /** The notification request while it can still be asked (SDK 33+), else the app's notification settings. */
     public static void requestNotifications(Context context, ActivityResultLauncher launcher) {
         if (Build.VERSION.SDK_INT >= 33
-                && ColorUtils.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                && ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             launcher.launch(new String[]{"android.permission.POST_NOTIFICATIONS"});
         } else {
             context.startActivity(new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Two maps from Czech region names to lists of code strings, both keyed by the same 14 names. Most
  * regions map to the single code "150". Only a few carry their own lists.
@@ -19,7 +21,7 @@ public abstract class RegionCodes {
         // The size must equal the number of entries assigned below (indices 0 to 13). Any slot
         // left unassigned would stay null.
         NamedValue[] elements = new NamedValue[14];
-        NamedValue jihocesky = new NamedValue("Jihočeský kraj", ColorUtils.singletonList("150"));
+        NamedValue jihocesky = new NamedValue("Jihočeský kraj", CollectionsKt.listOf("150"));
 
         List jihomorvskyList = ListUtils.listOf(new String[]{
                 "608583097",
@@ -27,16 +29,16 @@ public abstract class RegionCodes {
         });
 
         NamedValue jihomoravsky = new NamedValue("Jihomoravský kraj", jihomorvskyList);
-        NamedValue karlovarsky = new NamedValue("Karlovarský kraj", ColorUtils.singletonList("150"));
-        NamedValue kralovehradecky = new NamedValue("Královéhradecký kraj", ColorUtils.singletonList("150"));
-        NamedValue liberecky = new NamedValue("Liberecký kraj", ColorUtils.singletonList("150"));
-        NamedValue moravskoslezsky = new NamedValue("Moravskoslezský kraj", ColorUtils.singletonList("150"));
-        NamedValue olomoucky = new NamedValue("Olomoucký kraj", ColorUtils.singletonList("150"));
-        NamedValue pardubicky = new NamedValue("Pardubický kraj", ColorUtils.singletonList("150"));
-        NamedValue plzensky = new NamedValue("Plzeňský kraj", ColorUtils.singletonList("150"));
-        NamedValue hlavni = new NamedValue("Hlavní město Praha", ColorUtils.singletonList("150"));
-        NamedValue stredocesky = new NamedValue("Středočeský kraj", ColorUtils.singletonList("150"));
-        NamedValue ustecky = new NamedValue("Ústecký kraj", ColorUtils.singletonList("150"));
+        NamedValue karlovarsky = new NamedValue("Karlovarský kraj", CollectionsKt.listOf("150"));
+        NamedValue kralovehradecky = new NamedValue("Královéhradecký kraj", CollectionsKt.listOf("150"));
+        NamedValue liberecky = new NamedValue("Liberecký kraj", CollectionsKt.listOf("150"));
+        NamedValue moravskoslezsky = new NamedValue("Moravskoslezský kraj", CollectionsKt.listOf("150"));
+        NamedValue olomoucky = new NamedValue("Olomoucký kraj", CollectionsKt.listOf("150"));
+        NamedValue pardubicky = new NamedValue("Pardubický kraj", CollectionsKt.listOf("150"));
+        NamedValue plzensky = new NamedValue("Plzeňský kraj", CollectionsKt.listOf("150"));
+        NamedValue hlavni = new NamedValue("Hlavní město Praha", CollectionsKt.listOf("150"));
+        NamedValue stredocesky = new NamedValue("Středočeský kraj", CollectionsKt.listOf("150"));
+        NamedValue ustecky = new NamedValue("Ústecký kraj", CollectionsKt.listOf("150"));
 
         List vysocinaList = ListUtils.listOf(new String[]{
                 "777355060",
@@ -70,18 +72,18 @@ public abstract class RegionCodes {
         // Alternate set with the same 14 keys. Here Jihomoravský and Zlínský map to a single code
         // each, Vysočina to a different, longer list, and the rest again to "150".
         NamedValue[] elementsAlt = new NamedValue[14];
-        NamedValue jihoceskyAlt = new NamedValue("Jihočeský kraj", ColorUtils.singletonList("150"));
-        NamedValue jihomoravskyAlt = new NamedValue("Jihomoravský kraj", ColorUtils.singletonList("950640888"));
-        NamedValue karlovarskyAlt = new NamedValue("Karlovarský kraj", ColorUtils.singletonList("150"));
-        NamedValue kralovehradeckyAlt = new NamedValue("Královéhradecký kraj", ColorUtils.singletonList("150"));
-        NamedValue libereckyAlt = new NamedValue("Liberecký kraj", ColorUtils.singletonList("150"));
-        NamedValue moravskoslezskyAlt = new NamedValue("Moravskoslezský kraj", ColorUtils.singletonList("150"));
-        NamedValue olomouckyAlt = new NamedValue("Olomoucký kraj", ColorUtils.singletonList("150"));
-        NamedValue pardubickyAlt = new NamedValue("Pardubický kraj", ColorUtils.singletonList("150"));
-        NamedValue plzenskyAlt = new NamedValue("Plzeňský kraj", ColorUtils.singletonList("150"));
-        NamedValue hlavniAlt = new NamedValue("Hlavní město Praha", ColorUtils.singletonList("150"));
-        NamedValue stredoceskyAlt = new NamedValue("Středočeský kraj", ColorUtils.singletonList("150"));
-        NamedValue usteckyAlt = new NamedValue("Ústecký kraj", ColorUtils.singletonList("150"));
+        NamedValue jihoceskyAlt = new NamedValue("Jihočeský kraj", CollectionsKt.listOf("150"));
+        NamedValue jihomoravskyAlt = new NamedValue("Jihomoravský kraj", CollectionsKt.listOf("950640888"));
+        NamedValue karlovarskyAlt = new NamedValue("Karlovarský kraj", CollectionsKt.listOf("150"));
+        NamedValue kralovehradeckyAlt = new NamedValue("Královéhradecký kraj", CollectionsKt.listOf("150"));
+        NamedValue libereckyAlt = new NamedValue("Liberecký kraj", CollectionsKt.listOf("150"));
+        NamedValue moravskoslezskyAlt = new NamedValue("Moravskoslezský kraj", CollectionsKt.listOf("150"));
+        NamedValue olomouckyAlt = new NamedValue("Olomoucký kraj", CollectionsKt.listOf("150"));
+        NamedValue pardubickyAlt = new NamedValue("Pardubický kraj", CollectionsKt.listOf("150"));
+        NamedValue plzenskyAlt = new NamedValue("Plzeňský kraj", CollectionsKt.listOf("150"));
+        NamedValue hlavniAlt = new NamedValue("Hlavní město Praha", CollectionsKt.listOf("150"));
+        NamedValue stredoceskyAlt = new NamedValue("Středočeský kraj", CollectionsKt.listOf("150"));
+        NamedValue usteckyAlt = new NamedValue("Ústecký kraj", CollectionsKt.listOf("150"));
 
         List vysocinaAltList = ListUtils.listOf(new String[]{
                 "725105011", "725105012", "725105311", "725105312",
@@ -94,7 +96,7 @@ public abstract class RegionCodes {
         });
 
         NamedValue vysocinaAlt = new NamedValue("Kraj Vysočina", vysocinaAltList);
-        NamedValue zlinskyAlt = new NamedValue("Zlínský kraj", ColorUtils.singletonList("950670222"));
+        NamedValue zlinskyAlt = new NamedValue("Zlínský kraj", CollectionsKt.listOf("950670222"));
 
         elementsAlt[0] = jihoceskyAlt;
         elementsAlt[1] = jihomoravskyAlt;

@@ -11,6 +11,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -118,7 +119,7 @@ public final class SettingsFragment extends Fragment {
       // Before SDK 33 notifications need no runtime grant, so the switch shows on. A result of 0
       // is PERMISSION_GRANTED.
       UiHelper.bindPermissionSwitch(this.getBinding().rowNotifications.getSwitch(),
-            Build.VERSION.SDK_INT < 33 || CompatHelper.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0,
+            Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0,
             new SettingsFragmentLambda(this, 7));
       MaterialSwitch batterySwitch = this.getBinding().rowBattery.getSwitch();
       Object powerService = context.getSystemService("power");
@@ -182,7 +183,7 @@ public final class SettingsFragment extends Fragment {
       // An enabled channel without its permission gets the missing-permission subtitle. SMS checks
       // RECEIVE_SMS and forwarding checks SEND_SMS.
       this.getBinding().rowSms.setSubtitle(!smsEnabled ? "Neaktivn\u00ed"
-            : CompatHelper.checkSelfPermission(context, "android.permission.RECEIVE_SMS") == 0 ? "Aktivn\u00ed"
+            : ContextCompat.checkSelfPermission(context, "android.permission.RECEIVE_SMS") == 0 ? "Aktivn\u00ed"
             : "Neaktivn\u00ed (chyb\u011bj\u00edc\u00ed opr\u00e1vn\u011bn\u00ed)");
       boolean callEnabled = this.getPrefs().getBoolean("channel_call", true);
       boolean screeningRoleHeld;
@@ -197,7 +198,7 @@ public final class SettingsFragment extends Fragment {
             : !screeningRoleHeld ? "Neaktivn\u00ed (chyb\u011bj\u00edc\u00ed opr\u00e1vn\u011bn\u00ed)" : "Aktivn\u00ed");
       boolean forwardingEnabled = this.getPrefs().getBoolean("forwarding_enabled", false);
       this.getBinding().rowForwarding.setSubtitle(forwardingEnabled
-            ? CompatHelper.checkSelfPermission(context, "android.permission.SEND_SMS") == 0 ? "Aktivn\u00ed"
+            ? ContextCompat.checkSelfPermission(context, "android.permission.SEND_SMS") == 0 ? "Aktivn\u00ed"
             : "Neaktivn\u00ed (chyb\u011bj\u00edc\u00ed opr\u00e1vn\u011bn\u00ed)" : inactive);
       String navigationMap = this.getPrefs().getString("navigation_map", "google");
       // Only the exact value mapycz selects the first label. Any other value, including the

@@ -10,6 +10,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
@@ -60,7 +61,7 @@ public final class SetupPermissionsFragment extends Fragment {
 
         // Before API 33, POST_NOTIFICATIONS is not a runtime permission, so it counts as granted.
         ThemeUtils.setChecked(binding.notificationSwitch, Build.VERSION.SDK_INT < 33 ||
-                ColorUtils.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") ==
+                ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") ==
                         PackageManager.PERMISSION_GRANTED, null);
 
         MaterialSwitch policySwitch = binding.notificationPolicySwitch;

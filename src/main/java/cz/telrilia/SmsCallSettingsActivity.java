@@ -29,6 +29,7 @@ import unnamed.PermissionRequestContract;
 import unnamed.FunctionReference;
 import unnamed.RegionCodes;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
 import unnamed.ViewModelLazy;
 import unnamed.StringLambda;
 import unnamed.SetPutAction;
@@ -40,7 +41,6 @@ import unnamed.ActivitySmsCallSettingsBinding;
 import unnamed.LayoutHeaderBinding;
 import unnamed.IllegalStateFailure;
 import unnamed.TaggedDispatcher;
-import unnamed.ColorUtils;
 import unnamed.ListUtils;
 import unnamed.CommonUtils;
 import unnamed.ClickListener;
@@ -303,7 +303,7 @@ public final class SmsCallSettingsActivity extends AppCompatActivity {
         String permission = (modeToUse == CallMode.FORWARD) ? "android.permission.SEND_SMS" : "android.permission.RECEIVE_SMS";
 
         // 0 is PackageManager.PERMISSION_GRANTED.
-        boolean granted = ColorUtils.checkSelfPermission(this, permission) == 0;
+        boolean granted = ContextCompat.checkSelfPermission(this, permission) == 0;
 
         if (granted) {
             String key = currentMode.prefKey;

@@ -20,9 +20,10 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import cz.telrilia.R;
 
-import unnamed.ColorUtils;
 import unnamed.ThemeUtils;
 import unnamed.CommonUtils;
+
+import androidx.core.content.ContextCompat;
 
 /**
  * Settings row built in code: an icon card, a title and subtitle column, an update dot, and either
@@ -151,7 +152,7 @@ public final class SettingRow extends LinearLayout {
         dotView.setLayoutParams((ViewGroup.LayoutParams) dotParams);
         Drawable shapeTop = context1.getDrawable(R.drawable.dot_update);
         dotView.setBackground(shapeTop);
-        ColorStateList dotTint = ColorUtils.colorStateList(context1, R.color.hasapp_accent);
+        ColorStateList dotTint = ContextCompat.getColorStateList(context1, R.color.hasapp_accent);
         dotView.setBackgroundTintList(dotTint);
         dotView.setVisibility(8);
         this.addView((View) dotView);
