@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for constraintlayout's ConstraintAnchor (g = margin). */
+/** Stand-in for constraintlayout's ConstraintAnchor (its margin). */
 public class ConstraintAnchor {
-    public int g;
+    public int mMargin;
 }

@@ -35,21 +35,20 @@ public final class ConstraintMeasurer {
     }
 
     /**
-     * Writes nothing to measureResult when the widget has no parent (S is null). A gone child gets
+     * Writes nothing to measureResult when the widget has no parent (mParent is null). A gone child gets
      * 0 width, height and baseline.
      */
     public final void measureChild(ConstraintWidget constraintWidget, MeasureResult measureResult) {
-        ConstraintAnchor rightAnchor = constraintWidget.J;
-        ConstraintAnchor leftAnchor = constraintWidget.H;
-        int visibility = constraintWidget.f0;
-        // 8 is View.GONE
-        if (visibility == 8) {
+        ConstraintAnchor rightAnchor = constraintWidget.mRight;
+        ConstraintAnchor leftAnchor = constraintWidget.mLeft;
+        int visibility = constraintWidget.mVisibility;
+        if (visibility == View.GONE) {
             measureResult.measuredWidth = 0;
             measureResult.measuredHeight = 0;
             measureResult.measuredBaseline = 0;
             return;
         }
-        if (constraintWidget.S != null) {
+        if (constraintWidget.mParent != null) {
             int horizontalBehavior = measureResult.horizontalBehavior;
             int verticalBehavior = measureResult.verticalBehavior;
             int horizontalDimension = measureResult.horizontalDimension;
@@ -58,7 +57,7 @@ public final class ConstraintMeasurer {
             // combined in paddingWidth.
             int heightPadding = this.paddingTop + this.paddingBottom;
             int widthPadding = this.paddingWidth;
-            View view = constraintWidget.e0;
+            View view = constraintWidget.mCompanionWidget;
             int widthSpec;
             switch (DimensionBehavior.ordinal(horizontalBehavior)) {
                 // Behavior ordinal 0 is a fixed size, measured EXACTLY at the dimension the solver
@@ -72,25 +71,25 @@ public final class ConstraintMeasurer {
                     widthSpec = ViewGroup.getChildMeasureSpec(this.parentWidth, widthPadding, -2);
                     break;
                 // Starts as wrap content. When measureMode is 1 or 2 and any listed condition
-                // holds, it is replaced by the widget's current width o(), EXACTLY.
+                // holds, it is replaced by the widget's current width getWidth(), EXACTLY.
                 case 2: {
                     widthSpec = ViewGroup.getChildMeasureSpec(this.parentWidth, widthPadding, -2);
-                    boolean wrapWidth = constraintWidget.r == 1;
+                    boolean wrapWidth = constraintWidget.mMatchConstraintDefaultWidth == 1;
                     int measureMode = measureResult.measureMode;
                     if (measureMode == 1 || measureMode == 2) {
-                        boolean sameHeight = view.getMeasuredHeight() == constraintWidget.i();
-                        if (measureResult.measureMode == 2 || !wrapWidth || (wrapWidth && sameHeight) || constraintWidget.y()) {
-                            widthSpec = View.MeasureSpec.makeMeasureSpec(constraintWidget.o(), View.MeasureSpec.EXACTLY);
+                        boolean sameHeight = view.getMeasuredHeight() == constraintWidget.getHeight();
+                        if (measureResult.measureMode == 2 || !wrapWidth || (wrapWidth && sameHeight) || constraintWidget.isResolvedHorizontally()) {
+                            widthSpec = View.MeasureSpec.makeMeasureSpec(constraintWidget.getWidth(), View.MeasureSpec.EXACTLY);
                         }
                     }
                     break;
                 }
                 case 3: {
-                    int margin = leftAnchor != null ? leftAnchor.g : 0;
-                    // -1 is MATCH_PARENT, and both anchor margins (g) count as padding. Example:
+                    int margin = leftAnchor != null ? leftAnchor.mMargin : 0;
+                    // -1 is MATCH_PARENT, and both anchor margins (mMargin) count as padding. Example:
                     // parent EXACTLY 1000, paddingWidth 40, margins 16 and 16 gives EXACTLY 928.
                     widthSpec = ViewGroup.getChildMeasureSpec(this.parentWidth,
-                            widthPadding + (rightAnchor != null ? margin + rightAnchor.g : margin), -1);
+                            widthPadding + (rightAnchor != null ? margin + rightAnchor.mMargin : margin), -1);
                     break;
                 }
                 default:
@@ -107,50 +106,50 @@ public final class ConstraintMeasurer {
                     break;
                 case 2: {
                     heightSpec = ViewGroup.getChildMeasureSpec(this.parentHeight, heightPadding, -2);
-                    boolean wrapHeight = constraintWidget.s == 1;
+                    boolean wrapHeight = constraintWidget.mMatchConstraintDefaultHeight == 1;
                     int measureMode = measureResult.measureMode;
                     if (measureMode == 1 || measureMode == 2) {
-                        boolean sameWidth = view.getMeasuredWidth() == constraintWidget.o();
-                        if (measureResult.measureMode == 2 || !wrapHeight || (wrapHeight && sameWidth) || constraintWidget.z()) {
-                            heightSpec = View.MeasureSpec.makeMeasureSpec(constraintWidget.i(), View.MeasureSpec.EXACTLY);
+                        boolean sameWidth = view.getMeasuredWidth() == constraintWidget.getWidth();
+                        if (measureResult.measureMode == 2 || !wrapHeight || (wrapHeight && sameWidth) || constraintWidget.isResolvedVertically()) {
+                            heightSpec = View.MeasureSpec.makeMeasureSpec(constraintWidget.getHeight(), View.MeasureSpec.EXACTLY);
                         }
                     }
                     break;
                 }
                 case 3: {
-                    int margin = leftAnchor != null ? constraintWidget.I.g : 0;
+                    int margin = leftAnchor != null ? constraintWidget.mTop.mMargin : 0;
                     heightSpec = ViewGroup.getChildMeasureSpec(this.parentHeight,
-                            heightPadding + (rightAnchor != null ? margin + constraintWidget.K.g : margin), -1);
+                            heightPadding + (rightAnchor != null ? margin + constraintWidget.mBottom.mMargin : margin), -1);
                     break;
                 }
                 default:
                     heightSpec = 0;
                     break;
             }
-            ConstraintWidget parentWidget = constraintWidget.S;
+            ConstraintWidget parentWidget = constraintWidget.mParent;
             // Reuse the previous measurement when the cached-measure optimization is on and nothing changed
             if (parentWidget != null && BitFlags.hasFlag(this.layout.getOptimizationLevel(), 256)
-                    && view.getMeasuredWidth() == constraintWidget.o() && view.getMeasuredWidth() < parentWidget.o()
-                    && view.getMeasuredHeight() == constraintWidget.i() && view.getMeasuredHeight() < parentWidget.i()
-                    && view.getBaseline() == constraintWidget.Z && !constraintWidget.x()
-                    && isMeasureSpecCompatible(constraintWidget.F, widthSpec, constraintWidget.o())
-                    && isMeasureSpecCompatible(constraintWidget.G, heightSpec, constraintWidget.i())) {
+                    && view.getMeasuredWidth() == constraintWidget.getWidth() && view.getMeasuredWidth() < parentWidget.getWidth()
+                    && view.getMeasuredHeight() == constraintWidget.getHeight() && view.getMeasuredHeight() < parentWidget.getHeight()
+                    && view.getBaseline() == constraintWidget.mBaselineDistance && !constraintWidget.hasBaseline()
+                    && isMeasureSpecCompatible(constraintWidget.mLastHorizontalMeasureSpec, widthSpec, constraintWidget.getWidth())
+                    && isMeasureSpecCompatible(constraintWidget.mLastVerticalMeasureSpec, heightSpec, constraintWidget.getHeight())) {
                 // The cached size is read from the widget. The check above guarantees it equals
                 // the view's measured size.
-                measureResult.measuredWidth = constraintWidget.o();
-                measureResult.measuredHeight = constraintWidget.i();
-                measureResult.measuredBaseline = constraintWidget.Z;
+                measureResult.measuredWidth = constraintWidget.getWidth();
+                measureResult.measuredHeight = constraintWidget.getHeight();
+                measureResult.measuredBaseline = constraintWidget.mBaselineDistance;
                 return;
             }
 
-            // Behavior 3 is the MATCH_PARENT case above. A ratio applies in that axis only when V
+            // Behavior 3 is the MATCH_PARENT case above. A ratio applies in that axis only when mDimensionRatio
             // is positive.
             boolean widthMatchConstraint = horizontalBehavior == 3;
             boolean heightMatchConstraint = verticalBehavior == 3;
             boolean heightFixedOrWrap = verticalBehavior == 4 || verticalBehavior == 1;
             boolean widthFixedOrWrap = horizontalBehavior == 4 || horizontalBehavior == 1;
-            boolean widthUsesRatio = widthMatchConstraint && constraintWidget.V > 0.0f;
-            boolean heightUsesRatio = heightMatchConstraint && constraintWidget.V > 0.0f;
+            boolean widthUsesRatio = widthMatchConstraint && constraintWidget.mDimensionRatio > 0.0f;
+            boolean heightUsesRatio = heightMatchConstraint && constraintWidget.mDimensionRatio > 0.0f;
             if (view == null) {
                 return;
             }
@@ -159,54 +158,54 @@ public final class ConstraintMeasurer {
             int baseline;
             int height;
             int width;
-            // When both axes are match-constraint with r and s at 0 and the mode is neither 1 nor
+            // When both axes are match-constraint with mMatchConstraintDefaultWidth and mMatchConstraintDefaultHeight at 0 and the mode is neither 1 nor
             // 2, the view is not measured and size 0 with baseline 0 is reported.
-            if (measureMode != 1 && measureMode != 2 && widthMatchConstraint && constraintWidget.r == 0
-                    && heightMatchConstraint && constraintWidget.s == 0) {
+            if (measureMode != 1 && measureMode != 2 && widthMatchConstraint && constraintWidget.mMatchConstraintDefaultWidth == 0
+                    && heightMatchConstraint && constraintWidget.mMatchConstraintDefaultHeight == 0) {
                 baseline = 0;
                 height = 0;
                 width = 0;
             } else {
                 view.measure(widthSpec, heightSpec);
-                // F and G keep the specs last used, which isMeasureSpecCompatible compares on the
+                // mLastHorizontalMeasureSpec and mLastVerticalMeasureSpec keep the specs last used, which isMeasureSpecCompatible compares on the
                 // next call.
-                constraintWidget.F = widthSpec;
-                constraintWidget.G = heightSpec;
-                constraintWidget.g = false;
+                constraintWidget.mLastHorizontalMeasureSpec = widthSpec;
+                constraintWidget.mLastVerticalMeasureSpec = heightSpec;
+                constraintWidget.mMeasureRequested = false;
                 int measuredWidth = view.getMeasuredWidth();
                 int measuredHeight = view.getMeasuredHeight();
                 baseline = view.getBaseline();
                 // A min or max of 0 or less means no limit. Max is applied after min, so max wins
                 // when they conflict. Example: measured 50, min 80, max 60 gives 60.
-                int minWidth = constraintWidget.u;
+                int minWidth = constraintWidget.mMatchConstraintMinWidth;
                 if (minWidth > 0) {
                     width = Math.max(minWidth, measuredWidth);
                 } else {
                     width = measuredWidth;
                 }
-                int maxWidth = constraintWidget.v;
+                int maxWidth = constraintWidget.mMatchConstraintMaxWidth;
                 if (maxWidth > 0) {
                     width = Math.min(maxWidth, width);
                 }
-                int minHeight = constraintWidget.x;
+                int minHeight = constraintWidget.mMatchConstraintMinHeight;
                 if (minHeight > 0) {
                     height = Math.max(minHeight, measuredHeight);
                 } else {
                     height = measuredHeight;
                 }
-                int maxHeight = constraintWidget.y;
+                int maxHeight = constraintWidget.mMatchConstraintMaxHeight;
                 if (maxHeight > 0) {
                     height = Math.min(maxHeight, height);
                 }
                 // Apply the dimension ratio unless flag 1 is set on the layout
                 if (!BitFlags.hasFlag(this.layout.getOptimizationLevel(), 1)) {
                     if (widthUsesRatio && heightFixedOrWrap) {
-                        // V is width over height, rounded half up. Example: height 100, V 1.5
+                        // mDimensionRatio is width over height, rounded half up. Example: height 100, mDimensionRatio 1.5
                         // gives (int)(150 + 0.5) = 150.
-                        width = (int) ((height * constraintWidget.V) + 0.5f);
+                        width = (int) ((height * constraintWidget.mDimensionRatio) + 0.5f);
                     } else if (heightUsesRatio && widthFixedOrWrap) {
-                        // Example: width 150, V 1.5 gives (int)(100 + 0.5) = 100.
-                        height = (int) ((width / constraintWidget.V) + 0.5f);
+                        // Example: width 150, mDimensionRatio 1.5 gives (int)(100 + 0.5) = 100.
+                        height = (int) ((width / constraintWidget.mDimensionRatio) + 0.5f);
                     }
                 }
                 // Clamping or the ratio changed a size, so the view is measured again EXACTLY at
@@ -219,9 +218,9 @@ public final class ConstraintMeasurer {
                         heightSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
                     }
                     view.measure(widthSpec, heightSpec);
-                    constraintWidget.F = widthSpec;
-                    constraintWidget.G = heightSpec;
-                    constraintWidget.g = false;
+                    constraintWidget.mLastHorizontalMeasureSpec = widthSpec;
+                    constraintWidget.mLastVerticalMeasureSpec = heightSpec;
+                    constraintWidget.mMeasureRequested = false;
                     width = view.getMeasuredWidth();
                     height = view.getMeasuredHeight();
                     baseline = view.getBaseline();
@@ -236,7 +235,7 @@ public final class ConstraintMeasurer {
             if (layoutParams.forceBaseline) {
                 hasBaseline = true;
             }
-            if (hasBaseline && baseline != -1 && constraintWidget.Z != baseline) {
+            if (hasBaseline && baseline != -1 && constraintWidget.mBaselineDistance != baseline) {
                 measureResult.measuredNeedsSolverPass = true;
             }
             measureResult.measuredWidth = width;

@@ -2,44 +2,44 @@ package unnamed;
 
 import android.view.View;
 
-/** Stand-in for constraintlayout's ConstraintWidget, with the R8 member names ConstraintMeasurer reads. */
+/** Stand-in for constraintlayout's ConstraintWidget, with the members ConstraintMeasurer reads. */
 public class ConstraintWidget {
-    public ConstraintAnchor H;
-    public ConstraintAnchor I;
-    public ConstraintAnchor J;
-    public ConstraintAnchor K;
-    public ConstraintWidget S;
-    public float V;
-    public int Z;
-    public View e0;
-    public int f0;
-    public int r;
-    public int s;
-    public int u;
-    public int v;
-    public int x;
-    public int y;
-    public int F;
-    public int G;
-    public boolean g;
+    public ConstraintAnchor mLeft;
+    public ConstraintAnchor mTop;
+    public ConstraintAnchor mRight;
+    public ConstraintAnchor mBottom;
+    public ConstraintWidget mParent;
+    public float mDimensionRatio;
+    public int mBaselineDistance;
+    public View mCompanionWidget;
+    public int mVisibility;
+    public int mMatchConstraintDefaultWidth;
+    public int mMatchConstraintDefaultHeight;
+    public int mMatchConstraintMinWidth;
+    public int mMatchConstraintMaxWidth;
+    public int mMatchConstraintMinHeight;
+    public int mMatchConstraintMaxHeight;
+    public int mLastHorizontalMeasureSpec;
+    public int mLastVerticalMeasureSpec;
+    public boolean mMeasureRequested;
 
-    public int i() {
+    public int getHeight() {
         return 0;
     }
 
-    public int o() {
+    public int getWidth() {
         return 0;
     }
 
-    public boolean x() {
+    public boolean hasBaseline() {
         return false;
     }
 
-    public boolean y() {
+    public boolean isResolvedHorizontally() {
         return false;
     }
 
-    public boolean z() {
+    public boolean isResolvedVertically() {
         return false;
     }
 }

@@ -45,16 +45,16 @@ public final class SheetAnimationTask
         {
             case 0:
                 BottomSheetBehavior sheetBehavior = (BottomSheetBehavior) owner;
-                // When Y is null or holds nothing, the call is ignored and the new offset is
+                // When viewRef is null or holds nothing, the call is ignored and the new offset is
                 // dropped too.
-                if (sheetBehavior.Y != null
-                    && sheetBehavior.Y.get() != null)
+                if (sheetBehavior.viewRef != null
+                    && sheetBehavior.viewRef.get() != null)
                 {
                     offset = newOffset;
                     // posted stops the runnable from being queued a second time before it runs.
                     if (!posted)
                     {
-                        ((View) sheetBehavior.Y.get()).postOnAnimation((SheetSettleRunnable) callback);
+                        ((View) sheetBehavior.viewRef.get()).postOnAnimation((SheetSettleRunnable) callback);
                         posted = true;
                     }
                 }
