@@ -22,26 +22,25 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int mode;
     public final AlertActivity activity;
 
-    public ActionClickListener(AlertActivity alertActivity, int i) {
-        this.mode = i;
-        this.activity = alertActivity;
+    public ActionClickListener(AlertActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.mode;
         AlertActivity alertActivity = this.activity;
-        switch (i) {
+        switch (mode) {
             case 0:
                 alertActivity.dismissAlert();
                 alertActivity.finish();
                 return;
             case 1:
-                boolean z = alertActivity.displayActive;
+                boolean speaking = alertActivity.displayActive;
                 TextToSpeech textToSpeech = alertActivity.tts;
                 // While the display is active, a tap stops speech and clears the flag instead of
                 // speaking again.
-                if (z) {
+                if (speaking) {
                     if (textToSpeech != null) {
                         textToSpeech.stop();
                     }
@@ -55,45 +54,45 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                ParsedVyjezd parsedVyjezd = alertActivity.currentEvent;
-                if (parsedVyjezd != null) {
-                    String gps = parsedVyjezd.getGps();
-                    String str = null;
+                ParsedVyjezd event = alertActivity.currentEvent;
+                if (event != null) {
+                    String gps = event.getGps();
+                    String query = null;
                     // Coordinates take priority over the address. An empty GPS string counts as
                     // missing.
                     if (gps == null || gps.length() == 0) {
-                        String adresa = parsedVyjezd.getAdresa();
+                        String adresa = event.getAdresa();
                         // getAdresa is used without a null check. An empty address is dropped, so
                         // only getObec's value is searched. Address "Main 5" with "Town" gives
                         // "Main 5, Town".
                         if (adresa.length() <= 0) {
                             adresa = null;
                         }
-                        String obec = parsedVyjezd.getObec();
+                        String obec = event.getObec();
                         if (adresa != null) {
                             obec = StringUtils.concat(adresa, ", ", obec);
                         }
-                        str = obec;
+                        query = obec;
                     } else {
-                        String gps2 = parsedVyjezd.getGps();
+                        String gpsText = event.getGps();
                         // Keeps only digits, dots, commas and spaces, e.g. "49.19N, 16.60E"
                         // becomes "49.19, 16.60".
-                        Pattern compile = Pattern.compile("[^0-9., ]");
-                        compile.getClass();
-                        str = compile.matcher(gps2).replaceAll("");
-                        str.getClass();
+                        Pattern nonCoordinateChars = Pattern.compile("[^0-9., ]");
+                        nonCoordinateChars.getClass();
+                        query = nonCoordinateChars.matcher(gpsText).replaceAll("");
+                        query.getClass();
                     }
                     // navigation_map defaults to "google". Only the exact value "mapycz" switches
                     // to mapy.com.
-                    boolean a = Checks.areEqual(((AppPrefs) alertActivity.preferences.getValue()).getString("navigation_map", "google"), "mapycz");
+                    boolean useMapyCz = Checks.areEqual(((AppPrefs) alertActivity.preferences.getValue()).getString("navigation_map", "google"), "mapycz");
                     // The query is percent-encoded before being appended, so spaces and commas
                     // cannot break the URL.
-                    String encode = Uri.encode(str);
-                    String concat = (a ? new StringBuilder("https://mapy.com/zakladni?q=") : new StringBuilder("https://www.google.com/maps/search/?api=1&query=")).append(encode).toString();
+                    String encodedQuery = Uri.encode(query);
+                    String url = (useMapyCz ? new StringBuilder("https://mapy.com/zakladni?q=") : new StringBuilder("https://www.google.com/maps/search/?api=1&query=")).append(encodedQuery).toString();
                     try {
-                        Uri parse = Uri.parse(concat);
-                        parse.getClass();
-                        alertActivity.startActivity(new Intent("android.intent.action.VIEW", parse));
+                        Uri uri = Uri.parse(url);
+                        uri.getClass();
+                        alertActivity.startActivity(new Intent("android.intent.action.VIEW", uri));
                         return;
                     } catch (Exception unused) {
                         CommonUtils.showToast(alertActivity, "Nepoda\u0159ilo se otev\u0159\u00edt mapy");
@@ -102,22 +101,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ParsedVyjezd parsedVyjezd2 = alertActivity.currentEvent;
+                ParsedVyjezd currentEvent = alertActivity.currentEvent;
                 // With no current event or no caller text, nothing happens, not even a toast.
-                if (parsedVyjezd2 != null) {
-                    String oznamovatel = parsedVyjezd2.getOznamovatel();
+                if (currentEvent != null) {
+                    String oznamovatel = currentEvent.getOznamovatel();
                     if (oznamovatel != null) {
-                        MatchResult a2 = AlertActivity.PHONE_PATTERN.find(oznamovatel, 0);
-                        if (a2 != null) {
-                            String group = a2.getValue();
+                        MatchResult phoneMatch = AlertActivity.PHONE_PATTERN.find(oznamovatel, 0);
+                        if (phoneMatch != null) {
+                            String group = phoneMatch.getValue();
                             group.getClass();
                             // With spaces replaced by nothing, a match like "123 456 789" is
                             // copied as "123456789".
-                            String j0 = StringsKt.replace(group, " ", "", false);
+                            String number = StringsKt.replace(group, " ", "", false);
                             Object systemService = alertActivity.getSystemService("clipboard");
                             systemService.getClass();
-                            ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("Oznamovatel", j0));
-                            CommonUtils.showToast(alertActivity, "Číslo " + j0 + " zkopírováno");
+                            ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("Oznamovatel", number));
+                            CommonUtils.showToast(alertActivity, "Číslo " + number + " zkopírováno");
                             return;
                         }
                         CommonUtils.showToast(alertActivity, "V textu oznamovatele nebylo nalezeno číslo");

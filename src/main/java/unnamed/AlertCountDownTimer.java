@@ -24,14 +24,14 @@ public final class AlertCountDownTimer extends CountDownTimer {
 	}
 
 	@Override
-	public final void onTick(long milisUntilFinished) {
+	public final void onTick(long millisUntilFinished) {
 		// Truncates to whole seconds: 125900 ms gives 125 s, shown as "2:05".
-		long s = milisUntilFinished / 1000;
+		long seconds = millisUntilFinished / 1000;
 		alertActivity.getBinding().countdownText.setText(String.format(
 				Locale.getDefault(),
 				"%d:%02d",
-				s / 60,
-				s % 60
+				seconds / 60,
+				seconds % 60
 		));
 	}
 }

@@ -8,41 +8,41 @@ import androidx.activity.result.ActivityResultCallback;
 import cz.telrilia.SmsCallSettingsActivity;
 
 public final class CallSettingsCallback implements ActivityResultCallback<Object> {
-    public final int type;
-    public final SmsCallSettingsActivity ctx;
+    public final int kind;
+    public final SmsCallSettingsActivity activity;
 
-    public CallSettingsCallback(SmsCallSettingsActivity ctx, int type) {
-        this.type = type;
-        this.ctx = ctx;
+    public CallSettingsCallback(SmsCallSettingsActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
     public final void onActivityResult(Object obj) {
-        // Type 0 handles a Boolean permission result; any other type is treated as a role request
+        // Kind 0 handles a Boolean permission result; any other kind is treated as a role request
         // result.
-        switch (this.type) {
+        switch (this.kind) {
             case 0: {
                 // Unboxing throws if the result is null.
                 boolean granted = (Boolean) obj;
                 if (!granted) {
-                    CommonUtils.show(ctx, "Oprávnění je nutné pro tuto funkci!");
+                    CommonUtils.show(activity, "Oprávnění je nutné pro tuto funkci!");
                     // Turns the switch back off so it never shows as enabled without the
                     // permission.
-                    ctx.binding.enableSwitch.setChecked(false);
+                    activity.binding.enableSwitch.setChecked(false);
                 } else {
-                    ctx.getSettingsStore().edit(new StringLambda(6, ctx.currentMode.prefKey));
+                    activity.getSettingsStore().edit(new StringLambda(6, activity.currentMode.prefKey));
                 }
                 break;
             }
             default: {
                 ActivityResult roleResult = (ActivityResult) obj;
-                RoleManager manager = ctx.getSystemService(RoleManager.class);
+                RoleManager manager = activity.getSystemService(RoleManager.class);
                 // A missing RoleManager counts the same as the role not being held.
                 if (manager != null ? !manager.isRoleHeld("android.app.role.CALL_SCREENING") : true) {
-                    CommonUtils.show(ctx, "Role pro hovory je nutná!");
-                    ctx.binding.enableSwitch.setChecked(false);
+                    CommonUtils.show(activity, "Role pro hovory je nutná!");
+                    activity.binding.enableSwitch.setChecked(false);
                 } else {
-                    ctx.getSettingsStore().edit(new TaskDispatcher(13));
+                    activity.getSettingsStore().edit(new TaskDispatcher(13));
                 }
                 break;
             }

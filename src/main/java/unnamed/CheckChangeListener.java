@@ -35,7 +35,6 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 // Turning the switch off dispatches event 7 with the text; turning it on starts
                 // the flow for the current mode.
                 if (!isChecked) {
-                    int i = SmsCallSettingsActivity.STABLE;
                     activity.getSettingsStore().edit(new StringLambda(7, text));
                 } else {
                     CallMode currentMode = activity.currentMode;

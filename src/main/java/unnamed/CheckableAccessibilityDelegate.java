@@ -7,7 +7,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import com.google.android.material.internal.CheckableImageButton;
 
 /**
- * Copies button.e into the checked state of events and nodes. Copies button.f into the node's
+ * Copies button.checked into the checked state of events and nodes. Copies button.checkable into the node's
  * checkable state.
  */
 public final class CheckableAccessibilityDelegate extends AccessibilityDelegateBase
@@ -31,14 +31,10 @@ public final class CheckableAccessibilityDelegate extends AccessibilityDelegateB
     @Override
     public final void onInitializeAccessibilityNodeInfo(View host, NodeInfoWrapper info)
     {
-        CheckableImageButton button;
-
         AccessibilityNodeInfo frameworkInfo = info.unwrapped;
         // The defaults are filled in on the unwrapped framework node first, so the checkable and
         // checked values set afterwards take precedence.
         defaultDelegate.onInitializeAccessibilityNodeInfo(host, frameworkInfo);
-
-        button = this.button;
 
         frameworkInfo.setCheckable(button.isCheckable());
         frameworkInfo.setChecked(button.isChecked());

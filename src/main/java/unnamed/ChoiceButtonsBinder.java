@@ -50,23 +50,23 @@ public final class ChoiceButtonsBinder implements Function2 {
         layout.setOrientation(LinearLayout.VERTICAL);
 
         // An empty option list still leaves the frame visible, holding an empty layout.
-        for (Object o : options) {
-            NamedValue nv = (NamedValue) o;
-            Object optionValue = nv.value;
-            String label = (String) nv.label;
+        for (Object item : options) {
+            NamedValue option = (NamedValue) item;
+            Object optionValue = option.value;
+            String label = (String) option.label;
             boolean isSelected = Checks.areEqual(optionValue, selected);
             SelectionListener listener = new SelectionListener(state, callback, optionValue);
 
-            int rgb = accentColor;
             // Alpha 20 of 255 (about 8%) keeps the accent hue as a faint wash for unselected
             // buttons. For example, accent 0xFF2196F3 gives 0x142196F3.
-            int tint = Color.argb(20, Color.red(rgb), Color.green(rgb), Color.blue(rgb));
+            int tint = Color.argb(20, Color.red(accentColor), Color.green(accentColor), Color.blue(accentColor));
 
             MaterialButton button = new MaterialButton(context);
             button.setText(label);
 
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, natural height.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+            // Full width, natural height.
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(0, CommonUtils.dp(3), 0, CommonUtils.dp(3));
             button.setLayoutParams(params);
 
@@ -78,9 +78,9 @@ public final class ChoiceButtonsBinder implements Function2 {
             button.setInsetBottom(0);
 
             if (isSelected) {
-                button.setBackgroundTintList(ColorStateList.valueOf(rgb));
-                // -1 is opaque white, for contrast on the filled accent.
-                button.setTextColor(-1);
+                button.setBackgroundTintList(ColorStateList.valueOf(accentColor));
+                // Opaque white, for contrast on the filled accent.
+                button.setTextColor(Color.WHITE);
                 button.setTypeface(null, Typeface.BOLD);
             } else {
                 button.setBackgroundTintList(ColorStateList.valueOf(tint));
