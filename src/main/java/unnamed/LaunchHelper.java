@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -21,7 +22,7 @@ public final class LaunchHelper {
      * subscribed, onChanged run when something changed, then listener. Without a token only
      * onTokenMissing runs. Any of the three may be null.
      */
-    public static Job launch(AppPrefs prefs, Provider listener, Provider onTokenMissing, Provider onChanged) {
+    public static Job launch(AppPrefs prefs, Function0 listener, Function0 onTokenMissing, Function0 onChanged) {
         String unitId = prefs.getString("unit_id", null);
         if (unitId == null) {
             return null;

@@ -6,12 +6,14 @@ import android.os.Bundle;
 import android.os.CancellationSignal;
 
 import java.lang.reflect.Method;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Provider whose create() result is chosen by kind, from 0 to 11. Any other kind throws.
+ * Function whose invoke() result is chosen by kind, from 0 to 11. Any other kind throws.
  */
-public final class LazyProvider implements Provider {
+public final class LazyProvider implements Function0<Object> {
 
     public final int kind;
 
@@ -24,7 +26,7 @@ public final class LazyProvider implements Provider {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         Object noOp;
         Object result;
         switch (kind) {
@@ -44,7 +46,7 @@ public final class LazyProvider implements Provider {
                     // Uses the getThreadSession method of kind 0 and looks up
                     // beginTransaction(int, SQLiteTransactionListener, int, CancellationSignal) on
                     // its return type. The result is null if either lookup fails.
-                    Method sessionMethod = (Method) new LazyProvider(0).create();
+                    Method sessionMethod = (Method) new LazyProvider(0).invoke();
 
                     Object found = null;
                     if (sessionMethod != null) {

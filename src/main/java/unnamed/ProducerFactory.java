@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * The setup unit page's lambdas: kind 0 makes its settings object; 1 and 2 redraw the page after
  * the unit was refreshed from the server.
  */
-public final class ProducerFactory implements Function0<Object>, Provider {
+public final class ProducerFactory implements Function0<Object> {
 
     public final SetupUnitFragment fragment;
 
@@ -27,10 +27,5 @@ public final class ProducerFactory implements Function0<Object>, Provider {
                 fragment.updateUi();
                 return Unit.INSTANCE;
         }
-    }
-
-    @Override
-    public Object create() {
-        return invoke();
     }
 }

@@ -30,7 +30,7 @@ public final class SetupPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public androidx.fragment.app.Fragment createFragment(int position) {
-        return (androidx.fragment.app.Fragment) pages.get(position).create();
+        return (androidx.fragment.app.Fragment) pages.get(position).invoke();
     }
 
     @Override

@@ -8,6 +8,7 @@ import java.io.Serializable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
@@ -39,7 +40,7 @@ public final class UnitJoinTask extends SuspendLambda implements FlowTransformer
      * Kind 2 stores document in fields, prefs in callback, unitId in name and onChanged in
      * context. create must reverse this exact mapping.
      */
-    public UnitJoinTask(JSONObject document, Provider listener, AppPrefs prefs, String unitId, Provider onChanged, Continuation continuation) {
+    public UnitJoinTask(JSONObject document, Function0 listener, AppPrefs prefs, String unitId, Function0 onChanged, Continuation continuation) {
         super(2, continuation);
         this.kind = 2;
         this.fields = document;
@@ -86,7 +87,7 @@ public final class UnitJoinTask extends SuspendLambda implements FlowTransformer
             case 1:
                 return new UnitJoinTask((FlagHolder) name, (FlowCollector) callback, (FlowEvent) fields, (FlowCollector) listener, (Context) context, continuation, 1);
             default:
-                return new UnitJoinTask((JSONObject) fields, (Provider) listener, (AppPrefs) callback, (String) name, (Provider) context, continuation);
+                return new UnitJoinTask((JSONObject) fields, (Function0) listener, (AppPrefs) callback, (String) name, (Function0) context, continuation);
         }
     }
 
@@ -129,7 +130,7 @@ public final class UnitJoinTask extends SuspendLambda implements FlowTransformer
                 return unit;
             }
             default: {
-                Provider listenerProvider = (Provider) listener;
+                Function0 listenerProvider = (Function0) listener;
                 AppPrefs prefs = (AppPrefs) callback;
                 Coroutines.throwOnFailure(obj);
                 JSONObject document = (JSONObject) fields;
@@ -137,7 +138,7 @@ public final class UnitJoinTask extends SuspendLambda implements FlowTransformer
                 // untouched.
                 if (document == null) {
                     if (listenerProvider != null) {
-                        listenerProvider.run();
+                        listenerProvider.invoke();
                     }
                 } else {
                     JSONObject documentFields = document.optJSONObject("fields");
@@ -175,15 +176,15 @@ public final class UnitJoinTask extends SuspendLambda implements FlowTransformer
 
                     // onChanged runs only when the edit set the flag.
                     if (unitJoinResult.enabled) {
-                        Provider provider = (Provider) context;
+                        Function0 provider = (Function0) context;
                         if (provider != null) {
-                            provider.run();
+                            provider.invoke();
                         }
                     }
 
                     // The listener always runs last, after onChanged.
                     if (listenerProvider != null) {
-                        listenerProvider.run();
+                        listenerProvider.invoke();
                     }
                 }
                 return unit;

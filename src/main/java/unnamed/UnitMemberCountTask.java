@@ -11,6 +11,7 @@ import java.net.URLConnection;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -78,9 +79,9 @@ public final class UnitMemberCountTask extends SuspendLambda implements FlowTran
                 task.payload = value;
                 return task;
             case 1:
-                return new UnitMemberCountTask((Provider) this.payload, continuation, 1);
+                return new UnitMemberCountTask((Function0) this.payload, continuation, 1);
             case 2:
-                return new UnitMemberCountTask((Provider) this.payload, continuation, 2);
+                return new UnitMemberCountTask((Function0) this.payload, continuation, 2);
             case 3:
                 return new UnitMemberCountTask((Context) this.payload, continuation, 3);
             case 4:
@@ -102,11 +103,11 @@ public final class UnitMemberCountTask extends SuspendLambda implements FlowTran
                 return !success;
             case 1:
                 Coroutines.throwOnFailure(result);
-                ((Provider) this.payload).run();
+                ((Function0) this.payload).invoke();
                 return Unit.INSTANCE;
             case 2:
                 Coroutines.throwOnFailure(result);
-                ((Provider) this.payload).run();
+                ((Function0) this.payload).invoke();
                 return Unit.INSTANCE;
             case 3:
                 Coroutines.throwOnFailure(result);

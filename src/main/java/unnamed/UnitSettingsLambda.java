@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * after the unit was refreshed from the server (onResume, onCreate); 2 leaves the unit once the
  * confirmation was given (TaskContinuation kind 21).
  */
-public final class UnitSettingsLambda implements Function0<Object>, Provider {
+public final class UnitSettingsLambda implements Function0<Object> {
 
     public final UnitSettingsActivity activity;
 
@@ -36,10 +36,5 @@ public final class UnitSettingsLambda implements Function0<Object>, Provider {
                 activity.updateUnitInfo();
                 return Unit.INSTANCE;
         }
-    }
-
-    @Override
-    public Object create() {
-        return invoke();
     }
 }
