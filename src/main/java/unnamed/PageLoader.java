@@ -32,7 +32,7 @@ public final class PageLoader implements Function2<Object, Object, Object>, Flow
 
     @Override
     public Object emit(Object pages, Continuation continuation) {
-        ((SetupPagerAdapter) activity.pagerAdapter.getValue()).setPages((List<LazyProvider>) pages);
+        ((SetupPagerAdapter) activity.pagerAdapter.getValue()).setPages((List<FactoryLambda>) pages);
         activity.updateNavigation(activity.getBinding().pager.getCurrentItem());
         return Unit.INSTANCE;
     }

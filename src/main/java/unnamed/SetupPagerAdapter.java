@@ -12,13 +12,13 @@ import java.util.List;
  */
 public final class SetupPagerAdapter extends FragmentStateAdapter {
 
-    private List<LazyProvider> pages = Collections.emptyList();
+    private List<FactoryLambda> pages = Collections.emptyList();
 
     public SetupPagerAdapter(FragmentActivity activity) {
         super(activity);
     }
 
-    public final void setPages(List<LazyProvider> pages) {
+    public final void setPages(List<FactoryLambda> pages) {
         this.pages = pages;
         notifyDataSetChanged();
     }
@@ -40,7 +40,7 @@ public final class SetupPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public boolean containsItem(long itemId) {
-        for (LazyProvider page : pages) {
+        for (FactoryLambda page : pages) {
             if (page.kind == itemId) {
                 return true;
             }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The setup wizard's pages, in order: welcome, alert channels, permissions, unit, regions,
- * departure, finish. Each page is the factory that makes its fragment (LazyProvider kinds 4 to 10).
+ * departure, finish. Each page is the factory that makes its fragment (FactoryLambda kinds 4 to 10).
  */
 public final class SetupViewModel extends ViewModel {
 
@@ -25,10 +25,10 @@ public final class SetupViewModel extends ViewModel {
         state.setValue(pageList());
     }
 
-    private static List<LazyProvider> pageList() {
-        List<LazyProvider> pages = new ArrayList<>();
+    private static List<FactoryLambda> pageList() {
+        List<FactoryLambda> pages = new ArrayList<>();
         for (int kind = 4; kind <= 10; kind++) {
-            pages.add(new LazyProvider(kind));
+            pages.add(new FactoryLambda(kind));
         }
         return pages;
     }

@@ -13,21 +13,20 @@ import kotlin.jvm.functions.Function0;
 /**
  * Function whose invoke() result is chosen by kind, from 0 to 11. Any other kind throws.
  */
-public final class LazyProvider implements Function0<Object> {
+public final class FactoryLambda implements Function0<Object> {
 
     public final int kind;
 
-    public LazyProvider(int kind) {
+    public FactoryLambda(int kind) {
         this.kind = kind;
     }
 
-    public LazyProvider(int kind, Object unused) {
+    public FactoryLambda(int kind, Object unused) {
         this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        Object noOp;
         Object result;
         switch (kind) {
             case 0:
@@ -46,7 +45,7 @@ public final class LazyProvider implements Function0<Object> {
                     // Uses the getThreadSession method of kind 0 and looks up
                     // beginTransaction(int, SQLiteTransactionListener, int, CancellationSignal) on
                     // its return type. The result is null if either lookup fails.
-                    Method sessionMethod = (Method) new LazyProvider(0).invoke();
+                    Method sessionMethod = (Method) new FactoryLambda(0).invoke();
 
                     Object found = null;
                     if (sessionMethod != null) {
@@ -72,12 +71,10 @@ public final class LazyProvider implements Function0<Object> {
                 return result;
             case 2:
                 // Kinds 2 and 3 both return the shared Unit instance.
-                noOp = Unit.INSTANCE;
-                return noOp;
+                return Unit.INSTANCE;
 
             case 3:
-                noOp = Unit.INSTANCE;
-                return noOp;
+                return Unit.INSTANCE;
 
             case 4:
                 // Kinds 4 and 10 differ only in the is_final argument.
@@ -86,9 +83,8 @@ public final class LazyProvider implements Function0<Object> {
                 args.putBoolean("is_final", false);
 
                 fragment.setArguments(args);
-                result = fragment;
 
-                return result;
+                return fragment;
             case 5:
                 return new ImmediateTask();
 
@@ -110,9 +106,8 @@ public final class LazyProvider implements Function0<Object> {
                 args2.putBoolean("is_final", true);
 
                 fragment2.setArguments(args2);
-                result = fragment2;
 
-                return result;
+                return fragment2;
 
             case 11:
                 // Returns an autoboxed Boolean.TRUE.
