@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.functions.Function2;
 
-public final class SyntheticPropertyReference extends PropertyReferenceBase implements DelegatedProperty, FlowTransformer
+public final class SyntheticPropertyReference extends PropertyReferenceBase implements DelegatedProperty, Function2
 {
     @Override
     public final ReflectedCallable computeReflected()
