@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for what Provider2 supplies. */
+/** Stand-in for what Provider supplies. */
 public class ProviderValue {
 }
