@@ -24,7 +24,7 @@ public final class SetupPermissionsFragment extends Fragment {
 
     public SetupPermissionsFragment() {
         super(2131427384);
-        this.bindingDelegate = new ViewBindingDelegate(this, view -> PermissionsSetupBinding.bind((View) view));
+        this.bindingDelegate = new ViewBindingDelegate(this, view -> FragmentSetupPermissionsBinding.bind((View) view));
 
         PermissionRequestContract contract = new PermissionRequestContract(2);
         ActivityResultLauncher requestPermission = registerForActivityResult(
@@ -35,7 +35,7 @@ public final class SetupPermissionsFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        PermissionsSetupBinding binding = (PermissionsSetupBinding) bindingDelegate.getValue(this);
+        FragmentSetupPermissionsBinding binding = (FragmentSetupPermissionsBinding) bindingDelegate.getValue(this);
         // Each button and switch gets its own index from 0 to 7. Buttons take even numbers and
         // their switches the next odd one.
         binding.notificationsButton.setOnClickListener(new PermissionClickListener(this, 0));
@@ -55,8 +55,8 @@ public final class SetupPermissionsFragment extends Fragment {
     public final void updatePermissionStates() {
         Context context = requireContext();
 
-        PermissionsSetupBinding binding =
-                (PermissionsSetupBinding) bindingDelegate.getValue(this);
+        FragmentSetupPermissionsBinding binding =
+                (FragmentSetupPermissionsBinding) bindingDelegate.getValue(this);
 
         // Before API 33, POST_NOTIFICATIONS is not a runtime permission, so it counts as granted.
         ThemeUtils.setChecked(binding.notificationSwitch, Build.VERSION.SDK_INT < 33 ||

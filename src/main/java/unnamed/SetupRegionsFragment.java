@@ -17,7 +17,7 @@ import cz.telrilia.R;
  */
 public final class SetupRegionsFragment extends Fragment {
 
-    public final ViewBindingDelegate binding = new ViewBindingDelegate(this, view -> RegionsBinding.bind((View) view));
+    public final ViewBindingDelegate binding = new ViewBindingDelegate(this, view -> FragmentSetupRegionsBinding.bind((View) view));
 
     public SetupRegionsFragment() {
         super(R.layout.fragment_setup_regions);
@@ -29,7 +29,7 @@ public final class SetupRegionsFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        LinearLayout container = ((RegionsBinding) binding.getValue(this)).regionsContainer;
+        LinearLayout container = ((FragmentSetupRegionsBinding) binding.getValue(this)).regionsContainer;
         Set<String> active = AppPrefs.getStringSet(getPrefs(), "active_kraje");
         container.removeAllViews();
         for (String region : RegionCodes.regionCodes.keySet()) {
@@ -43,7 +43,7 @@ public final class SetupRegionsFragment extends Fragment {
 
     /** Stores the checked regions. */
     public final void handleClick() {
-        LinearLayout container = ((RegionsBinding) binding.getValue(this)).regionsContainer;
+        LinearLayout container = ((FragmentSetupRegionsBinding) binding.getValue(this)).regionsContainer;
         Set<String> chosen = new LinkedHashSet<>();
         for (int i = 0; i < container.getChildCount(); i++) {
             MaterialCheckBox box = (MaterialCheckBox) container.getChildAt(i);

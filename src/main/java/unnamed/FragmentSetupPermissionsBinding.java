@@ -8,7 +8,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import cz.telrilia.R;
 
 /** The views of the setup permissions page: a row and a switch per permission. */
-public final class PermissionsSetupBinding implements LayoutBinding {
+public final class FragmentSetupPermissionsBinding implements ViewBinding {
 
     public final ScrollView root;
 
@@ -28,7 +28,7 @@ public final class PermissionsSetupBinding implements LayoutBinding {
 
     public final MaterialSwitch overlaySwitch;
 
-    public PermissionsSetupBinding(ScrollView root, View notificationsButton, MaterialSwitch notificationSwitch,
+    public FragmentSetupPermissionsBinding(ScrollView root, View notificationsButton, MaterialSwitch notificationSwitch,
             View notificationPolicyButton, MaterialSwitch notificationPolicySwitch, View batteryOptimizationButton,
             MaterialSwitch batteryOptimizationSwitch, View overlayButton, MaterialSwitch overlaySwitch) {
         this.root = root;
@@ -47,8 +47,8 @@ public final class PermissionsSetupBinding implements LayoutBinding {
         return root;
     }
 
-    public static PermissionsSetupBinding bind(View view) {
-        return new PermissionsSetupBinding((ScrollView) view,
+    public static FragmentSetupPermissionsBinding bind(View view) {
+        return new FragmentSetupPermissionsBinding((ScrollView) view,
                 BindingViews.require(view, R.id.notificationsButton), BindingViews.require(view, R.id.notificationSwitch),
                 BindingViews.require(view, R.id.notificationPolicyButton), BindingViews.require(view, R.id.notificationPolicySwitch),
                 BindingViews.require(view, R.id.batteryOptimizationButton), BindingViews.require(view, R.id.batteryOptimizationSwitch),

@@ -7,13 +7,13 @@ import android.widget.ScrollView;
 import cz.telrilia.R;
 
 /** The views of the setup regions page. */
-public final class RegionsBinding implements LayoutBinding {
+public final class FragmentSetupRegionsBinding implements ViewBinding {
 
     public final ScrollView root;
 
     public final LinearLayout regionsContainer;
 
-    public RegionsBinding(ScrollView root, LinearLayout regionsContainer) {
+    public FragmentSetupRegionsBinding(ScrollView root, LinearLayout regionsContainer) {
         this.root = root;
         this.regionsContainer = regionsContainer;
     }
@@ -23,7 +23,7 @@ public final class RegionsBinding implements LayoutBinding {
         return root;
     }
 
-    public static RegionsBinding bind(View view) {
-        return new RegionsBinding((ScrollView) view, BindingViews.require(view, R.id.regionsContainer));
+    public static FragmentSetupRegionsBinding bind(View view) {
+        return new FragmentSetupRegionsBinding((ScrollView) view, BindingViews.require(view, R.id.regionsContainer));
     }
 }
