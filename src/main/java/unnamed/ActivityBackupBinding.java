@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * Holds the screen's views, set once in the constructor. topButtonsLayout is itself a nested
  * binding, not a plain view.
  */
-public final class ActivityBackupBinding implements LayoutBinding
+public final class ActivityBackupBinding implements ViewBinding
 {
     public final CoordinatorLayout rootView;
     public final LinearLayout serviceLayout;

@@ -11,7 +11,7 @@ import cz.telrilia.R;
 /**
  * Binding for a layout whose RelativeLayout root holds a bottom navigation bar.
  */
-public final class ActivityMainBinding implements LayoutBinding {
+public final class ActivityMainBinding implements ViewBinding {
 
     public final RelativeLayout root;
 

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import cz.telrilia.R;
 
 /** The views of the setup wizard's layout: the pages and the two navigation buttons. */
-public final class ActivitySetupBinding implements LayoutBinding {
+public final class ActivitySetupBinding implements ViewBinding {
 
     public final RelativeLayout root;
 

@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import cz.telrilia.R;
 
 /** The views of the setup unit page: the unit's state, its code and e-mail, and the join buttons. */
-public final class FragmentSetupUnitBinding implements LayoutBinding {
+public final class FragmentSetupUnitBinding implements ViewBinding {
 
     public final ScrollView root;
 

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import cz.telrilia.R;
 
 /** The views of the app's dialog: icon, title, message, a frame for extra content, two buttons. */
-public final class FrameHolder implements LayoutBinding {
+public final class FrameHolder implements ViewBinding {
 
     public final LinearLayout root;
 

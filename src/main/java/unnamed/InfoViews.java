@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 import cz.telrilia.R;
 
 /** The views of a setup info page (welcome or finish). */
-public final class InfoViews implements LayoutBinding {
+public final class InfoViews implements ViewBinding {
 
     public final LinearLayout root;
 

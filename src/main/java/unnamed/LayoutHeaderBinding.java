@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-public final class LayoutHeaderBinding implements LayoutBinding {
+public final class LayoutHeaderBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MaterialButton headerActionButton;
     public final MaterialButton headerBackButton;

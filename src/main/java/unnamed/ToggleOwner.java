@@ -9,7 +9,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import cz.telrilia.R;
 
 /** The views of the setup departure page: the countdown row and two switch rows. */
-public final class ToggleOwner implements LayoutBinding {
+public final class ToggleOwner implements ViewBinding {
 
     public final ScrollView root;
 

@@ -7,13 +7,13 @@ import cz.telrilia.R;
 import cz.telrilia.utils.SettingRow;
 
 import unnamed.BindingViews;
-import unnamed.LayoutBinding;
+import unnamed.ViewBinding;
 
 /**
  * The rows of the settings tab (layout fragment_nastaveni). SmsCallSettingsActivity has a binding
  * of its own under the name ActivitySmsCallSettingsBinding.
  */
-public final class FragmentNastaveniBinding implements LayoutBinding {
+public final class FragmentNastaveniBinding implements ViewBinding {
 
     public final ScrollView root;
 
