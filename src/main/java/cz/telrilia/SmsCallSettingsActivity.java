@@ -164,21 +164,21 @@ public final class SmsCallSettingsActivity extends AppCompatActivity {
         TaggedDispatcher insetsListener = new TaggedDispatcher(10);
         InsetsApplier.setOnApplyWindowInsetsListener(coordinatorLayout, insetsListener);
 
-        ActivitySmsCallSettingsBinding b = binding;
+        ActivitySmsCallSettingsBinding views = binding;
 
-        MaterialSwitch toggle = b.enableSwitch;
-        LayoutHeaderBinding header = b.toolbar;
+        MaterialSwitch toggle = views.enableSwitch;
+        LayoutHeaderBinding header = views.toolbar;
 
         header.headerBackButton.setOnClickListener(new ClickListener(6, this));
         header.headerTitle.setText(currentMode.titleText);
 
-        b.numbersSection.setVisibility(0);
-        b.divider.setVisibility(0);
+        views.numbersSection.setVisibility(0);
+        views.divider.setVisibility(0);
 
         CallMode modeToUse = currentMode;
 
         String prefKey = modeToUse.prefKey;
-        b.modeIcon.setImageResource(modeToUse.iconRes);
+        views.modeIcon.setImageResource(modeToUse.iconRes);
 
         String masterSwitchText;
         // Keyed on declaration order: ordinals 0, 1 and 2 each need a label here. Adding or
@@ -196,7 +196,7 @@ public final class SmsCallSettingsActivity extends AppCompatActivity {
             default:
                 throw new IllegalStateFailure();
         }
-        b.enableLabel.setText(masterSwitchText);
+        views.enableLabel.setText(masterSwitchText);
 
         // The saved state is applied before the listener is attached, so restoring it does not
         // trigger the listener or write the value back. Missing keys read as the receivers read
@@ -204,13 +204,13 @@ public final class SmsCallSettingsActivity extends AppCompatActivity {
         toggle.setChecked(getSettingsStore().getBoolean(prefKey, currentMode != CallMode.FORWARD));
         toggle.setOnCheckedChangeListener(new CheckChangeListener(1, this, prefKey));
 
-        LinearLayout customRow = b.specialSection;
+        LinearLayout customRow = views.specialSection;
         // The special-numbers section is shown (VISIBLE, 0) only for modes with a
         // customNumbersKey; otherwise it is GONE (8).
         int visibility = (currentMode.customNumbersKey != null) ? 0 : 8;
         customRow.setVisibility(visibility);
 
-        b.addButton.setOnClickListener(new DayClickListener(b, 5, this));
+        views.addButton.setOnClickListener(new DayClickListener(views, 5, this));
 
         String customKey = currentMode.customNumbersKey;
         if (customKey != null) {
@@ -228,14 +228,14 @@ public final class SmsCallSettingsActivity extends AppCompatActivity {
             optionsContainer.removeAllViews();
 
             int index = 0;
-            for (Object t : specialNumbers) {
+            for (Object item : specialNumbers) {
                 int next = index + 1;
                 // Guards the int index against overflow; a negative index can only come from
                 // wrapping past Integer.MAX_VALUE.
                 if (index < 0) {
                     throw new ArithmeticException("Index overflow has happened.");
                 }
-                String str = (String) t;
+                String regionName = (String) item;
 
                 LinearLayout row = new LinearLayout(optionsContainer.getContext());
                 row.setOrientation(0);
@@ -247,10 +247,10 @@ public final class SmsCallSettingsActivity extends AppCompatActivity {
                 row.setClickable(true);
                 row.setFocusable(true);
                 row.setBackgroundResource(selectableBackground);
-                row.setOnClickListener(new DayClickListener(rowClickHandler, 7, str));
+                row.setOnClickListener(new DayClickListener(rowClickHandler, 7, regionName));
 
                 TextView nameText = new TextView(optionsContainer.getContext());
-                nameText.setText(str);
+                nameText.setText(regionName);
                 nameText.setTextSize(16.0f);
                 // Zero width with weight 1 makes the name fill the free space, which pushes the
                 // switch to the right edge.
@@ -259,8 +259,8 @@ public final class SmsCallSettingsActivity extends AppCompatActivity {
                 MaterialSwitch optionSwitch = new MaterialSwitch(optionsContainer.getContext());
                 // Each switch starts checked only if its name is in the set saved under customKey.
                 // The listener is attached afterwards, so this initial state saves nothing.
-                optionSwitch.setChecked(custom.contains(str));
-                optionSwitch.setOnCheckedChangeListener(new CheckChangeListener(2, switchHandler, str));
+                optionSwitch.setChecked(custom.contains(regionName));
+                optionSwitch.setOnCheckedChangeListener(new CheckChangeListener(2, switchHandler, regionName));
 
                 row.addView(nameText);
                 row.addView(optionSwitch);

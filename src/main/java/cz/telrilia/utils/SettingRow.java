@@ -55,8 +55,6 @@ public final class SettingRow extends LinearLayout {
             attrs = null;
         }
 
-        final Context context1 = context;
-        final AttributeSet attrs1 = attrs;
         ImageView iconView = new ImageView(context);
         MaterialCardView iconCard = new MaterialCardView(context);
         TextView titleView = new TextView(context);
@@ -78,52 +76,52 @@ public final class SettingRow extends LinearLayout {
         this.setGravity(16);
 
 
-        float dp = (float) 64;
-        final float masterObject = getResources().getDisplayMetrics().density;
+        float minHeightDp = (float) 64;
+        final float density = getResources().getDisplayMetrics().density;
 
         // Converts dp to pixels, truncated by the cast. At density 2.0, 64dp gives 128px.
-        int i = (int) (masterObject * dp);
+        int minHeight = (int) (density * minHeightDp);
 
-        this.setMinimumHeight(i);
-        int j = (int) (12.0F * masterObject);
-        int k = (int) (8.0F * masterObject);
+        this.setMinimumHeight(minHeight);
+        int twelveDp = (int) (12.0F * density);
+        int eightDp = (int) (8.0F * density);
         // Horizontal padding is 12dp and vertical padding 8dp. Both values are reused for the
         // margins below.
-        this.setPadding(j, k, j, k);
+        this.setPadding(twelveDp, eightDp, twelveDp, eightDp);
 
-        int resId$iv = CommonUtils.selectableBackground(context1);
-        this.setBackgroundResource(resId$iv);
+        int backgroundRes = CommonUtils.selectableBackground(context);
+        this.setBackgroundResource(backgroundRes);
 
         this.setClickable(true);
         this.setFocusable(true);
 
-        int cardSize = (int) (36.0F * masterObject);
+        int cardSize = (int) (36.0F * density);
         iconCard.setLayoutParams(new LinearLayout.LayoutParams(cardSize, cardSize));
-        iconCard.setRadius(10.0F * masterObject);
+        iconCard.setRadius(10.0F * density);
         iconCard.setCardElevation(0.0F);
         iconCard.setStrokeWidth(0);
 
-        int clr = context1.getColor(R.color.hasapp_accent);
+        int accent = context.getColor(R.color.hasapp_accent);
         // An alpha of 26 out of 255, about 10%, gives a faint tint of the accent color behind the
         // icon. The icon itself is tinted with the full color.
-        iconCard.setCardBackgroundColor(Color.argb(26, Color.red(clr), Color.green(clr), Color.blue(clr)));
+        iconCard.setCardBackgroundColor(Color.argb(26, Color.red(accent), Color.green(accent), Color.blue(accent)));
 
-        int iconSize = (int) (18.0F * masterObject);
+        int iconSize = (int) (18.0F * density);
         // 17 is Gravity.CENTER, which centers the icon inside the card.
         iconView.setLayoutParams(new FrameLayout.LayoutParams(iconSize, iconSize, 17));
-        iconView.setImageTintList(ColorStateList.valueOf(clr));
-        iconCard.addView((View) iconView);
-        this.addView((View) iconCard);
+        iconView.setImageTintList(ColorStateList.valueOf(accent));
+        iconCard.addView(iconView);
+        this.addView(iconCard);
 
-        LinearLayout textColumn = new LinearLayout(context1);
+        LinearLayout textColumn = new LinearLayout(context);
         textColumn.setOrientation(1);
         // Width 0 with weight 1 makes the column take the remaining space, pushing the dot, switch
         // and chevron to the end. -2 is WRAP_CONTENT.
         ViewGroup.MarginLayoutParams textParams = new LayoutParams(0, -2, 1.0F);
-        textParams.setMargins(j, 0, k, 0);
-        textColumn.setLayoutParams((ViewGroup.LayoutParams) textParams);
-        int textPrimary = ThemeUtils.resolveColor(context1, android.R.attr.textColorPrimary, Color.BLACK);
-        int textSecondary = ThemeUtils.resolveColor(context1, android.R.attr.textColorSecondary, Color.GRAY);
+        textParams.setMargins(twelveDp, 0, eightDp, 0);
+        textColumn.setLayoutParams(textParams);
+        int textPrimary = ThemeUtils.resolveColor(context, android.R.attr.textColorPrimary, Color.BLACK);
+        int textSecondary = ThemeUtils.resolveColor(context, android.R.attr.textColorSecondary, Color.GRAY);
 
         titleView.setTextSize(14.0F);
         titleView.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
@@ -132,7 +130,7 @@ public final class SettingRow extends LinearLayout {
         titleView.setMaxLines(2);
         titleView.setEllipsize(TextUtils.TruncateAt.END);
 
-        textColumn.addView((View) titleView);
+        textColumn.addView(titleView);
         subtitle.setTextSize(11.0F);
         subtitle.setTextColor(textSecondary);
         subtitle.setAlpha(0.6F);
@@ -141,37 +139,37 @@ public final class SettingRow extends LinearLayout {
         subtitle.setMaxLines(1);
         subtitle.setEllipsize(TextUtils.TruncateAt.END);
 
-        textColumn.addView((View) subtitle);
-        this.addView((View) textColumn);
+        textColumn.addView(subtitle);
+        this.addView(textColumn);
 
 
         // The dot is an 8dp square with an 8dp end margin.
-        LayoutParams dotParams = new LinearLayout.LayoutParams(k, k);
+        LayoutParams dotParams = new LinearLayout.LayoutParams(eightDp, eightDp);
 
-        dotParams.setMargins(0, 0, k, 0);
-        dotView.setLayoutParams((ViewGroup.LayoutParams) dotParams);
-        Drawable shapeTop = context1.getDrawable(R.drawable.dot_update);
-        dotView.setBackground(shapeTop);
-        ColorStateList dotTint = ColorUtils.colorStateList(context1, R.color.hasapp_accent);
+        dotParams.setMargins(0, 0, eightDp, 0);
+        dotView.setLayoutParams(dotParams);
+        Drawable dotShape = context.getDrawable(R.drawable.dot_update);
+        dotView.setBackground(dotShape);
+        ColorStateList dotTint = ColorUtils.colorStateList(context, R.color.hasapp_accent);
         dotView.setBackgroundTintList(dotTint);
         dotView.setVisibility(8);
-        this.addView((View) dotView);
+        this.addView(dotView);
 
         // Starts hidden; the show-switch attribute decides its final visibility below.
         switchWidget.setVisibility(8);
         switchWidget.setScaleX(0.85F);
         switchWidget.setScaleY(0.85F);
-        this.addView((View) switchWidget);
+        this.addView(switchWidget);
 
-        int chevronSize = (int) (20.0F * masterObject);
+        int chevronSize = (int) (20.0F * density);
         chevronView.setLayoutParams(new LinearLayout.LayoutParams(chevronSize, chevronSize));
         chevronView.setImageResource(R.drawable.ic_chevron_right);
         chevronView.setAlpha(0.4F);
-        this.addView((View) chevronView);
+        this.addView(chevronView);
 
         // By usage, index 0 is the icon, 1 shows the switch, 2 is the subtitle and 3 is the title.
-        TypedArray attributes = context1.obtainStyledAttributes(attrs1, SettingRowAttrs.attrs);
-        titleView.setText((CharSequence) attributes.getString(3));
+        TypedArray attributes = context.obtainStyledAttributes(attrs, SettingRowAttrs.attrs);
+        titleView.setText(attributes.getString(3));
         this.setSubtitle(attributes.getString(2));
         int iconResource = attributes.getResourceId(0, 0);
         // A resource id of 0 means no icon was given, so the image is left empty.
@@ -189,7 +187,7 @@ public final class SettingRow extends LinearLayout {
 
     public final void setSubtitle(String text) {
         var subtitleView = this.subtitleView;
-        subtitleView.setText((CharSequence) text);
+        subtitleView.setText(text);
         // null and "" both hide the subtitle line.
         boolean isEmpty = text == null || text.length() == 0;
         subtitleView.setVisibility(isEmpty ? 8 : 0);
