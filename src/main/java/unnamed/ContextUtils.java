@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** Coroutine context helpers of SuspendCoroutine's library cases (stand-in: not run). */
+/** Coroutine context helpers of SuspendTask's library cases (stand-in: not run). */
 public abstract class ContextUtils {
     public static CoroutineContext combine(ContextElementBase first, CoroutineContext second) {
         return first.plus(second);

@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** A coroutine context, as SuspendCoroutine kind 3 casts to it. */
+/** A coroutine context, as SuspendTask kind 3 casts to it. */
 public interface CoroutineContextRef extends CoroutineContext {
 }

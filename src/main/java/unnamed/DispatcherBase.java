@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlinx CoroutineDispatcher, as SuspendCoroutine kind 1 casts to it. */
+/** kotlinx CoroutineDispatcher, as SuspendTask kind 1 casts to it. */
 public interface DispatcherBase extends ContextElementBase {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlinx FlowCollector, as SuspendCoroutine kind 3 casts to it. */
+/** kotlinx FlowCollector, as SuspendTask kind 3 casts to it. */
 public interface FlowCollectorRef {
 }

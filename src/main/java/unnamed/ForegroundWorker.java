@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.UUID;
 
-/** androidx.work ListenableWorker, as SuspendCoroutine's last case uses it. */
+/** androidx.work ListenableWorker, as SuspendTask's last case uses it. */
 public abstract class ForegroundWorker {
     public Params workerParams;
 

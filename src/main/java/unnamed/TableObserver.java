@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-/** androidx.room TriggerBasedInvalidationTracker, as TaskContinuation kind 19 and SuspendCoroutine kind 3 use it. */
+/** androidx.room TriggerBasedInvalidationTracker, as TaskContinuation kind 19 and SuspendTask kind 3 use it. */
 public abstract class TableObserver {
     public TableStates tableStates;
     public Database database;

@@ -1,19 +1,7 @@
 package unnamed
 
 import android.content.BroadcastReceiver
-import unnamed.SuspendLambda as SuspendLambdaBase
-import unnamed.FlagHolder as BooleanRef
-import unnamed.FlowEvent as UnitRef
-import unnamed.SuccessCallback as QueryCallback
-import unnamed.Cancellable as ResultCallback
-import unnamed.UnitJoinTask as JoinResultLambda
-import unnamed.UnitSetupCoroutine as InviteResultLambda
-import unnamed.UnitMemberCountTask as FailureLambda
-import unnamed.SuspendMarker as SuspendState
-import kotlinx.coroutines.CoroutineScope as ScopeHandle
-import unnamed.CoroutineHelpers as Builders
-import unnamed.StringUtils as StringHelpers
-import unnamed.StringUtils
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import androidx.work.impl.utils.taskexecutor.SerialExecutor
 import kotlinx.coroutines.sync.Mutex
@@ -37,7 +25,7 @@ import org.json.JSONObject
 /**
  * Suspend lambda shared by several call sites; [kind] selects the body that runs.
  */
-class SuspendTask : SuspendLambdaBase, TwoArgFunction {
+class SuspendTask : SuspendLambda, TwoArgFunction {
     /**
      * This is the resume point within the body selected by kind. Each kind accepts only its own
      * labels, and any other label throws IllegalStateException.
@@ -103,10 +91,10 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 (create(p2 as CoroutineContinuation, collector) as SuspendTask).invokeSuspend(unitValue)
                 // The kind 3 body only ends by throwing or suspending, so the suspended marker is
                 // returned in place of the body's result.
-                return SuspendState.COROUTINE_SUSPENDED
+                return SuspendMarker.COROUTINE_SUSPENDED
             }
             else -> {
-                val scope = p1 as ScopeHandle
+                val scope = p1 as CoroutineScope
                 return (create(p2 as CoroutineContinuation, scope) as SuspendTask).invokeSuspend(unitValue)
             }
         }
@@ -135,8 +123,8 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 task.first = value
                 return task
             }
-            4 -> return SuspendTask(first as UnitRef, second as (Any?) -> Any?, third as (Any?) -> Any?, fourth as Context, continuation, 4)
-            5 -> return SuspendTask(first as String, second as ResultCallback, third as QueryCallback, fourth as ResultCallback, continuation, 5)
+            4 -> return SuspendTask(first as FlowEvent, second as (Any?) -> Any?, third as (Any?) -> Any?, fourth as Context, continuation, 4)
+            5 -> return SuspendTask(first as String, second as Cancellable, third as SuccessCallback, fourth as Cancellable, continuation, 5)
             else -> return SuspendTask(first as ForegroundWorker, second as WorkSpecData, third as ForegroundUpdater, fourth as Context, continuation, 6)
         }
     }
@@ -145,7 +133,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
         when (kind) {
             0 -> {
                 // Runs the block while holding the mutex
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
                 val mutex: Mutex
                 if (state == 2) {
@@ -205,7 +193,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
             }
             1 -> {
                 // Runs the block inside a transaction context and resumes the waiting continuation
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
                 val cont: CoroutineContinuation
                 val value: Any?
@@ -222,7 +210,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     // The transaction context is built from the caller's own dispatcher plus a
                     // TransactionElement, and it binds the database's thread-local while the block
                     // runs.
-                    val element = (first as ScopeHandle).coroutineContext.get(InterceptorKeys.DISPATCHER_KEY)
+                    val element = (first as CoroutineScope).coroutineContext.get(InterceptorKeys.DISPATCHER_KEY)
                     val dispatcher = element as DispatcherBase
                     val database = second as Database
                     val transaction = TransactionElement(dispatcher)
@@ -233,7 +221,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     val block = fourth as TransactionLambda
                     first = cont
                     label = 1
-                    value = Builders.withContext(transactionContext, block, this)
+                    value = CoroutineHelpers.withContext(transactionContext, block, this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -246,7 +234,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
             2 -> {
                 // Processes received SMS messages and always finishes the broadcast
                 val pendingResult = fourth as BroadcastReceiver.PendingResult
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0 && state != 1) {
                     ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -287,7 +275,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 // Observes table invalidations; table reference counts are released when collection ends
                 val tableIds = third as IntArray
                 val tracker = second as TableObserver
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
                 val failure: Throwable
                 if (state == 3) {
@@ -359,7 +347,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                         val sync = SyncLambda(tracker, null, 6)
                         first = collector
                         label = 2
-                        if (Builders.withContext(context, sync, this) === suspended) {
+                        if (CoroutineHelpers.withContext(context, sync, this) === suspended) {
                             return suspended
                         }
                     }
@@ -404,9 +392,9 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
             }
             4 -> {
                 // Increments the unit's member count, then reports the outcome on the main thread
-                val unit = first as UnitRef
+                val unit = first as FlowEvent
                 val unitId = unit.unitId
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -417,7 +405,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val token = FirestoreRest.getIdToken()
-                    val joined = BooleanRef()
+                    val joined = FlagHolder()
                     if (token != null) {
                         val document = FirestoreRest.fetchDocument(unitId, token)
                         if (document != null) {
@@ -473,9 +461,9 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     // The callbacks run on the main dispatcher, because the network work above ran
                     // on the caller's dispatcher.
                     val dispatcher = MainDispatcherHolder.dispatcher
-                    val onResult = JoinResultLambda(joined, second as (Any?) -> Any?, unit, third as (Any?) -> Any?, fourth as Context, null, 1)
+                    val onResult = UnitJoinTask(joined, second as (Any?) -> Any?, unit, third as (Any?) -> Any?, fourth as Context, null, 1)
                     label = 1
-                    if (Builders.withContext(dispatcher, onResult, this) === suspended) {
+                    if (CoroutineHelpers.withContext(dispatcher, onResult, this) === suspended) {
                         return suspended
                     }
                 }
@@ -485,7 +473,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 // Looks up a unit by invite code, then reports the result on the main thread
                 val inviteCode = first as String
                 val unitValue = Unit
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
                 if (state == 0) {
                     ResultUtils.throwOnFailure(result)
@@ -494,9 +482,9 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     // thread and the coroutine ends via state 1.
                     if (token == null) {
                         val dispatcher = MainDispatcherHolder.dispatcher
-                        val onFailure = FailureLambda(second as ResultCallback, null, 4)
+                        val onFailure = UnitMemberCountTask(second as Cancellable, null, 4)
                         label = 1
-                        if (Builders.withContext(dispatcher, onFailure, this) === suspended) {
+                        if (CoroutineHelpers.withContext(dispatcher, onFailure, this) === suspended) {
                             return suspended
                         }
                     } else {
@@ -554,11 +542,11 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                             null
                         }
                         val dispatcher = MainDispatcherHolder.dispatcher
-                        val onResult = InviteResultLambda(document, third as QueryCallback, inviteCode, fourth as ResultCallback, null)
+                        val onResult = UnitSetupCoroutine(document, third as SuccessCallback, inviteCode, fourth as Cancellable, null)
                         // States 1 and 2 differ only in which callback ran, so both resume paths
                         // just check for failure and return Unit.
                         label = 2
-                        if (Builders.withContext(dispatcher, onResult, this) === suspended) {
+                        if (CoroutineHelpers.withContext(dispatcher, onResult, this) === suspended) {
                             return suspended
                         }
                     }
@@ -575,7 +563,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 // Fetches the worker's foreground info and applies it before the work runs
                 val workSpec = second as WorkSpecData
                 val worker = first as ForegroundWorker
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
                 val value: Any?
                 if (state != 0) {
@@ -605,7 +593,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 val foregroundInfo = value as ForegroundData?
                 if (foregroundInfo == null) {
                     ErrorUtils.throwIllegalState(
-                        StringHelpers.concat(
+                        StringUtils.concat(
                             StringBuilder("Worker was marked important ("),
                             workSpec.workerClassName,
                             ") but did not provide ForegroundInfo"
