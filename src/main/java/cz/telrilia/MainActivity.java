@@ -21,7 +21,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.ArityFunction;
+import unnamed.BindingLambda;
 import unnamed.BackStackAction;
 import unnamed.InsetsHandler;
 import unnamed.ListFragment;
@@ -31,7 +31,7 @@ import unnamed.CommonUtils;
 
 public final class MainActivity extends AppCompatActivity {
     public static final int INITIAL_INDEX;
-    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ArityFunction(1, this));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingLambda(1, this));
 
     static {
         INITIAL_INDEX = 0;

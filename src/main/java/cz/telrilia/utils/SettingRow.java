@@ -21,7 +21,6 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import cz.telrilia.R;
 
 import unnamed.ColorUtils;
-import unnamed.SettingRowAttrs;
 import unnamed.ThemeUtils;
 import unnamed.CommonUtils;
 
@@ -168,7 +167,7 @@ public final class SettingRow extends LinearLayout {
         this.addView(chevronView);
 
         // By usage, index 0 is the icon, 1 shows the switch, 2 is the subtitle and 3 is the title.
-        TypedArray attributes = context.obtainStyledAttributes(attrs, SettingRowAttrs.attrs);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.SettingRow);
         titleView.setText(attributes.getString(3));
         this.setSubtitle(attributes.getString(2));
         int iconResource = attributes.getResourceId(0, 0);
