@@ -8,7 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Stand-in for the kotlin continuation bases the library copies extend (BaseContinuationImpl /
  * SuspendLambda, RestrictedContinuationImpl, kotlinx ScopeCoroutine).
  */
-public abstract class BaseContinuation implements ik {
+public abstract class BaseContinuation implements Continuation {
     public Continuation delegate;
 
     public BaseContinuation(Continuation delegate) {
@@ -19,7 +19,7 @@ public abstract class BaseContinuation implements ik {
         this.delegate = delegate;
     }
 
-    public BaseContinuation(int arity, ik completion) {
+    public BaseContinuation(int arity, Continuation completion) {
         this.delegate = completion;
     }
 
@@ -31,7 +31,7 @@ public abstract class BaseContinuation implements ik {
         return result;
     }
 
-    public ik create(ik completion, Object value) {
+    public Continuation create(Continuation completion, Object value) {
         throw new UnsupportedOperationException();
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /** Stand-in for kotlinx AbstractCoroutine as ExceptionLogger extends it. */
 public abstract class BaseHandler {
-    public final uk context;
+    public final CoroutineContext context;
 
-    public BaseHandler(uk context, boolean active) {
+    public BaseHandler(CoroutineContext context, boolean active) {
         this.context = context;
     }
 

@@ -12,6 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the holder's frame with one full-width button per option. The option equal to selected is
@@ -23,9 +24,9 @@ public final class ChoiceButtonsBinder implements FlowTransformer {
     public final Context context;
     public final int accentColor;
     public final int textColor;
-    public final u00 callback;
+    public final Function1 callback;
 
-    public ChoiceButtonsBinder(Context context, List options, Object selected, int accentColor, int textColor, u00 callback) {
+    public ChoiceButtonsBinder(Context context, List options, Object selected, int accentColor, int textColor, Function1 callback) {
         this.options = options;
         this.selected = selected;
         this.context = context;

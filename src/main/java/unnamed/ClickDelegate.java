@@ -4,12 +4,13 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Copies a text of a unit screen (the invite code or the unit's e-mail) to the clipboard and says
  * so. Kind 2: the setup unit page (a fragment); otherwise the owner is the screen itself.
  */
-public final class ClickDelegate implements u00 {
+public final class ClickDelegate implements Function1 {
 
     public final int kind;
 

@@ -5,10 +5,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /** Stand-in for a kotlinx CoroutineDispatcher that DelegatingDispatcher forwards to. */
 public class CoroutineContextHolder extends CoroutineDispatcher {
-    public void dispatch(uk context, Runnable block) {
-        block.run();
-    }
-
     @Override
     public void dispatch(CoroutineContext context, Runnable block) {
         block.run();

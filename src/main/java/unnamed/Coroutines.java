@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 /** Static helpers of the view bindings and Kotlin's lazy. */
@@ -43,7 +44,7 @@ public final class Coroutines {
     }
 
     /** kotlinx CoroutineExceptionHandlerKt.handleCoroutineException (stand-in: the thread's handler). */
-    public static void handleCoroutineException(uk context, Throwable throwable) {
+    public static void handleCoroutineException(CoroutineContext context, Throwable throwable) {
         Thread thread = Thread.currentThread();
         thread.getUncaughtExceptionHandler().uncaughtException(thread, throwable);
     }

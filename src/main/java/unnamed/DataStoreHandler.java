@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
-public final class DataStoreHandler implements u00 {
+public final class DataStoreHandler implements Function1 {
     public final int kind;
     public final DataStoreHolder holder;
 

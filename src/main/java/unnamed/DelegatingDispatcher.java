@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class DelegatingDispatcher extends BaseDispatcher {
 
     public static final DelegatingDispatcher instance = new DelegatingDispatcher();
@@ -7,7 +9,7 @@ public final class DelegatingDispatcher extends BaseDispatcher {
     public static final CoroutineContextHolder delegate = IoDispatchers.dispatcher;
 
     @Override
-    public final void dispatch(uk coroutineContext, Runnable runnable) {
+    public final void dispatch(CoroutineContext coroutineContext, Runnable runnable) {
         delegate.dispatch(coroutineContext, runnable);
     }
 
@@ -15,7 +17,7 @@ public final class DelegatingDispatcher extends BaseDispatcher {
      * Always reports that dispatch is needed, so every block is handed to the delegate.
      */
     @Override
-    public final boolean isDispatchNeeded(uk coroutineContext) {
+    public final boolean isDispatchNeeded(CoroutineContext coroutineContext) {
         delegate.getClass();
         return !false;
     }

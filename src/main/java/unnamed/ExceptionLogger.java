@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class ExceptionLogger extends BaseHandler {
     @Override
     public final boolean handleException(Throwable throwable) {
@@ -7,7 +9,7 @@ public class ExceptionLogger extends BaseHandler {
         return true;
     }
 
-    public ExceptionLogger(uk coroutineContext, boolean active) {
+    public ExceptionLogger(CoroutineContext coroutineContext, boolean active) {
         super(coroutineContext, active);
     }
 }

@@ -443,7 +443,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements FlowTr
                     // The default dispatcher is added only when the combined context is not
                     // already it and has no interceptor of its own.
                     CoroutineContext started = combined != defaultDispatcher && combined.get(key) == null ? combined.plus(defaultDispatcher) : combined;
-                    ExceptionLogger coroutine = new ExceptionLogger((uk) started, true);
+                    ExceptionLogger coroutine = new ExceptionLogger((CoroutineContext) started, true);
                     coroutine.start(4, coroutine, task);
                     while (job.state() instanceof IncompleteState) {
                         try {

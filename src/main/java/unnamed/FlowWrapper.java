@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** The collector kotlinx's flow operators wrap around the downstream one (stand-in: passes values on). */
 public final class FlowWrapper implements ValueTransformer {
     public final ValueTransformer downstream;
@@ -11,7 +13,7 @@ public final class FlowWrapper implements ValueTransformer {
     }
 
     @Override
-    public Object transform(Object value, ik continuation) {
+    public Object transform(Object value, Continuation continuation) {
         return downstream.transform(value, continuation);
     }
 }

@@ -4,6 +4,7 @@ import cz.telrilia.UnitSettingsActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -14,7 +15,7 @@ import kotlinx.coroutines.Dispatchers;
  * that gets the new unit. Kind 7 gets the new name of the joined unit (target: its id): the
  * document is renamed on IO (FirestoreAlertSuspend 7), then the name is stored and shown.
  */
-public final class IndexedCallback implements u00 {
+public final class IndexedCallback implements Function1 {
 
     public final UnitSettingsActivity activity;
 

@@ -2,13 +2,14 @@ package unnamed;
 
 import cz.telrilia.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The departure-limit choice of the settings tab. Kind 0 gets the chosen option: -1 ("Vlastní...")
  * asks for the minutes, prefilled with the current limit; any other value is stored. Kind 1 gets
  * the typed minutes (text that is no number counts as 0) and stores them.
  */
-public final class LimitChoiceCallback implements u00 {
+public final class LimitChoiceCallback implements Function1 {
 
     public final int currentLimit;
 

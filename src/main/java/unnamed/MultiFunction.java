@@ -12,16 +12,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlinx.coroutines.sync.Mutex;
-
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * One function type for many small lambdas. The kind picks the behaviour, and the class of target
  * depends on the kind.
  */
-public final class MultiFunction implements u00, FlowCollector {
+public final class MultiFunction implements Function1<Object, Object>, FlowCollector {
     public final int kind;
     public final Object target;
 
@@ -50,7 +50,7 @@ public final class MultiFunction implements u00, FlowCollector {
                 return Unit.INSTANCE;
             case 2:
                 Integer parsed = StringsKt.toIntOrNull((String) obj);
-                ((u00) captured).invoke(parsed != null ? parsed.intValue() : defaultValue);
+                ((Function1) captured).invoke(parsed != null ? parsed.intValue() : defaultValue);
                 return Unit.INSTANCE;
             case 3:
                 ViewBindingDelegate bindingDelegate = (ViewBindingDelegate) captured;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Stores the chosen map app ("google" or "mapycz") under navigation_map and shows it in the row. */
-public final class NavigationChoiceCallback implements u00 {
+public final class NavigationChoiceCallback implements Function1 {
 
     public final SettingsFragment fragment;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Preference edits with a text; kind 11 remembers the version already announced by a notification. */
-public final class PreferenceEdit implements u00 {
+public final class PreferenceEdit implements Function1 {
 
     public final int kind;
 

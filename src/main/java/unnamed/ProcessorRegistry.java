@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ProcessorRegistry {
     /**
      * Both fields are static, so every instance shares the lock and tag set; the set ignores
@@ -9,10 +12,10 @@ public final class ProcessorRegistry {
      */
     public static final Object lock = new Object();
     public static final LinkedHashSet activeTags = new LinkedHashSet();
-    public final u00 cache = new TaskDispatcher(5);
-    public final d listener;
+    public final Function1 cache = new TaskDispatcher(5);
+    public final Function0 listener;
 
-    public ProcessorRegistry(d registry) {
+    public ProcessorRegistry(Function0 registry) {
         this.listener = registry;
     }
 }

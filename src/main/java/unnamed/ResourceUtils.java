@@ -64,7 +64,7 @@ public abstract class ResourceUtils {
      * a tap closes the dialog and hands the option's value to the callback.
      */
     public static void showChoiceDialog(Context context, String title, String message, int iconRes, List options,
-            Object selected, u00 callback) {
+            Object selected, Function1 callback) {
         FrameHolder holder = FrameHolder.inflate(LayoutInflater.from(context));
         AlertDialog dialog = buildDialog(context, holder, title, message, iconRes);
         int accent = context.getColor(R.color.hasapp_accent);

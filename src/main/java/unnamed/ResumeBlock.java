@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeBlock extends BaseContinuation implements FlowTransformer {
 
-    public ResumeBlock(int capacity, ik continuation) {
+    public ResumeBlock(int capacity, Continuation continuation) {
         super(capacity, continuation);
     }
 
@@ -15,14 +16,14 @@ public final class ResumeBlock extends BaseContinuation implements FlowTransform
     @Override
     public final Object invoke(Object transformer, Object continuation) {
         ValueTransformer vt = (ValueTransformer) transformer;
-        ResumeBlock block = (ResumeBlock) this.create((ik) continuation, vt);
+        ResumeBlock block = (ResumeBlock) this.create((Continuation) continuation, vt);
         Object result = Unit.INSTANCE;
         block.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final ik create(ik continuation, Object transformer) {
+    public final Continuation create(Continuation continuation, Object transformer) {
         // Capacity 2 is fixed, whatever this instance was built with.
         ResumeBlock block = new ResumeBlock(2, continuation);
         return block;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Edits of the SMS/call settings screen's master switch, by kind: 6 (permission just granted) and 8
  * (permission already held) switch the key on, 7 (switch turned off) switches it off.
  */
-public final class StringLambda implements u00 {
+public final class StringLambda implements Function1 {
     public final int kind;
     public final String key;
 

@@ -11,9 +11,10 @@ import java.util.Set;
 import kotlin.Unit;
 
 import kotlin.NotImplementedError;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of several numbered operations: schema migrations, preference edits and database queries.
-public final class TaskDispatcher implements u00 {
+public final class TaskDispatcher implements Function1 {
     /**
      * This is fixed at construction and picks the branch of execute. Any value outside 0 to 28,
      * negative ones included, falls through to the default workspec query rather than failing.

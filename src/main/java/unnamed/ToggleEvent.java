@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Stores a switch's new state under its preference key. */
-public final class ToggleEvent implements u00 {
+public final class ToggleEvent implements Function1 {
 
     public final String key;
 

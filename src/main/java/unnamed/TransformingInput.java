@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** The collector wrapper TransformingCollector hands to its delegate flow (stand-in: passes values on unchanged). */
 public final class TransformingInput implements ValueTransformer {
     public final ValueTransformer downstream;
@@ -15,7 +17,7 @@ public final class TransformingInput implements ValueTransformer {
     }
 
     @Override
-    public Object transform(Object value, ik continuation) {
+    public Object transform(Object value, Continuation continuation) {
         return downstream.transform(value, continuation);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Preference edits with a number; kind 1 stores the departure limit in minutes (0 turns the countdown off). */
-public final class ValueChange implements u00 {
+public final class ValueChange implements Function1 {
 
     public final int value;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A fragment's view binding, made from its view on first use and dropped when the view is
  * destroyed, so a new view gets a new binding.
@@ -10,11 +12,11 @@ public final class ViewBindingDelegate {
 
     public final androidx.fragment.app.Fragment owner;
 
-    public final u00 factory;
+    public final Function1 factory;
 
     public Object cachedValue;
 
-    public ViewBindingDelegate(androidx.fragment.app.Fragment fragment, u00 factory) {
+    public ViewBindingDelegate(androidx.fragment.app.Fragment fragment, Function1 factory) {
         this.owner = fragment;
         this.factory = factory;
         // Once the fragment is created, each view it gets is watched until destroyed.
