@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Continuation that carries the resumed value and a label for re-entering
@@ -10,7 +11,7 @@ public final class ContinuationWrapper extends ContinuationImpl {
     public Object value;
     public final ChannelFlowCollector flowCollector;
     public int labelState;
-    public FlowCollector owner;
+    public Function1 owner;
     public String text;
 
     public ContinuationWrapper(ChannelFlowCollector channelFlowCollector, ContinuationImpl continuation) {

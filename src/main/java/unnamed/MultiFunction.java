@@ -21,7 +21,7 @@ import kotlinx.coroutines.sync.Mutex;
  * One function type for many small lambdas. The kind picks the behaviour, and the class of target
  * depends on the kind.
  */
-public final class MultiFunction implements Function1<Object, Object>, FlowCollector {
+public final class MultiFunction implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class ResumeBlock extends BaseContinuation implements FlowTransformer {
+public final class ResumeBlock extends BaseContinuation implements Function2 {
 
     public ResumeBlock(int capacity, Continuation continuation) {
         super(capacity, continuation);

@@ -3,7 +3,6 @@ package unnamed
 import android.content.BroadcastReceiver
 import unnamed.SuspendLambda as SuspendLambdaBase
 import unnamed.FlagHolder as BooleanRef
-import unnamed.FlowCollector as Callback
 import unnamed.FlowEvent as UnitRef
 import unnamed.SuccessCallback as QueryCallback
 import unnamed.Cancellable as ResultCallback
@@ -16,6 +15,8 @@ import unnamed.CoroutineHelpers as Builders
 import unnamed.StringUtils as StringHelpers
 import unnamed.StringUtils
 import android.content.Context
+import androidx.work.impl.utils.taskexecutor.SerialExecutor
+import kotlinx.coroutines.sync.Mutex
 import android.telephony.SmsMessage
 import android.util.Log
 
@@ -84,7 +85,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
      * The kind 0 form keeps the mutex in third and the block in fourth. first and second serve as
      * scratch across suspensions.
      */
-    constructor(mutex: SuspendMutexImpl?, block: TwoArgFunction?, continuation: CoroutineContinuation?) : super(2, continuation) {
+    constructor(mutex: MutexImpl?, block: TwoArgFunction?, continuation: CoroutineContinuation?) : super(2, continuation) {
         this.kind = 0
         this.third = mutex
         this.fourth = block
@@ -115,7 +116,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
         val fourth = this.fourth
         val third = this.third
         when (kind) {
-            0 -> return SuspendTask(third as SuspendMutexImpl, fourth as TwoArgFunction, continuation)
+            0 -> return SuspendTask(third as MutexImpl, fourth as TwoArgFunction, continuation)
             1 -> {
                 val task = SuspendTask(second as Database, third as CancellableCont, fourth as TransactionLambda, continuation, 1)
                 task.first = value
@@ -134,7 +135,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 task.first = value
                 return task
             }
-            4 -> return SuspendTask(first as UnitRef, second as Callback, third as Callback, fourth as Context, continuation, 4)
+            4 -> return SuspendTask(first as UnitRef, second as (Any?) -> Any?, third as (Any?) -> Any?, fourth as Context, continuation, 4)
             5 -> return SuspendTask(first as String, second as ResultCallback, third as QueryCallback, fourth as ResultCallback, continuation, 5)
             else -> return SuspendTask(first as ForegroundWorker, second as WorkSpecData, third as ForegroundUpdater, fourth as Context, continuation, 6)
         }
@@ -146,9 +147,9 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 // Runs the block while holding the mutex
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val state = label
-                val mutex: SuspendMutex
+                val mutex: Mutex
                 if (state == 2) {
-                    mutex = first as SuspendMutex
+                    mutex = first as Mutex
                     try {
                         ResultUtils.throwOnFailure(result)
                     } catch (e: Throwable) {
@@ -161,11 +162,11 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     val action: TwoArgFunction
                     if (state == 1) {
                         action = second as TwoArgFunction
-                        mutex = first as SuspendMutex
+                        mutex = first as Mutex
                         ResultUtils.throwOnFailure(result)
                     } else if (state == 0) {
                         ResultUtils.throwOnFailure(result)
-                        val lock = third as SuspendMutexImpl
+                        val lock = third as MutexImpl
                         mutex = lock
                         action = fourth as TwoArgFunction
                         // Locals do not survive a suspension. The mutex and block are kept in
@@ -472,7 +473,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     // The callbacks run on the main dispatcher, because the network work above ran
                     // on the caller's dispatcher.
                     val dispatcher = MainDispatcherHolder.dispatcher
-                    val onResult = JoinResultLambda(joined, second as Callback, unit, third as Callback, fourth as Context, null, 1)
+                    val onResult = JoinResultLambda(joined, second as (Any?) -> Any?, unit, third as (Any?) -> Any?, fourth as Context, null, 1)
                     label = 1
                     if (Builders.withContext(dispatcher, onResult, this) === suspended) {
                         return suspended
