@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CompleterFutureToString extends FutureBase {
+public final class CompleterFutureToString extends AbstractResolvableFuture {
    public final SafeFuture completerRef;
 
    public CompleterFutureToString(SafeFuture completerRef) {

@@ -44,13 +44,13 @@ public final class FutureCompleter
     @Override
     public final void finalize()
     {
-        ResolvableFutureBase future;
+        AbstractResolvableFuture future;
 
         SafeFuture completer = this.completer;
 
         if (completer != null)
         {
-            ResolvableFutureBase future2 = completer.delegate;
+            AbstractResolvableFuture future2 = completer.delegate;
             if (!future2.isDone())
             {
                 String message = "The completer object was garbage collected - this future would otherwise never complete. The tag was: "
