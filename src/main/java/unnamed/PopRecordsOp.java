@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.ArrayList;
 
 /**
@@ -8,30 +10,30 @@ import java.util.ArrayList;
  */
 public final class PopRecordsOp implements RecordsOp {
 
-    public final zy fragmentManager;
+    public final FragmentManager fragmentManager;
     public final int index;
 
-    public PopRecordsOp(zy fragmentManager, int index) {
+    public PopRecordsOp(FragmentManager fragmentManager, int index) {
         this.fragmentManager = fragmentManager;
         this.index = index;
     }
 
     /**
      * Returns false and pops nothing only when the index is negative and the current entry reports
-     * a block. Otherwise it hands off to O with the flag 1.
+     * a block. Otherwise it hands off to popBackStackState with the flag 1.
      */
     @Override
     public final boolean apply(ArrayList records,
                                            ArrayList isRecordPop) {
-        zy fragmentManager = this.fragmentManager;
+        FragmentManager fragmentManager = this.fragmentManager;
 
-        ky current = fragmentManager.w;
+        Fragment current = fragmentManager.primaryNavigationFragment;
         if (current != null && index < 0 && current.getChildFragmentManager()
                 .popBackStackImmediate()) {
             return false;
         }
 
-        return fragmentManager.O(records, isRecordPop, index,
+        return fragmentManager.popBackStackState(records, isRecordPop, index,
                 1);
     }
 }

@@ -20,7 +20,7 @@ public class PopupHelper {
     public PopupHelper() {
     }
 
-    public PopupHelper(Context context, ba0 menu, View anchorView, boolean overflowOnly, int popupStyleAttr, int popupStyleRes) {
+    public PopupHelper(Context context, MenuBuilder menu, View anchorView, boolean overflowOnly, int popupStyleAttr, int popupStyleRes) {
         this.anchorView = anchorView;
     }
 

@@ -7,13 +7,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * Shows either the welcome screen or the completion screen of the setup guide, chosen by the
  * "is_final" argument.
  */
-public final class SetupInfoFragment extends ky {
+public final class SetupInfoFragment extends Fragment {
 
     public final ViewBindingDelegate binding;
 

@@ -9,13 +9,13 @@ import android.view.View;
  */
 public final class SubmenuPopupHelper extends PopupHelper {
     public final int kind;
-    public final r1 presenter;
+    public final ActionMenuPresenter presenter;
 
     @Override
     public final void onDismiss() {
         switch (this.kind) {
             case 0:
-                r1 popupOwner = this.presenter;
+                ActionMenuPresenter popupOwner = this.presenter;
                 // The presenter references are cleared on dismiss, so the next open builds a fresh
                 // popup.
                 popupOwner.actionButtonPopup = null;
@@ -23,8 +23,8 @@ public final class SubmenuPopupHelper extends PopupHelper {
                 super.onDismiss();
                 return;
             default:
-                r1 menuOwner = this.presenter;
-                ba0 menu = menuOwner.menu;
+                ActionMenuPresenter menuOwner = this.presenter;
+                MenuBuilder menu = menuOwner.menu;
                 if (menu != null) {
                     // Closing the overflow popup also closes the whole menu, when there is one.
                     menu.close(true);
@@ -35,7 +35,7 @@ public final class SubmenuPopupHelper extends PopupHelper {
         }
     }
 
-    public SubmenuPopupHelper(r1 presenter, Context context, gu0 subMenu, View view) {
+    public SubmenuPopupHelper(ActionMenuPresenter presenter, Context context, SubMenuBuilder subMenu, View view) {
         super(context, subMenu, view, false, 2130903074, 0);
         this.kind = 0;
         this.presenter = presenter;
@@ -56,7 +56,7 @@ public final class SubmenuPopupHelper extends PopupHelper {
         }
     }
 
-    public SubmenuPopupHelper(r1 presenter, Context context, ba0 menu, View view) {
+    public SubmenuPopupHelper(ActionMenuPresenter presenter, Context context, MenuBuilder menu, View view) {
         super(context, menu, view, true, 2130903074, 0);
         this.kind = 1;
         this.presenter = presenter;

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-/** Stand-in for appcompat's ActionMenuPresenter under its R8 name. */
-public class r1 {
-    public ba0 menu;
+/** Stand-in for appcompat's ActionMenuPresenter. */
+public class ActionMenuPresenter {
+    public MenuBuilder menu;
     public Object menuView;
     public View overflowButton;
     public PopupHelper overflowPopup;

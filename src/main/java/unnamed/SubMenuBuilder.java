@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for appcompat's SubMenuBuilder. */
+public abstract class SubMenuBuilder extends MenuBuilder {
+    public MenuEntry item;
+}
