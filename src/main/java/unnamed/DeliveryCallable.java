@@ -7,6 +7,9 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.util.Log;
 
+import androidx.work.Data;
+import androidx.work.Logger;
+
 import java.util.ArrayDeque;
 import java.util.List;
 import java.util.Objects;
@@ -37,10 +40,10 @@ public final class DeliveryCallable implements Callable {
                 Context ctx = (Context) first;
                 Intent intent = (Intent) second;
 
-                rp0 rp = rp0.k();
+                ServiceStarter rp = ServiceStarter.getInstance();
                 Log.isLoggable("FirebaseMessaging", 3);
 
-                ArrayDeque queue = (ArrayDeque) rp.e;
+                ArrayDeque queue = (ArrayDeque) rp.messagingEvents;
                 // The original intent is reachable only through this queue, because the started
                 // intent carries just the action and package.
                 queue.offer(intent);
@@ -49,10 +52,11 @@ public final class DeliveryCallable implements Callable {
                 toStart.setPackage(ctx.getPackageName());
 
                 String targetClass;
-                // A resolved class name is cached in rp.b_2 under the lock, so the package lookup
-                // runs once. Failed resolutions are not cached and are retried on every delivery.
+                // A resolved class name is cached in rp.firebaseMessagingServiceClassName under the
+                // lock, so the package lookup runs once. Failed resolutions are not cached and are
+                // retried on every delivery.
                 synchronized (rp) {
-                    targetClass = (String) rp.b_2;
+                    targetClass = (String) rp.firebaseMessagingServiceClassName;
                     if (targetClass != null) {
                         // Already resolved
                     } else {
@@ -68,10 +72,10 @@ public final class DeliveryCallable implements Callable {
                                 // example, ".MyService" in "com.example" becomes
                                 // "com.example.MyService".
                                 if (cls.startsWith(".")) {
-                                    rp.b_2 = ctx.getPackageName() + serviceInfo.name;
+                                    rp.firebaseMessagingServiceClassName = ctx.getPackageName() + serviceInfo.name;
                                     targetClass = ctx.getPackageName() + serviceInfo.name;
                                 } else {
-                                    rp.b_2 = serviceInfo.name;
+                                    rp.firebaseMessagingServiceClassName = serviceInfo.name;
                                     targetClass = serviceInfo.name;
                                 }
                             } else {
@@ -94,7 +98,7 @@ public final class DeliveryCallable implements Callable {
                 // SecurityException, and 402 when a background start was refused.
                 int result;
                 try {
-                    android.content.ComponentName cn = rp.n(ctx)
+                    android.content.ComponentName cn = rp.hasWakeLockPermission(ctx)
                             ? CoroutineUtils.startForegroundService(ctx, toStart)
                             : ctx.startService(toStart);
                     if (cn == null) {
@@ -118,52 +122,52 @@ public final class DeliveryCallable implements Callable {
                 WorkRunner runner = (WorkRunner) second;
 
                 String workSpecId = runner.workSpecId;
-                s61 dao = runner.dao;
-                p61 workSpec = runner.workSpec;
+                WorkSpecDao dao = runner.dao;
+                WorkSpec workSpec = runner.workSpec;
                 WorkState enqueued = WorkState.ENQUEUED;
                 boolean handled = false;
 
                 // Execution finished. A missing state returns false and changes nothing.
                 if (command instanceof ExecutionCommand) {
                     WorkerResult workResult = ((ExecutionCommand) command).result;
-                    WorkState state = dao.a(workSpecId);
-                    EventRecorder executor = dao.a;
+                    WorkState state = dao.getState(workSpecId);
+                    EventRecorder executor = dao.database;
                     Checks.runInDatabase(runner.database.getTaskExecutor().executor, false, true, new StringLambda(13, workSpecId));
 
                     if (state != null) {
                         if (state == WorkState.RUNNING) {
                             if (workResult instanceof SuccessResult) {
                                 String tag = WorkLogger.tag;
-                                o80 logger = o80.c();
+                                Logger logger = Logger.get();
                                 logger.getClass();
-                                // When workSpec.b() holds, the spec is rescheduled instead of
+                                // When workSpec.isPeriodic() holds, the spec is rescheduled instead of
                                 // marked succeeded, and dependents are not released.
-                                if (workSpec.b()) {
+                                if (workSpec.isPeriodic()) {
                                     runner.reschedule();
                                 } else {
                                     // Mark as succeeded
-                                    dao.e(WorkState.SUCCEEDED, workSpecId);
-                                    bm outputData = ((SuccessResult) workResult).data;
+                                    dao.setState(WorkState.SUCCEEDED, workSpecId);
+                                    Data outputData = ((SuccessResult) workResult).data;
                                     Checks.runInDatabase(executor, false, true, new WorkSpecEvent(outputData, 11, workSpecId));
 
                                     // A single timestamp is taken before the loop and shared by
                                     // every released dependent.
                                     long currentTime = System.currentTimeMillis();
-                                    kp depDao = runner.dependencyDao;
-                                    List dependents = depDao.a(workSpecId);
+                                    DependencyDao depDao = runner.dependencyDao;
+                                    List dependents = depDao.getDependentWorkIds(workSpecId);
                                     for (Object dep : dependents) {
                                         String depId = (String) dep;
-                                        WorkState depState = dao.a(depId);
+                                        WorkState depState = dao.getState(depId);
                                         // Only BLOCKED dependents whose check passes move to
                                         // ENQUEUED. Others keep their state.
                                         if (depState == WorkState.BLOCKED) {
-                                            boolean allDone = (Boolean) Checks.runInDatabase(depDao.a, true, false, new StringLambda(2, depId));
+                                            boolean allDone = (Boolean) Checks.runInDatabase(depDao.database, true, false, new StringLambda(2, depId));
                                             if (allDone) {
                                                 tag = WorkLogger.tag;
-                                                logger = o80.c();
+                                                logger = Logger.get();
                                                 logger.getClass();
 
-                                                dao.e(enqueued, depId);
+                                                dao.setState(enqueued, depId);
                                                 Checks.runInDatabase(executor, false, true, new DelayedEvent(1, currentTime, depId));
                                             }
                                         }
@@ -171,9 +175,9 @@ public final class DeliveryCallable implements Callable {
                                 }
                             } else {
                                 String tag = WorkLogger.tag;
-                                o80 logger = o80.c();
+                                Logger logger = Logger.get();
                                 logger.getClass();
-                                if (workSpec.b()) {
+                                if (workSpec.isPeriodic()) {
                                     runner.reschedule();
                                 } else {
                                     runner.finish(workResult);
@@ -188,9 +192,9 @@ public final class DeliveryCallable implements Callable {
                 } else if (command instanceof CancelCommand) {
                     WorkerResult cancelResult = ((CancelCommand) command).result;
                     String tag = WorkLogger.tag;
-                    o80 logger = o80.c();
+                    Logger logger = Logger.get();
                     logger.getClass();
-                    if (workSpec.b()) {
+                    if (workSpec.isPeriodic()) {
                         runner.reschedule();
                     } else {
                         runner.finish(cancelResult);
@@ -198,34 +202,34 @@ public final class DeliveryCallable implements Callable {
                     return handled;
                 } else if (command instanceof ResultCommand) {
                     int reason = ((ResultCommand) command).reason;
-                    boolean forceStopped = Checks.areEqual(workSpec.y, Boolean.TRUE);
-                    // When workSpec.y is TRUE, the runner is stopped with the given reason, and
-                    // the stored state is never read or written.
+                    boolean forceStopped = Checks.areEqual(workSpec.backOffOnSystemInterruptions, Boolean.TRUE);
+                    // When workSpec.backOffOnSystemInterruptions is TRUE, the runner is stopped with
+                    // the given reason, and the stored state is never read or written.
                     if (forceStopped) {
                         String tag = WorkLogger.tag;
-                        o80 logger = o80.c();
+                        Logger logger = Logger.get();
                         logger.getClass();
                         runner.stop(reason);
                         return true;
                     }
 
-                    WorkState state = dao.a(workSpecId);
+                    WorkState state = dao.getState(workSpecId);
                     if (state != null && !state.isFinished()) {
                         String tag = WorkLogger.tag;
-                        o80 logger = o80.c();
+                        Logger logger = Logger.get();
                         state.toString();
                         logger.getClass();
 
                         // An unfinished spec is put back to ENQUEUED, the reason is recorded and
-                        // dao.d is set to -1. Null or finished states write nothing and return
+                        // the last enqueue time is set to -1. Null or finished states write nothing and return
                         // false.
-                        dao.e(enqueued, workSpecId);
-                        dao.f(reason, workSpecId);
-                        dao.d(workSpecId, -1L);
+                        dao.setState(enqueued, workSpecId);
+                        dao.setStopReason(reason, workSpecId);
+                        dao.setLastEnqueueTime(workSpecId, -1L);
                         return true;
                     } else {
                         String tag = WorkLogger.tag;
-                        o80 logger = o80.c();
+                        Logger logger = Logger.get();
                         Objects.toString(state);
                         logger.getClass();
                         return false;

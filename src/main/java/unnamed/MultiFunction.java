@@ -128,7 +128,7 @@ public final class MultiFunction implements Function1 {
                     Checks.throwUninitialized(propertyName);
                     throw null;
                 }
-                em.showDialog(smsCallSettingsActivity, region, StringUtils.concat("Povolená čísla pro ", titleMode.name(), " v tomto kraji:"), iconRes, null, new DialogButton("ROZUMÍM"), new DialogMessage(0, numbers));
+                ResourceUtils.showDialog(smsCallSettingsActivity, region, StringUtils.concat("Povolená čísla pro ", titleMode.name(), " v tomto kraji:"), iconRes, null, new DialogButton("ROZUMÍM"), new DialogMessage(0, numbers));
                 return Unit.INSTANCE;
             default:
                 PrefsEditor rawSettings = (PrefsEditor) obj;

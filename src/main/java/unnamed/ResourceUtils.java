@@ -76,6 +76,22 @@ public abstract class ResourceUtils {
         dialog.show();
     }
 
+    /** The app's information dialog: title, icon, message, a detail text below it and its buttons. */
+    public static void showDialog(Context context, String title, String message, int iconRes,
+            DialogButton negative, DialogButton positive, DialogMessage detail) {
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context)
+                .setTitle(title)
+                .setIcon(iconRes)
+                .setMessage(detail == null ? message : message + "\n\n" + detail.text);
+        if (positive != null) {
+            builder.setPositiveButton(positive.text, null);
+        }
+        if (negative != null) {
+            builder.setNegativeButton(negative.text, null);
+        }
+        builder.show();
+    }
+
     private static AlertDialog buildDialog(Context context, FrameHolder holder, String title, String message, int iconRes) {
         holder.icon.setImageResource(iconRes);
         holder.title.setText(title);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.card.MaterialCardView;
@@ -40,7 +41,7 @@ public final class SetupInfoFragment extends Fragment {
             ImageView icon = views.icon;
             TextView title = views.title;
             icon.setImageResource(2131165364);
-            views.icon.setImageTintList(qm0.x(this.requireContext(), android.R.color.holo_green_dark));
+            views.icon.setImageTintList(ContextCompat.getColorStateList(this.requireContext(), android.R.color.holo_green_dark));
 
             MaterialCardView card = views.card;
             int color = CommonUtils.resolveColor(2131034222, this);
@@ -59,7 +60,7 @@ public final class SetupInfoFragment extends Fragment {
             ImageView icon = views.icon;
             TextView title = views.title;
             icon.setImageResource(2131165364);
-            views.icon.setImageTintList(qm0.x(this.requireContext(), 2131035076));
+            views.icon.setImageTintList(ContextCompat.getColorStateList(this.requireContext(), 2131035076));
 
             MaterialCardView card = views.card;
             int color = CommonUtils.resolveColor(2131035076, this);

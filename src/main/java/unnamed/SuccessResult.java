@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.work.Data;
+
 /** Stand-in for androidx.work's ListenableWorker$Result$Success (its output). */
 public class SuccessResult extends WorkerResult {
-    public bm data;
+    public Data data;
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.telephony.SmsMessage;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.work.Data;
 
 import java.io.File;
 import java.util.LinkedHashSet;
@@ -11,6 +12,8 @@ import java.util.Set;
 import kotlin.Unit;
 
 import kotlin.NotImplementedError;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 
 // Runs one of several numbered operations: schema migrations, preference edits and database queries.
@@ -68,7 +71,7 @@ public final class TaskDispatcher implements Function1 {
                 }
                 case 3: {
                     // arg must be a Context. Reads the preference file named "HasAppPrefs".
-                    return qm0.wrapSettings(PrefsUtil.getPrefs((Context) arg, "HasAppPrefs"));
+                    return CollectionsKt.listOf(PrefsUtil.getPrefs((Context) arg, "HasAppPrefs"));
                 }
                 case 4: {
                     java.util.Map.Entry entry = (java.util.Map.Entry) arg;
@@ -233,7 +236,7 @@ public final class TaskDispatcher implements Function1 {
                         long rawVal = stmt.getLong(0);
                         map.add((int) rawVal);
                     }
-                    return qm0.build(map);
+                    return SetsKt.build(map);
                 }
                 case 19: {
                     Boolean val = (Boolean) arg;
@@ -275,30 +278,30 @@ public final class TaskDispatcher implements Function1 {
                     try {
                         // Column indexes are looked up by name once, before the loop. This is why
                         // the position at which ALTER TABLE appended a column does not matter.
-                        int idIdx = rj0.columnIndex(stmt, "id");
-                        int casIdx = rj0.columnIndex(stmt, "cas");
-                        int textIdx = rj0.columnIndex(stmt, "text");
-                        int typIdx = rj0.columnIndex(stmt, "typ");
-                        int podtypIdx = rj0.columnIndex(stmt, "podtyp");
-                        int obecIdx = rj0.columnIndex(stmt, "obec");
-                        int technikaIdx = rj0.columnIndex(stmt, "technika");
-                        int stupenIdx = rj0.columnIndex(stmt, "stupen");
-                        int casZpravyIdx = rj0.columnIndex(stmt, "casZpravy");
-                        int oznamovatelIdx = rj0.columnIndex(stmt, "oznamovatel");
-                        int ostatniTechnikaIdx = rj0.columnIndex(stmt, "ostatniTechnika");
-                        int gpsIdx = rj0.columnIndex(stmt, "gps");
-                        int popisIdx = rj0.columnIndex(stmt, "popis");
-                        int upresneniIdx = rj0.columnIndex(stmt, "upresneni");
-                        int castObceIdx = rj0.columnIndex(stmt, "castObce");
-                        int isFirebaseIdx = rj0.columnIndex(stmt, "isFirebase");
-                        int patroIdx = rj0.columnIndex(stmt, "patro");
-                        int kmIdx = rj0.columnIndex(stmt, "km");
-                        int silniceIdx = rj0.columnIndex(stmt, "silnice");
-                        int silniceSmerIdx = rj0.columnIndex(stmt, "silniceSmer");
-                        int objektIdx = rj0.columnIndex(stmt, "objekt");
-                        int infoVZIdx = rj0.columnIndex(stmt, "infoVZ");
-                        int uzaveryIdx = rj0.columnIndex(stmt, "uzavery");
-                        int udalostIdIdx = rj0.columnIndex(stmt, "udalostId");
+                        int idIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+                        int casIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "cas");
+                        int textIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "text");
+                        int typIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "typ");
+                        int podtypIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "podtyp");
+                        int obecIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "obec");
+                        int technikaIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "technika");
+                        int stupenIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "stupen");
+                        int casZpravyIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "casZpravy");
+                        int oznamovatelIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "oznamovatel");
+                        int ostatniTechnikaIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "ostatniTechnika");
+                        int gpsIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "gps");
+                        int popisIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "popis");
+                        int upresneniIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "upresneni");
+                        int castObceIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "castObce");
+                        int isFirebaseIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "isFirebase");
+                        int patroIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "patro");
+                        int kmIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "km");
+                        int silniceIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "silnice");
+                        int silniceSmerIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "silniceSmer");
+                        int objektIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "objekt");
+                        int infoVZIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "infoVZ");
+                        int uzaveryIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "uzavery");
+                        int udalostIdIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "udalostId");
                         java.util.ArrayList result = new java.util.ArrayList();
                         while (stmt.step()) {
                             long rawId = stmt.getLong(idIdx);
@@ -343,30 +346,30 @@ public final class TaskDispatcher implements Function1 {
                     // Same query and row mapping as kind 23.
                     SQLiteStatement stmt = ((ComponentHandle) arg).rawQuery("SELECT * FROM vyjezdy ORDER BY id DESC");
                     try {
-                        int idIdx = rj0.columnIndex(stmt, "id");
-                        int casIdx = rj0.columnIndex(stmt, "cas");
-                        int textIdx = rj0.columnIndex(stmt, "text");
-                        int typIdx = rj0.columnIndex(stmt, "typ");
-                        int podtypIdx = rj0.columnIndex(stmt, "podtyp");
-                        int obecIdx = rj0.columnIndex(stmt, "obec");
-                        int technikaIdx = rj0.columnIndex(stmt, "technika");
-                        int stupenIdx = rj0.columnIndex(stmt, "stupen");
-                        int casZpravyIdx = rj0.columnIndex(stmt, "casZpravy");
-                        int oznamovatelIdx = rj0.columnIndex(stmt, "oznamovatel");
-                        int ostatniTechnikaIdx = rj0.columnIndex(stmt, "ostatniTechnika");
-                        int gpsIdx = rj0.columnIndex(stmt, "gps");
-                        int popisIdx = rj0.columnIndex(stmt, "popis");
-                        int upresneniIdx = rj0.columnIndex(stmt, "upresneni");
-                        int castObceIdx = rj0.columnIndex(stmt, "castObce");
-                        int isFirebaseIdx = rj0.columnIndex(stmt, "isFirebase");
-                        int patroIdx = rj0.columnIndex(stmt, "patro");
-                        int kmIdx = rj0.columnIndex(stmt, "km");
-                        int silniceIdx = rj0.columnIndex(stmt, "silnice");
-                        int silniceSmerIdx = rj0.columnIndex(stmt, "silniceSmer");
-                        int objektIdx = rj0.columnIndex(stmt, "objekt");
-                        int infoVZIdx = rj0.columnIndex(stmt, "infoVZ");
-                        int uzaveryIdx = rj0.columnIndex(stmt, "uzavery");
-                        int udalostIdIdx = rj0.columnIndex(stmt, "udalostId");
+                        int idIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+                        int casIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "cas");
+                        int textIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "text");
+                        int typIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "typ");
+                        int podtypIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "podtyp");
+                        int obecIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "obec");
+                        int technikaIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "technika");
+                        int stupenIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "stupen");
+                        int casZpravyIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "casZpravy");
+                        int oznamovatelIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "oznamovatel");
+                        int ostatniTechnikaIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "ostatniTechnika");
+                        int gpsIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "gps");
+                        int popisIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "popis");
+                        int upresneniIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "upresneni");
+                        int castObceIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "castObce");
+                        int isFirebaseIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "isFirebase");
+                        int patroIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "patro");
+                        int kmIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "km");
+                        int silniceIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "silnice");
+                        int silniceSmerIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "silniceSmer");
+                        int objektIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "objekt");
+                        int infoVZIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "infoVZ");
+                        int uzaveryIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "uzavery");
+                        int udalostIdIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "udalostId");
                         java.util.ArrayList result = new java.util.ArrayList();
                         while (stmt.step()) {
                             long rawId = stmt.getLong(idIdx);
@@ -411,30 +414,30 @@ public final class TaskDispatcher implements Function1 {
                         // Binds the single ? to 8, so at most the eight newest rows come back. The
                         // bind has to come before the first step.
                         stmt.bindLong(1, 8L);
-                        int idIdx = rj0.columnIndex(stmt, "id");
-                        int casIdx = rj0.columnIndex(stmt, "cas");
-                        int textIdx = rj0.columnIndex(stmt, "text");
-                        int typIdx = rj0.columnIndex(stmt, "typ");
-                        int podtypIdx = rj0.columnIndex(stmt, "podtyp");
-                        int obecIdx = rj0.columnIndex(stmt, "obec");
-                        int technikaIdx = rj0.columnIndex(stmt, "technika");
-                        int stupenIdx = rj0.columnIndex(stmt, "stupen");
-                        int casZpravyIdx = rj0.columnIndex(stmt, "casZpravy");
-                        int oznamovatelIdx = rj0.columnIndex(stmt, "oznamovatel");
-                        int ostatniTechnikaIdx = rj0.columnIndex(stmt, "ostatniTechnika");
-                        int gpsIdx = rj0.columnIndex(stmt, "gps");
-                        int popisIdx = rj0.columnIndex(stmt, "popis");
-                        int upresneniIdx = rj0.columnIndex(stmt, "upresneni");
-                        int castObceIdx = rj0.columnIndex(stmt, "castObce");
-                        int isFirebaseIdx = rj0.columnIndex(stmt, "isFirebase");
-                        int patroIdx = rj0.columnIndex(stmt, "patro");
-                        int kmIdx = rj0.columnIndex(stmt, "km");
-                        int silniceIdx = rj0.columnIndex(stmt, "silnice");
-                        int silniceSmerIdx = rj0.columnIndex(stmt, "silniceSmer");
-                        int objektIdx = rj0.columnIndex(stmt, "objekt");
-                        int infoVZIdx = rj0.columnIndex(stmt, "infoVZ");
-                        int uzaveryIdx = rj0.columnIndex(stmt, "uzavery");
-                        int udalostIdIdx = rj0.columnIndex(stmt, "udalostId");
+                        int idIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+                        int casIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "cas");
+                        int textIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "text");
+                        int typIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "typ");
+                        int podtypIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "podtyp");
+                        int obecIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "obec");
+                        int technikaIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "technika");
+                        int stupenIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "stupen");
+                        int casZpravyIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "casZpravy");
+                        int oznamovatelIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "oznamovatel");
+                        int ostatniTechnikaIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "ostatniTechnika");
+                        int gpsIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "gps");
+                        int popisIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "popis");
+                        int upresneniIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "upresneni");
+                        int castObceIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "castObce");
+                        int isFirebaseIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "isFirebase");
+                        int patroIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "patro");
+                        int kmIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "km");
+                        int silniceIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "silnice");
+                        int silniceSmerIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "silniceSmer");
+                        int objektIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "objekt");
+                        int infoVZIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "infoVZ");
+                        int uzaveryIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "uzavery");
+                        int udalostIdIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "udalostId");
                         java.util.ArrayList result = new java.util.ArrayList();
                         while (stmt.step()) {
                             long rawId = stmt.getLong(idIdx);
@@ -491,58 +494,58 @@ public final class TaskDispatcher implements Function1 {
                     // The statement is closed in finally whatever happens, including a throw while
                     // reading a row.
                     try {
-                        int idIdx = rj0.columnIndex(stmt, "id");
-                        int stateIdx = rj0.columnIndex(stmt, "state");
-                        int workerClsIdx = rj0.columnIndex(stmt, "worker_class_name");
-                        int inputMergerClsIdx = rj0.columnIndex(stmt, "input_merger_class_name");
-                        int inputIdx = rj0.columnIndex(stmt, "input");
-                        int outputIdx = rj0.columnIndex(stmt, "output");
-                        int initialDelayIdx = rj0.columnIndex(stmt, "initial_delay");
-                        int intervalDurationIdx = rj0.columnIndex(stmt, "interval_duration");
-                        int flexDurationIdx = rj0.columnIndex(stmt, "flex_duration");
-                        int runAttemptCountIdx = rj0.columnIndex(stmt, "run_attempt_count");
-                        int backoffPolicyIdx = rj0.columnIndex(stmt, "backoff_policy");
-                        int backoffDelayDurationIdx = rj0.columnIndex(stmt, "backoff_delay_duration");
-                        int lastEnqueueTimeIdx = rj0.columnIndex(stmt, "last_enqueue_time");
-                        int minimumRetentionDurationIdx = rj0.columnIndex(stmt, "minimum_retention_duration");
-                        int scheduleRequestedAtIdx = rj0.columnIndex(stmt, "schedule_requested_at");
-                        int runInForegroundIdx = rj0.columnIndex(stmt, "run_in_foreground");
-                        int outOfQuotaPolicyIdx = rj0.columnIndex(stmt, "out_of_quota_policy");
-                        int periodCountIdx = rj0.columnIndex(stmt, "period_count");
-                        int generationIdx = rj0.columnIndex(stmt, "generation");
-                        int nextScheduleTimeOverrideIdx = rj0.columnIndex(stmt, "next_schedule_time_override");
-                        int nextScheduleTimeOverrideGenerationIdx = rj0.columnIndex(stmt, "next_schedule_time_override_generation");
-                        int stopReasonIdx = rj0.columnIndex(stmt, "stop_reason");
-                        int traceTagIdx = rj0.columnIndex(stmt, "trace_tag");
-                        int backoffOnSystemInterruptionsIdx = rj0.columnIndex(stmt, "backoff_on_system_interruptions");
-                        int requiredNetworkTypeIdx = rj0.columnIndex(stmt, "required_network_type");
-                        int requiredNetworkRequestIdx = rj0.columnIndex(stmt, "required_network_request");
-                        int requiresChargingIdx = rj0.columnIndex(stmt, "requires_charging");
-                        int requiresDeviceIdleIdx = rj0.columnIndex(stmt, "requires_device_idle");
-                        int requiresBatteryNotLowIdx = rj0.columnIndex(stmt, "requires_battery_not_low");
-                        int requiresStorageNotLowIdx = rj0.columnIndex(stmt, "requires_storage_not_low");
-                        int triggerContentUpdateDelayIdx = rj0.columnIndex(stmt, "trigger_content_update_delay");
-                        int triggerMaxContentDelayIdx = rj0.columnIndex(stmt, "trigger_max_content_delay");
-                        int contentUriTriggersIdx = rj0.columnIndex(stmt, "content_uri_triggers");
+                        int idIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+                        int stateIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "state");
+                        int workerClsIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "worker_class_name");
+                        int inputMergerClsIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "input_merger_class_name");
+                        int inputIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "input");
+                        int outputIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "output");
+                        int initialDelayIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "initial_delay");
+                        int intervalDurationIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "interval_duration");
+                        int flexDurationIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "flex_duration");
+                        int runAttemptCountIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "run_attempt_count");
+                        int backoffPolicyIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "backoff_policy");
+                        int backoffDelayDurationIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "backoff_delay_duration");
+                        int lastEnqueueTimeIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "last_enqueue_time");
+                        int minimumRetentionDurationIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "minimum_retention_duration");
+                        int scheduleRequestedAtIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "schedule_requested_at");
+                        int runInForegroundIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "run_in_foreground");
+                        int outOfQuotaPolicyIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "out_of_quota_policy");
+                        int periodCountIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "period_count");
+                        int generationIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "generation");
+                        int nextScheduleTimeOverrideIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "next_schedule_time_override");
+                        int nextScheduleTimeOverrideGenerationIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "next_schedule_time_override_generation");
+                        int stopReasonIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "stop_reason");
+                        int traceTagIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "trace_tag");
+                        int backoffOnSystemInterruptionsIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "backoff_on_system_interruptions");
+                        int requiredNetworkTypeIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "required_network_type");
+                        int requiredNetworkRequestIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "required_network_request");
+                        int requiresChargingIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "requires_charging");
+                        int requiresDeviceIdleIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "requires_device_idle");
+                        int requiresBatteryNotLowIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "requires_battery_not_low");
+                        int requiresStorageNotLowIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "requires_storage_not_low");
+                        int triggerContentUpdateDelayIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "trigger_content_update_delay");
+                        int triggerMaxContentDelayIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "trigger_max_content_delay");
+                        int contentUriTriggersIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "content_uri_triggers");
                         java.util.ArrayList result = new java.util.ArrayList();
-                        // Each row becomes one p61 in query order. The list is empty when no rows
+                        // Each row becomes one WorkSpec in query order. The list is empty when no rows
                         // match.
                         while (stmt.step()) {
                             String id = stmt.getText(idIdx);
                             long rawState = stmt.getLong(stateIdx);
                             // The stored code is truncated to int and then passed through
-                            // em.toWorkState. The other coded columns go through their own em
+                            // WorkTypeConverters.toWorkState. The other coded columns go through their own
                             // converters the same way.
                             int state = (int) rawState;
 
-                            WorkState workState = em.toWorkState(state);
+                            WorkState workState = WorkTypeConverters.toWorkState(state);
                             String workerClassName = stmt.getText(workerClsIdx);
                             String inputMergerClassName = stmt.getText(inputMergerClsIdx);
                             byte[] inputBlob = stmt.getBlob(inputIdx);
-                            bm defaultData = bm.DEFAULT;
-                            bm inputData = rj0.dataFromBytes(inputBlob);
+                            Data defaultData = Data.EMPTY;
+                            Data inputData = Data.fromByteArray(inputBlob);
                             byte[] outputBlob = stmt.getBlob(outputIdx);
-                            bm outputData = rj0.dataFromBytes(outputBlob);
+                            Data outputData = Data.fromByteArray(outputBlob);
                             long initialDelay = stmt.getLong(initialDelayIdx);
                             long intervalDuration = stmt.getLong(intervalDurationIdx);
                             long flexDuration = stmt.getLong(flexDurationIdx);
@@ -552,7 +555,7 @@ public final class TaskDispatcher implements Function1 {
                             int runAttemptCount = (int) rawRunAttemptCount;
 
                             long backoffPolicyLong = stmt.getLong(backoffPolicyIdx);
-                            int rawBackoffPolicy = em.toBackoffPolicy((int) backoffPolicyLong);
+                            int rawBackoffPolicy = WorkTypeConverters.toBackoffPolicy((int) backoffPolicyLong);
                             long backoffDelayDuration = stmt.getLong(backoffDelayDurationIdx);
                             long lastEnqueueTime = stmt.getLong(lastEnqueueTimeIdx);
                             long minimumRetentionDuration = stmt.getLong(minimumRetentionDurationIdx);
@@ -561,7 +564,7 @@ public final class TaskDispatcher implements Function1 {
                             boolean runInForeground = (int) rawRunInForeground != 0;
 
                             long outOfQuotaPolicyLong = stmt.getLong(outOfQuotaPolicyIdx);
-                            int rawOutOfQuotaPolicy = em.toOutOfQuotaPolicy((int) outOfQuotaPolicyLong);
+                            int rawOutOfQuotaPolicy = WorkTypeConverters.toOutOfQuotaPolicy((int) outOfQuotaPolicyLong);
                             long periodCountLong = stmt.getLong(periodCountIdx);
                             int periodCount = (int) periodCountLong;
 
@@ -596,9 +599,9 @@ public final class TaskDispatcher implements Function1 {
                                 backoffOnSystemInterruptions = backoffOnSystemInterruptionsSrc.intValue() != 0;
                             }
                             long requiredNetworkTypeLong = stmt.getLong(requiredNetworkTypeIdx);
-                            int rawRequiredNetworkType = em.toNetworkType((int) requiredNetworkTypeLong);
+                            int rawRequiredNetworkType = WorkTypeConverters.toNetworkType((int) requiredNetworkTypeLong);
                             byte[] networkRequestBlob = stmt.getBlob(requiredNetworkRequestIdx);
-                            NetworkRequestCompat requiredNetworkRequest = em.toNetworkRequest(networkRequestBlob);
+                            NetworkRequestCompat requiredNetworkRequest = WorkTypeConverters.toNetworkRequest(networkRequestBlob);
                             long rawRequiresCharging = stmt.getLong(requiresChargingIdx);
                             boolean requiresCharging = (int) rawRequiresCharging != 0;
 
@@ -614,9 +617,9 @@ public final class TaskDispatcher implements Function1 {
                             long triggerContentUpdateDelay = stmt.getLong(triggerContentUpdateDelayIdx);
                             long triggerMaxContentDelay = stmt.getLong(triggerMaxContentDelayIdx);
                             byte[] contentUriTriggersBlob = stmt.getBlob(contentUriTriggersIdx);
-                            LinkedHashSet contentUriTriggers = em.toContentUriTriggers(contentUriTriggersBlob);
-                            uj constraints = new uj(requiredNetworkRequest, rawRequiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
-                            result.add(new p61(id, workState, workerClassName, inputMergerClassName, inputData, outputData, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, rawBackoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, rawOutOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions));
+                            LinkedHashSet contentUriTriggers = WorkTypeConverters.toContentUriTriggers(contentUriTriggersBlob);
+                            Constraints constraints = new Constraints(requiredNetworkRequest, rawRequiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
+                            result.add(new WorkSpec(id, workState, workerClassName, inputMergerClassName, inputData, outputData, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, rawBackoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, rawOutOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions));
                         }
                         return result;
                     } finally {
@@ -635,53 +638,53 @@ public final class TaskDispatcher implements Function1 {
                         // n is subtracted from. It must be bound before the first step, and
                         // parameter indexes start at 1.
                         stmt.bindLong(1, 20L);
-                        int idIdx = rj0.columnIndex(stmt, "id");
-                        int stateIdx = rj0.columnIndex(stmt, "state");
-                        int workerClsIdx = rj0.columnIndex(stmt, "worker_class_name");
-                        int inputMergerClsIdx = rj0.columnIndex(stmt, "input_merger_class_name");
-                        int inputIdx = rj0.columnIndex(stmt, "input");
-                        int outputIdx = rj0.columnIndex(stmt, "output");
-                        int initialDelayIdx = rj0.columnIndex(stmt, "initial_delay");
-                        int intervalDurationIdx = rj0.columnIndex(stmt, "interval_duration");
-                        int flexDurationIdx = rj0.columnIndex(stmt, "flex_duration");
-                        int runAttemptCountIdx = rj0.columnIndex(stmt, "run_attempt_count");
-                        int backoffPolicyIdx = rj0.columnIndex(stmt, "backoff_policy");
-                        int backoffDelayDurationIdx = rj0.columnIndex(stmt, "backoff_delay_duration");
-                        int lastEnqueueTimeIdx = rj0.columnIndex(stmt, "last_enqueue_time");
-                        int minimumRetentionDurationIdx = rj0.columnIndex(stmt, "minimum_retention_duration");
-                        int scheduleRequestedAtIdx = rj0.columnIndex(stmt, "schedule_requested_at");
-                        int runInForegroundIdx = rj0.columnIndex(stmt, "run_in_foreground");
-                        int outOfQuotaPolicyIdx = rj0.columnIndex(stmt, "out_of_quota_policy");
-                        int periodCountIdx = rj0.columnIndex(stmt, "period_count");
-                        int generationIdx = rj0.columnIndex(stmt, "generation");
-                        int nextScheduleTimeOverrideIdx = rj0.columnIndex(stmt, "next_schedule_time_override");
-                        int nextScheduleTimeOverrideGenerationIdx = rj0.columnIndex(stmt, "next_schedule_time_override_generation");
-                        int stopReasonIdx = rj0.columnIndex(stmt, "stop_reason");
-                        int traceTagIdx = rj0.columnIndex(stmt, "trace_tag");
-                        int backoffOnSystemInterruptionsIdx = rj0.columnIndex(stmt, "backoff_on_system_interruptions");
-                        int requiredNetworkTypeIdx = rj0.columnIndex(stmt, "required_network_type");
-                        int requiredNetworkRequestIdx = rj0.columnIndex(stmt, "required_network_request");
-                        int requiresChargingIdx = rj0.columnIndex(stmt, "requires_charging");
-                        int requiresDeviceIdleIdx = rj0.columnIndex(stmt, "requires_device_idle");
-                        int requiresBatteryNotLowIdx = rj0.columnIndex(stmt, "requires_battery_not_low");
-                        int requiresStorageNotLowIdx = rj0.columnIndex(stmt, "requires_storage_not_low");
-                        int triggerContentUpdateDelayIdx = rj0.columnIndex(stmt, "trigger_content_update_delay");
-                        int triggerMaxContentDelayIdx = rj0.columnIndex(stmt, "trigger_max_content_delay");
-                        int contentUriTriggersIdx = rj0.columnIndex(stmt, "content_uri_triggers");
+                        int idIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+                        int stateIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "state");
+                        int workerClsIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "worker_class_name");
+                        int inputMergerClsIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "input_merger_class_name");
+                        int inputIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "input");
+                        int outputIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "output");
+                        int initialDelayIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "initial_delay");
+                        int intervalDurationIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "interval_duration");
+                        int flexDurationIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "flex_duration");
+                        int runAttemptCountIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "run_attempt_count");
+                        int backoffPolicyIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "backoff_policy");
+                        int backoffDelayDurationIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "backoff_delay_duration");
+                        int lastEnqueueTimeIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "last_enqueue_time");
+                        int minimumRetentionDurationIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "minimum_retention_duration");
+                        int scheduleRequestedAtIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "schedule_requested_at");
+                        int runInForegroundIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "run_in_foreground");
+                        int outOfQuotaPolicyIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "out_of_quota_policy");
+                        int periodCountIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "period_count");
+                        int generationIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "generation");
+                        int nextScheduleTimeOverrideIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "next_schedule_time_override");
+                        int nextScheduleTimeOverrideGenerationIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "next_schedule_time_override_generation");
+                        int stopReasonIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "stop_reason");
+                        int traceTagIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "trace_tag");
+                        int backoffOnSystemInterruptionsIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "backoff_on_system_interruptions");
+                        int requiredNetworkTypeIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "required_network_type");
+                        int requiredNetworkRequestIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "required_network_request");
+                        int requiresChargingIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "requires_charging");
+                        int requiresDeviceIdleIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "requires_device_idle");
+                        int requiresBatteryNotLowIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "requires_battery_not_low");
+                        int requiresStorageNotLowIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "requires_storage_not_low");
+                        int triggerContentUpdateDelayIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "trigger_content_update_delay");
+                        int triggerMaxContentDelayIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "trigger_max_content_delay");
+                        int contentUriTriggersIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "content_uri_triggers");
                         java.util.ArrayList result = new java.util.ArrayList();
                         while (stmt.step()) {
                             String id = stmt.getText(idIdx);
                             long rawState = stmt.getLong(stateIdx);
                             int state = (int) rawState;
 
-                            WorkState workState = em.toWorkState(state);
+                            WorkState workState = WorkTypeConverters.toWorkState(state);
                             String workerClassName = stmt.getText(workerClsIdx);
                             String inputMergerClassName = stmt.getText(inputMergerClsIdx);
                             byte[] inputBlob = stmt.getBlob(inputIdx);
-                            bm defaultData = bm.DEFAULT;
-                            bm inputData = rj0.dataFromBytes(inputBlob);
+                            Data defaultData = Data.EMPTY;
+                            Data inputData = Data.fromByteArray(inputBlob);
                             byte[] outputBlob = stmt.getBlob(outputIdx);
-                            bm outputData = rj0.dataFromBytes(outputBlob);
+                            Data outputData = Data.fromByteArray(outputBlob);
                             long initialDelay = stmt.getLong(initialDelayIdx);
                             long intervalDuration = stmt.getLong(intervalDurationIdx);
                             long flexDuration = stmt.getLong(flexDurationIdx);
@@ -689,7 +692,7 @@ public final class TaskDispatcher implements Function1 {
                             int runAttemptCount = (int) rawRunAttemptCount;
 
                             long backoffPolicyLong = stmt.getLong(backoffPolicyIdx);
-                            int rawBackoffPolicy = em.toBackoffPolicy((int) backoffPolicyLong);
+                            int rawBackoffPolicy = WorkTypeConverters.toBackoffPolicy((int) backoffPolicyLong);
                             long backoffDelayDuration = stmt.getLong(backoffDelayDurationIdx);
                             long lastEnqueueTime = stmt.getLong(lastEnqueueTimeIdx);
                             long minimumRetentionDuration = stmt.getLong(minimumRetentionDurationIdx);
@@ -698,7 +701,7 @@ public final class TaskDispatcher implements Function1 {
                             boolean runInForeground = (int) rawRunInForeground != 0;
 
                             long outOfQuotaPolicyLong = stmt.getLong(outOfQuotaPolicyIdx);
-                            int rawOutOfQuotaPolicy = em.toOutOfQuotaPolicy((int) outOfQuotaPolicyLong);
+                            int rawOutOfQuotaPolicy = WorkTypeConverters.toOutOfQuotaPolicy((int) outOfQuotaPolicyLong);
                             long periodCountLong = stmt.getLong(periodCountIdx);
                             int periodCount = (int) periodCountLong;
 
@@ -729,9 +732,9 @@ public final class TaskDispatcher implements Function1 {
                                 backoffOnSystemInterruptions = backoffOnSystemInterruptionsSrc.intValue() != 0;
                             }
                             long requiredNetworkTypeLong = stmt.getLong(requiredNetworkTypeIdx);
-                            int rawRequiredNetworkType = em.toNetworkType((int) requiredNetworkTypeLong);
+                            int rawRequiredNetworkType = WorkTypeConverters.toNetworkType((int) requiredNetworkTypeLong);
                             byte[] networkRequestBlob = stmt.getBlob(requiredNetworkRequestIdx);
-                            NetworkRequestCompat requiredNetworkRequest = em.toNetworkRequest(networkRequestBlob);
+                            NetworkRequestCompat requiredNetworkRequest = WorkTypeConverters.toNetworkRequest(networkRequestBlob);
                             long rawRequiresCharging = stmt.getLong(requiresChargingIdx);
                             boolean requiresCharging = (int) rawRequiresCharging != 0;
 
@@ -747,9 +750,9 @@ public final class TaskDispatcher implements Function1 {
                             long triggerContentUpdateDelay = stmt.getLong(triggerContentUpdateDelayIdx);
                             long triggerMaxContentDelay = stmt.getLong(triggerMaxContentDelayIdx);
                             byte[] contentUriTriggersBlob = stmt.getBlob(contentUriTriggersIdx);
-                            LinkedHashSet contentUriTriggers = em.toContentUriTriggers(contentUriTriggersBlob);
-                            uj constraints = new uj(requiredNetworkRequest, rawRequiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
-                            result.add(new p61(id, workState, workerClassName, inputMergerClassName, inputData, outputData, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, rawBackoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, rawOutOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions));
+                            LinkedHashSet contentUriTriggers = WorkTypeConverters.toContentUriTriggers(contentUriTriggersBlob);
+                            Constraints constraints = new Constraints(requiredNetworkRequest, rawRequiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
+                            result.add(new WorkSpec(id, workState, workerClassName, inputMergerClassName, inputData, outputData, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, rawBackoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, rawOutOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions));
                         }
                         return result;
                     } finally {
@@ -761,53 +764,53 @@ public final class TaskDispatcher implements Function1 {
                     // ComponentHandle. Returns the rows with state 1, in no declared order.
                     SQLiteStatement stmt = ((ComponentHandle) arg).rawQuery("SELECT * FROM workspec WHERE state=1");
                     try {
-                        int idIdx = rj0.columnIndex(stmt, "id");
-                        int stateIdx = rj0.columnIndex(stmt, "state");
-                        int workerClsIdx = rj0.columnIndex(stmt, "worker_class_name");
-                        int inputMergerClsIdx = rj0.columnIndex(stmt, "input_merger_class_name");
-                        int inputIdx = rj0.columnIndex(stmt, "input");
-                        int outputIdx = rj0.columnIndex(stmt, "output");
-                        int initialDelayIdx = rj0.columnIndex(stmt, "initial_delay");
-                        int intervalDurationIdx = rj0.columnIndex(stmt, "interval_duration");
-                        int flexDurationIdx = rj0.columnIndex(stmt, "flex_duration");
-                        int runAttemptCountIdx = rj0.columnIndex(stmt, "run_attempt_count");
-                        int backoffPolicyIdx = rj0.columnIndex(stmt, "backoff_policy");
-                        int backoffDelayDurationIdx = rj0.columnIndex(stmt, "backoff_delay_duration");
-                        int lastEnqueueTimeIdx = rj0.columnIndex(stmt, "last_enqueue_time");
-                        int minimumRetentionDurationIdx = rj0.columnIndex(stmt, "minimum_retention_duration");
-                        int scheduleRequestedAtIdx = rj0.columnIndex(stmt, "schedule_requested_at");
-                        int runInForegroundIdx = rj0.columnIndex(stmt, "run_in_foreground");
-                        int outOfQuotaPolicyIdx = rj0.columnIndex(stmt, "out_of_quota_policy");
-                        int periodCountIdx = rj0.columnIndex(stmt, "period_count");
-                        int generationIdx = rj0.columnIndex(stmt, "generation");
-                        int nextScheduleTimeOverrideIdx = rj0.columnIndex(stmt, "next_schedule_time_override");
-                        int nextScheduleTimeOverrideGenerationIdx = rj0.columnIndex(stmt, "next_schedule_time_override_generation");
-                        int stopReasonIdx = rj0.columnIndex(stmt, "stop_reason");
-                        int traceTagIdx = rj0.columnIndex(stmt, "trace_tag");
-                        int backoffOnSystemInterruptionsIdx = rj0.columnIndex(stmt, "backoff_on_system_interruptions");
-                        int requiredNetworkTypeIdx = rj0.columnIndex(stmt, "required_network_type");
-                        int requiredNetworkRequestIdx = rj0.columnIndex(stmt, "required_network_request");
-                        int requiresChargingIdx = rj0.columnIndex(stmt, "requires_charging");
-                        int requiresDeviceIdleIdx = rj0.columnIndex(stmt, "requires_device_idle");
-                        int requiresBatteryNotLowIdx = rj0.columnIndex(stmt, "requires_battery_not_low");
-                        int requiresStorageNotLowIdx = rj0.columnIndex(stmt, "requires_storage_not_low");
-                        int triggerContentUpdateDelayIdx = rj0.columnIndex(stmt, "trigger_content_update_delay");
-                        int triggerMaxContentDelayIdx = rj0.columnIndex(stmt, "trigger_max_content_delay");
-                        int contentUriTriggersIdx = rj0.columnIndex(stmt, "content_uri_triggers");
+                        int idIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+                        int stateIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "state");
+                        int workerClsIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "worker_class_name");
+                        int inputMergerClsIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "input_merger_class_name");
+                        int inputIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "input");
+                        int outputIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "output");
+                        int initialDelayIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "initial_delay");
+                        int intervalDurationIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "interval_duration");
+                        int flexDurationIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "flex_duration");
+                        int runAttemptCountIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "run_attempt_count");
+                        int backoffPolicyIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "backoff_policy");
+                        int backoffDelayDurationIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "backoff_delay_duration");
+                        int lastEnqueueTimeIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "last_enqueue_time");
+                        int minimumRetentionDurationIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "minimum_retention_duration");
+                        int scheduleRequestedAtIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "schedule_requested_at");
+                        int runInForegroundIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "run_in_foreground");
+                        int outOfQuotaPolicyIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "out_of_quota_policy");
+                        int periodCountIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "period_count");
+                        int generationIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "generation");
+                        int nextScheduleTimeOverrideIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "next_schedule_time_override");
+                        int nextScheduleTimeOverrideGenerationIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "next_schedule_time_override_generation");
+                        int stopReasonIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "stop_reason");
+                        int traceTagIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "trace_tag");
+                        int backoffOnSystemInterruptionsIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "backoff_on_system_interruptions");
+                        int requiredNetworkTypeIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "required_network_type");
+                        int requiredNetworkRequestIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "required_network_request");
+                        int requiresChargingIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "requires_charging");
+                        int requiresDeviceIdleIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "requires_device_idle");
+                        int requiresBatteryNotLowIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "requires_battery_not_low");
+                        int requiresStorageNotLowIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "requires_storage_not_low");
+                        int triggerContentUpdateDelayIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "trigger_content_update_delay");
+                        int triggerMaxContentDelayIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "trigger_max_content_delay");
+                        int contentUriTriggersIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "content_uri_triggers");
                         java.util.ArrayList result = new java.util.ArrayList();
                         while (stmt.step()) {
                             String id = stmt.getText(idIdx);
                             long rawState = stmt.getLong(stateIdx);
                             int state = (int) rawState;
 
-                            WorkState workState = em.toWorkState(state);
+                            WorkState workState = WorkTypeConverters.toWorkState(state);
                             String workerClassName = stmt.getText(workerClsIdx);
                             String inputMergerClassName = stmt.getText(inputMergerClsIdx);
                             byte[] inputBlob = stmt.getBlob(inputIdx);
-                            bm defaultData = bm.DEFAULT;
-                            bm inputData = rj0.dataFromBytes(inputBlob);
+                            Data defaultData = Data.EMPTY;
+                            Data inputData = Data.fromByteArray(inputBlob);
                             byte[] outputBlob = stmt.getBlob(outputIdx);
-                            bm outputData = rj0.dataFromBytes(outputBlob);
+                            Data outputData = Data.fromByteArray(outputBlob);
                             long initialDelay = stmt.getLong(initialDelayIdx);
                             long intervalDuration = stmt.getLong(intervalDurationIdx);
                             long flexDuration = stmt.getLong(flexDurationIdx);
@@ -815,7 +818,7 @@ public final class TaskDispatcher implements Function1 {
                             int runAttemptCount = (int) rawRunAttemptCount;
 
                             long backoffPolicyLong = stmt.getLong(backoffPolicyIdx);
-                            int rawBackoffPolicy = em.toBackoffPolicy((int) backoffPolicyLong);
+                            int rawBackoffPolicy = WorkTypeConverters.toBackoffPolicy((int) backoffPolicyLong);
                             long backoffDelayDuration = stmt.getLong(backoffDelayDurationIdx);
                             long lastEnqueueTime = stmt.getLong(lastEnqueueTimeIdx);
                             long minimumRetentionDuration = stmt.getLong(minimumRetentionDurationIdx);
@@ -824,7 +827,7 @@ public final class TaskDispatcher implements Function1 {
                             boolean runInForeground = (int) rawRunInForeground != 0;
 
                             long outOfQuotaPolicyLong = stmt.getLong(outOfQuotaPolicyIdx);
-                            int rawOutOfQuotaPolicy = em.toOutOfQuotaPolicy((int) outOfQuotaPolicyLong);
+                            int rawOutOfQuotaPolicy = WorkTypeConverters.toOutOfQuotaPolicy((int) outOfQuotaPolicyLong);
                             long periodCountLong = stmt.getLong(periodCountIdx);
                             int periodCount = (int) periodCountLong;
 
@@ -855,9 +858,9 @@ public final class TaskDispatcher implements Function1 {
                                 backoffOnSystemInterruptions = backoffOnSystemInterruptionsSrc.intValue() != 0;
                             }
                             long requiredNetworkTypeLong = stmt.getLong(requiredNetworkTypeIdx);
-                            int rawRequiredNetworkType = em.toNetworkType((int) requiredNetworkTypeLong);
+                            int rawRequiredNetworkType = WorkTypeConverters.toNetworkType((int) requiredNetworkTypeLong);
                             byte[] networkRequestBlob = stmt.getBlob(requiredNetworkRequestIdx);
-                            NetworkRequestCompat requiredNetworkRequest = em.toNetworkRequest(networkRequestBlob);
+                            NetworkRequestCompat requiredNetworkRequest = WorkTypeConverters.toNetworkRequest(networkRequestBlob);
                             long rawRequiresCharging = stmt.getLong(requiresChargingIdx);
                             boolean requiresCharging = (int) rawRequiresCharging != 0;
 
@@ -873,9 +876,9 @@ public final class TaskDispatcher implements Function1 {
                             long triggerContentUpdateDelay = stmt.getLong(triggerContentUpdateDelayIdx);
                             long triggerMaxContentDelay = stmt.getLong(triggerMaxContentDelayIdx);
                             byte[] contentUriTriggersBlob = stmt.getBlob(contentUriTriggersIdx);
-                            LinkedHashSet contentUriTriggers = em.toContentUriTriggers(contentUriTriggersBlob);
-                            uj constraints = new uj(requiredNetworkRequest, rawRequiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
-                            result.add(new p61(id, workState, workerClassName, inputMergerClassName, inputData, outputData, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, rawBackoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, rawOutOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions));
+                            LinkedHashSet contentUriTriggers = WorkTypeConverters.toContentUriTriggers(contentUriTriggersBlob);
+                            Constraints constraints = new Constraints(requiredNetworkRequest, rawRequiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
+                            result.add(new WorkSpec(id, workState, workerClassName, inputMergerClassName, inputData, outputData, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, rawBackoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, rawOutOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions));
                         }
                         return result;
                     } finally {

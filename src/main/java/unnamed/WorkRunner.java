@@ -3,9 +3,9 @@ package unnamed;
 /** Stand-in for androidx.work's WorkerWrapper. */
 public abstract class WorkRunner {
     public String workSpecId;
-    public s61 dao;
-    public kp dependencyDao;
-    public p61 workSpec;
+    public WorkSpecDao dao;
+    public DependencyDao dependencyDao;
+    public WorkSpec workSpec;
     public EventRecorder database;
 
     public abstract void reschedule();

@@ -1,10 +1,12 @@
 package unnamed;
 
-/** WorkManager's WorkSpec, one row of table workspec (a newer WorkManager than the one in the build). */
-public final class p61 {
+import androidx.work.Data;
 
-    public p61(String id, WorkState state, String workerClassName, String inputMergerClassName, bm input,
-               bm output, long initialDelay, long intervalDuration, long flexDuration, uj constraints,
+/** WorkManager's WorkSpec, one row of table workspec (a newer WorkManager than the one in the build). */
+public final class WorkSpec {
+
+    public WorkSpec(String id, WorkState state, String workerClassName, String inputMergerClassName, Data input,
+               Data output, long initialDelay, long intervalDuration, long flexDuration, Constraints constraints,
                int runAttemptCount, int backoffPolicy, long backoffDelayDuration, long lastEnqueueTime,
                long minimumRetentionDuration, long scheduleRequestedAt, boolean expedited, int outOfQuotaPolicy,
                int periodCount, int generation, long nextScheduleTimeOverride,
@@ -12,10 +14,10 @@ public final class p61 {
                Boolean backoffOnSystemInterruptions) {
     }
 
-    /** What the library copy of WorkerWrapper (DeliveryCallable) reads: y (stopped by the system) and b (periodic). */
-    public Boolean y;
+    /** What the library copy of WorkerWrapper (DeliveryCallable) reads. */
+    public Boolean backOffOnSystemInterruptions;
 
-    public boolean b() {
+    public boolean isPeriodic() {
         return false;
     }
 }

@@ -4,8 +4,8 @@ package unnamed;
  * Fixed viewing conditions for color appearance math, computed once in the static block and kept
  * in DEFAULT.
  */
-public final class m31 {
-    public static final m31 DEFAULT;
+public final class ViewingConditions {
+    public static final ViewingConditions DEFAULT;
     public final float achromaticResponse;
     public final float adaptingLuminance;
     public final float backgroundInduction;
@@ -18,10 +18,10 @@ public final class m31 {
     public final float zFactor;
 
     static {
-        float[] whitePoint = rj0.WHITE_POINT;
+        float[] whitePoint = CamUtils.WHITE_POINT_D65;
         // Scales Y by 200/π (63.662) and then divides by 100.
-        float luminance = (float) ((rj0.middleGrayY() * 63.66197723675813d) / 100.0d);
-        float[][] matrix = rj0.CONE_MATRIX;
+        float luminance = (float) ((CamUtils.middleGrayY() * 63.66197723675813d) / 100.0d);
+        float[][] matrix = CamUtils.XYZ_TO_CAM16RGB;
         float whiteX = whitePoint[0];
         float[] row0 = matrix[0];
         float redPartial = row0[0] * whiteX;
@@ -57,7 +57,7 @@ public final class m31 {
         float k4Complement = 1.0f - k4;
         // Luminance adaptation factor: k = 1/(5L+1) weights a cube-root term against L itself.
         float fl = (0.1f * k4Complement * k4Complement * (float) Math.cbrt(luminance * 5.0d)) + (k4 * luminance);
-        float n = rj0.middleGrayY() / whitePoint[1];
+        float n = CamUtils.middleGrayY() / whitePoint[1];
         float z = ((float) Math.sqrt(n)) + 1.48f;
         // Example: n = 0.2 gives n^0.2 ≈ 0.725, so nbb ≈ 1.0 and z ≈ 1.48 + 0.447 = 1.927.
         float nbb = 0.725f / ((float) Math.pow(n, 0.2d));
@@ -71,10 +71,10 @@ public final class m31 {
         float aw = ((compressed[2] * 0.05f) + ((compressed[0] * 2.0f) + compressed[1])) * nbb;
         // Argument order is n, aw, nbb, nbb, 0.69, 1.0, rgbD, fl, fl^0.25 and z; the parameter
         // names do not follow this order.
-        DEFAULT = new m31(n, aw, nbb, nbb, 0.69f, 1.0f, rgbD, fl, (float) Math.pow(fl, 0.25d), z);
+        DEFAULT = new ViewingConditions(n, aw, nbb, nbb, 0.69f, 1.0f, rgbD, fl, (float) Math.pow(fl, 0.25d), z);
     }
 
-    public m31(float adaptingLuminance, float achromaticResponse, float brightnessInduction, float backgroundInduction, float surroundImpact, float chromaticInduction, float[] discountedRgb, float backgroundRatio, float fourthRootRatio, float zFactor) {
+    public ViewingConditions(float adaptingLuminance, float achromaticResponse, float brightnessInduction, float backgroundInduction, float surroundImpact, float chromaticInduction, float[] discountedRgb, float backgroundRatio, float fourthRootRatio, float zFactor) {
         this.adaptingLuminance = adaptingLuminance;
         this.achromaticResponse = achromaticResponse;
         this.brightnessInduction = brightnessInduction;
