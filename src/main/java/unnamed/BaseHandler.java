@@ -12,7 +12,7 @@ public abstract class BaseHandler {
         return false;
     }
 
-    /** kotlinx AbstractCoroutine.start (stand-in: FirestoreAlertSuspend kind 5 does not run). */
+    /** kotlinx AbstractCoroutine.start (stand-in: ReceiverSuspendLambda kind 5 does not run). */
     public void start(int mode, Object receiver, Object block) {
         throw new UnsupportedOperationException();
     }

@@ -76,7 +76,7 @@ public final class CommonUtils {
      * "brno lisen").
      */
     public static String normalize(String text) {
-        String stripped = DiacriticsStripper.strip(text).toLowerCase(Locale.ROOT);
+        String stripped = DispatchTypes.strip(text).toLowerCase(Locale.ROOT);
         return stripped.replaceAll("[^\\p{L}\\p{Nd}]+", " ").trim();
     }
 }

@@ -70,7 +70,7 @@ public final class Coroutines {
         SafeParcelWriter.writeParcelable(parcel, id, value, flags, false);
     }
 
-    /** kotlinx's Job() for runBlocking (stand-in: FirestoreAlertSuspend kind 5 does not run). */
+    /** kotlinx's Job() for runBlocking (stand-in: ReceiverSuspendLambda kind 5 does not run). */
     public static JobParent newJob() {
         throw new UnsupportedOperationException();
     }

@@ -123,7 +123,7 @@ public final class DayAdapter extends ListAdapter<CalendarDay, ViewHolder> {
                 dayNumberText.setTypeface(null, Typeface.NORMAL);
             }
         }
-        itemView.setOnClickListener(new DayClickListener(this, 1, date));
+        itemView.setOnClickListener(new ClickLambda(this, 1, date));
     }
 
     // Moves the selection and re-binds the rows of the previous and the new date.

@@ -32,7 +32,7 @@ open class Dispatcher(@JvmField val type: Int) :
         @JvmField
         var backupInstance: Dispatcher? = null
 
-        /** The key of a coroutine's Job in its context (FirestoreAlertSuspend kind 3). */
+        /** The key of a coroutine's Job in its context (ReceiverSuspendLambda kind 3). */
         @JvmField
         val JOB_KEY: kotlin.coroutines.CoroutineContext.Key<*> = kotlinx.coroutines.Job
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlinx EventLoop as a context element (FirestoreAlertSuspend kind 5). */
+/** kotlinx EventLoop as a context element (ReceiverSuspendLambda kind 5). */
 public interface DispatcherElement extends ContextElement {
 }

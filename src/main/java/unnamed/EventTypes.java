@@ -13,8 +13,8 @@ public final class EventTypes {
      * A blank type gives "".
      */
     public static String normalize(String type) {
-        String key = DiacriticsStripper.typeKey(type);
-        String full = key != null ? DiacriticsStripper.typeAbbreviations.get(key) : type;
-        return DiacriticsStripper.strip(full).toUpperCase(Locale.ROOT).trim().replaceAll("\\s+", " ");
+        String key = DispatchTypes.typeKey(type);
+        String full = key != null ? DispatchTypes.typeAbbreviations.get(key) : type;
+        return DispatchTypes.strip(full).toUpperCase(Locale.ROOT).trim().replaceAll("\\s+", " ");
     }
 }

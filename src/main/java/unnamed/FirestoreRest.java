@@ -103,7 +103,7 @@ public class FirestoreRest {
     /**
      * Joins the unit of an invite code, on IO: the code is looked up (SuspendTask kind 5) and, when
      * found, the unit gets one member more (kind 4). On the main thread onJoined then gets the
-     * unit (a FlowEvent) and listener TRUE; an unknown code, a failed sign-in or a failed count
+     * unit (a UnitInfo) and listener TRUE; an unknown code, a failed sign-in or a failed count
      * update shows its toast and gives listener FALSE.
      */
     public static void joinUnit(Context context, String inviteCode, Function1 onJoined, Function1 listener) {

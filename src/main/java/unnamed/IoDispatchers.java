@@ -9,6 +9,6 @@ public abstract class IoDispatchers {
 
     public static final CoroutineContextHolder dispatcher = new CoroutineContextHolder();
 
-    /** kotlinx Dispatchers.Default as FirestoreAlertSuspend kind 5 reads it (stand-in: the library copies' dispatcher). */
+    /** kotlinx Dispatchers.Default as ReceiverSuspendLambda kind 5 reads it (stand-in: the library copies' dispatcher). */
     public static final CoroutineContextHolder DEFAULT = dispatcher;
 }

@@ -88,7 +88,7 @@ public final class LazyProvider implements Provider {
 
                 return result;
             case 5:
-                return new ImmediateTask();
+                return new SetupChannelsFragment();
 
             case 6:
                 return new SetupPermissionsFragment();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** androidx.lifecycle LifecycleRegistry, as FirestoreAlertSuspend kind 3 uses it. */
+/** androidx.lifecycle LifecycleRegistry, as ReceiverSuspendLambda kind 3 uses it. */
 public abstract class LifecycleRegistry {
     public LifecycleState state;
 

@@ -24,30 +24,30 @@ public final class ListFragment extends Fragment {
 
     public ListAdapter adapter;
     public final LazyDelegate database = new LazyDelegate(() -> AppDatabase.getInstance(requireContext()));
-    private DispatchListBinding binding;
+    private FragmentVyjezdyBinding binding;
 
     public ListFragment() {
         super(R.layout.fragment_vyjezdy);
     }
 
-    public final DispatchListBinding binding() {
+    public final FragmentVyjezdyBinding binding() {
         return binding;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = DispatchListBinding.bind(view);
+        binding = FragmentVyjezdyBinding.bind(view);
         adapter = new DispatchAdapter(new AlertActionFunction(this, 0), new AlertActionFunction(this, 1));
         binding.listView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.listView.setAdapter(adapter);
 
         showShiftCard();
 
-        // Every emission of the list goes to FirestoreAlertSuspend kind 8 (submitList, empty view).
+        // Every emission of the list goes to ReceiverSuspendLambda kind 8 (submitList, empty view).
         Flow flow = ((AppDatabase) database.getValue()).getDao().observeAll();
         CoroutineUtils.launch(LifecycleScopes.of(getViewLifecycleOwner()), null, 0,
-                (scope, continuation) -> FlowKt.collectLatest(flow, new FirestoreAlertSuspend(this, null, 8), (kotlin.coroutines.Continuation) continuation), 3);
+                (scope, continuation) -> FlowKt.collectLatest(flow, new ReceiverSuspendLambda(this, null, 8), (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /** The main screen hides and shows this tab without making its view again. */
@@ -68,7 +68,7 @@ public final class ListFragment extends Fragment {
             binding.shiftText.setText("Dnes slouží směna " + shift.getName());
             binding.shiftIcon.setColorFilter(Color.parseColor(shift.getColorHex()));
             // The shift card is the one way into the shift calendar.
-            binding.shiftCard.setOnClickListener(new DayClickListener(this, 3, ShiftCalendarActivity.class));
+            binding.shiftCard.setOnClickListener(new ClickLambda(this, 3, ShiftCalendarActivity.class));
         }
     }
 }

@@ -23,7 +23,7 @@ public final class MapPutAction implements Function1 {
         int kind = this.kind;
         Object unit = Unit.INSTANCE;
         SetupUnitFragment owner = this.owner;
-        FlowEvent event = (FlowEvent) obj;
+        UnitInfo event = (UnitInfo) obj;
         switch (kind) {
             case 0: {
                 // The event reaches the view model before updateUi runs, so the refresh sees its

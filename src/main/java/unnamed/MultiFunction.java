@@ -132,11 +132,11 @@ public final class MultiFunction implements u00 {
                 return Unit.INSTANCE;
             default:
                 PrefsEditor rawSettings = (PrefsEditor) obj;
-                FlowEvent flowEvent = (FlowEvent) captured;
+                UnitInfo unitInfo = (UnitInfo) captured;
                 // Copies the unit id, name and invite code from the event into the settings.
-                rawSettings.put("unit_id", flowEvent.unitId);
-                rawSettings.put("unit_name", flowEvent.unitName);
-                rawSettings.put("unit_invite_code", flowEvent.inviteCode);
+                rawSettings.put("unit_id", unitInfo.unitId);
+                rawSettings.put("unit_name", unitInfo.unitName);
+                rawSettings.put("unit_invite_code", unitInfo.inviteCode);
                 return Unit.INSTANCE;
         }
     }

@@ -85,13 +85,13 @@ data class ParsedVyjezd(
 
     val plnyPodtyp: String get() {
         val sanitizedPodtyp = overridePlnyPodtyp
-            ?: (DiacriticsStripper.announcementSubtypes[podtypZkratka] ?: podtypZkratka)
+            ?: (DispatchTypes.subtypeAbbreviations[podtypZkratka] ?: podtypZkratka)
         return sanitizedPodtyp.uppercase(Locale.ROOT)
     }
 
     val plnyTyp: String get() {
         val sanitizedTyp = overridePlnyTyp
-            ?: (DiacriticsStripper.typeAbbreviations[typZkratka.uppercase(Locale.ROOT)]
+            ?: (DispatchTypes.typeAbbreviations[typZkratka.uppercase(Locale.ROOT)]
                 ?: if (typZkratka.isEmpty()) "OSTATNÍ POMOC" else typZkratka)
         return sanitizedTyp.uppercase(Locale.ROOT)
     }

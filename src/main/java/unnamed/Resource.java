@@ -28,7 +28,7 @@ public final class Resource implements Function0<Object> {
             case 1:
             default:
                 // The DAO of the AppDatabase_Impl captured.
-                return new DaoSource_Impl((AppDatabase_Impl) captured);
+                return new EmergencyDispatchDao_Impl((AppDatabase_Impl) captured);
         }
     }
 }

@@ -65,7 +65,7 @@ public final class SettingsFragment extends Fragment {
          key.getClass();
          View rowView = (SettingRow)key;
          Class activityClass = (Class)entry.getValue();
-         rowView.setOnClickListener(new DayClickListener(this, 3, activityClass));
+         rowView.setOnClickListener(new ClickLambda(this, 3, activityClass));
       }
 
       binding.rowGeneral.setOnClickListener(new SettingsClickListener(this, 0));

@@ -19,7 +19,7 @@ public final class SetupInfoFragment extends ky {
 
     public SetupInfoFragment() {
         super(2131427383);
-        binding = new ViewBindingDelegate(this, view -> InfoViews.bind((View) view));
+        binding = new ViewBindingDelegate(this, view -> FragmentSetupInfoBinding.bind((View) view));
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class SetupInfoFragment extends ky {
             isFinal = args.getBoolean("is_final");
         }
 
-        InfoViews views = (InfoViews) binding.getValue(this);
+        FragmentSetupInfoBinding views = (FragmentSetupInfoBinding) binding.getValue(this);
         // The final variant uses holo_green_dark for both the icon tint and the title. The card
         // tint comes from a separately resolved colour.
         if (isFinal) {

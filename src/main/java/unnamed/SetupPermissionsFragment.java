@@ -28,7 +28,7 @@ public final class SetupPermissionsFragment extends Fragment {
 
         PermissionRequestContract contract = new PermissionRequestContract(2);
         ActivityResultLauncher requestPermission = registerForActivityResult(
-                contract, new DelayedAction(5, this));
+                contract, new ActivityResultLambda(5, this));
 
         this.permissionLauncher = requestPermission;
     }

@@ -67,7 +67,7 @@ public final class SetupUnitFragment extends Fragment {
       views.inviteCodeView.setOnClickListener(new ClickAction(clickDelegate, views, 0));
       views.emailView.setOnClickListener(new ClickAction(clickDelegate, views, 1));
       views.firstButton.setOnClickListener(new ClickListener(5, this));
-      views.secondButton.setOnClickListener(new DayClickListener(views, 4, this));
+      views.secondButton.setOnClickListener(new ClickLambda(views, 4, this));
    }
 
    @Override

@@ -78,7 +78,7 @@ object SmsParser {
     }
 
     private fun read(text: String): ParsedVyjezd {
-        val folded = DiacriticsStripper.fold(text)
+        val folded = DispatchTypes.fold(text)
         val labels = LABEL_PATTERN.findAll(folded).toList()
         val values = HashMap<String, String>()
         for ((index, label) in labels.withIndex()) {
@@ -102,20 +102,20 @@ object SmsParser {
             }
         }
         if (typ.isEmpty()) typ = typeNamedIn(folded)
-        val typKey = DiacriticsStripper.typeKey(typ)
+        val typKey = DispatchTypes.typeKey(typ)
         val podtypKey = subtypeKey(podtyp)
 
         val stupenValue = values["stupen"] ?: LEVEL_IN_TEXT.find(folded)?.groupValues?.get(1)
         val stupen = if (stupenValue.isNullOrBlank()) {
             "I. stupeň"
         } else {
-            DiacriticsStripper.LEVEL_PATTERN.find(stupenValue)
+            DispatchTypes.LEVEL_PATTERN.find(stupenValue)
                 ?.let { it.groupValues[1].uppercase() + ". stupeň" } ?: stupenValue
         }
 
         val casValue = values["cas"]
         val casZpravy = if (casValue != null) {
-            messageTime(DiacriticsStripper.fold(casValue)) ?: casValue
+            messageTime(DispatchTypes.fold(casValue)) ?: casValue
         } else {
             (DATE_THEN_TIME.find(folded) ?: TIME_THEN_DATE.find(folded))?.let { messageTime(it.value) } ?: ""
         }
@@ -174,17 +174,17 @@ object SmsParser {
 
     /** The subtype abbreviation of a subtype given by abbreviation or full name; null when unknown. */
     private fun subtypeKey(podtyp: String): String? {
-        val folded = DiacriticsStripper.fold(podtyp)
-        if (DiacriticsStripper.announcementSubtypes.containsKey(folded)) return folded
-        return DiacriticsStripper.announcementSubtypes.entries
-            .firstOrNull { DiacriticsStripper.fold(it.value) == folded }?.key
+        val folded = DispatchTypes.fold(podtyp)
+        if (DispatchTypes.subtypeAbbreviations.containsKey(folded)) return folded
+        return DispatchTypes.subtypeAbbreviations.entries
+            .firstOrNull { DispatchTypes.fold(it.value) == folded }?.key
     }
 
     /** Without a type label, the full type name that comes first in the text ("POZAR ..."), or "". */
     private fun typeNamedIn(folded: String): String {
-        return DiacriticsStripper.typeAbbreviations.entries
+        return DispatchTypes.typeAbbreviations.entries
             .mapNotNull { entry ->
-                Regex("\\b" + Regex.escape(DiacriticsStripper.fold(entry.value)) + "\\b")
+                Regex("\\b" + Regex.escape(DispatchTypes.fold(entry.value)) + "\\b")
                     .find(folded)?.let { it.range.first to entry.key }
             }
             .minByOrNull { it.first }?.second ?: ""

@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Told the unit that an invite code found; as a one-argument function it takes the FlowEvent. */
+/** Told the unit that an invite code found; as a one-argument function it takes the UnitInfo. */
 public interface SuccessCallback extends Function1 {
-    void onSuccess(FlowEvent event);
+    void onSuccess(UnitInfo event);
 
     @Override
     default Object invoke(Object event) {
-        onSuccess((FlowEvent) event);
+        onSuccess((UnitInfo) event);
         return Unit.INSTANCE;
     }
 }

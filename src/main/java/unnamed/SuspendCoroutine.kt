@@ -3,7 +3,7 @@ package unnamed
 import android.content.BroadcastReceiver
 import unnamed.SuspendLambda as SuspendLambdaBase
 import unnamed.FlagHolder as BooleanRef
-import unnamed.FlowEvent as UnitRef
+import unnamed.UnitInfo as UnitRef
 import unnamed.SuccessCallback as QueryCallback
 import unnamed.Cancellable as ResultCallback
 import unnamed.UnitJoinTask as JoinResultLambda

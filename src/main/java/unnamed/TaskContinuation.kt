@@ -133,7 +133,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     val edits = PrefsEditor()
                     (secondary as OneArgFunction).invoke(edits)
                     val dataStore = DataStoreProvider.get((primary as AppPrefs).context)
-                    val transform = FirestoreAlertSuspend(edits, null, 0)
+                    val transform = ReceiverSuspendLambda(edits, null, 0)
                     this.label = 1
                     outcome = dataStore.updateData(EditBlock(transform, null, 1), this)
                     if (outcome === suspended) return suspended
@@ -510,7 +510,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     val dataStore = (secondary as PreferencesStorage).dataStore
                     val value = primary as Long?
-                    val transform = FirestoreAlertSuspend(value, null, 2)
+                    val transform = ReceiverSuspendLambda(value, null, 2)
                     this.label = 1
                     outcome = dataStore.updateData(EditBlock(transform, null, 1), this)
                     if (outcome === suspended) return suspended

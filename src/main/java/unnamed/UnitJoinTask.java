@@ -86,7 +86,7 @@ public final class UnitJoinTask extends SuspendLambda implements Function2 {
                 // Each branch casts the fields back to the types its constructor stored them as.
                 return new UnitJoinTask((String) name, (Function1) callback, (String) fields, (String) listener, (ContextLambda) context, continuation, 0);
             case 1:
-                return new UnitJoinTask((FlagHolder) name, (Function1) callback, (FlowEvent) fields, (Function1) listener, (Context) context, continuation, 1);
+                return new UnitJoinTask((FlagHolder) name, (Function1) callback, (UnitInfo) fields, (Function1) listener, (Context) context, continuation, 1);
             default:
                 return new UnitJoinTask((JSONObject) fields, (Provider) listener, (AppPrefs) callback, (String) name, (Provider) context, continuation);
         }
@@ -109,7 +109,7 @@ public final class UnitJoinTask extends SuspendLambda implements Function2 {
                 // A null unit name means no unit. The context callback runs instead of emitting an
                 // event.
                 if (unitName != null) {
-                    ((Function1) callback).invoke(new FlowEvent(unitName, (String) fields, (String) listener));
+                    ((Function1) callback).invoke(new UnitInfo(unitName, (String) fields, (String) listener));
                 } else {
                     ((ContextLambda) context).run();
                 }
@@ -121,7 +121,7 @@ public final class UnitJoinTask extends SuspendLambda implements Function2 {
                 // On success the event is forwarded and the listener gets TRUE. On failure a
                 // message is shown and it gets FALSE.
                 if (((FlagHolder) name).enabled) {
-                    FlowEvent event = (FlowEvent) fields;
+                    UnitInfo event = (UnitInfo) fields;
                     ((Function1) callback).invoke(event);
                     flowCollector.invoke(Boolean.TRUE);
                 } else {

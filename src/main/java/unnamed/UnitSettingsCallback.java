@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The unit screen's results. Kind 0 gets the unit created or joined (a FlowEvent): it is stored,
+ * The unit screen's results. Kind 0 gets the unit created or joined (a UnitInfo): it is stored,
  * its topic subscribed and the screen redrawn. Kind 1 gets the invite code typed in the join
  * dialog and joins its unit.
  */
@@ -29,7 +29,7 @@ public final class UnitSettingsCallback implements Function1 {
             FirestoreRest.joinUnit(activity, (String) value, new UnitSettingsCallback(activity, 0), joined -> Unit.INSTANCE);
             return Unit.INSTANCE;
         }
-        FlowEvent event = (FlowEvent) value;
+        UnitInfo event = (UnitInfo) value;
         activity.getPrefs().edit(new MultiFunction(11, event));
         FirebaseMessaging.getInstance().subscribeToTopic("unit_" + event.unitId);
         activity.updateUnitInfo();

@@ -32,9 +32,9 @@ public final class UnitSettingsClickListener implements View.OnClickListener {
             case 2:
                 UnitSettingsActivity unitSettingsActivity3 = this.activity;
                 UnitSettingsCallback callback = new UnitSettingsCallback(unitSettingsActivity3, 0);
-                // The plain callback is wrapped in IndexedCallback with index 6 before the dialog
+                // The plain callback is wrapped in UnitNameLambda with index 6 before the dialog
                 // gets it.
-                ResourceUtils.showInputDialog(unitSettingsActivity3, new InputDialogConfig("Nov\u00e1 jednotka", "Zadejte n\u00e1zev jednotky (nap\u0159. SDH P\u0159\u00edkladov):", "N\u00e1zev jednotky", 2131165399, null, 1, 80), new IndexedCallback(unitSettingsActivity3, 6, callback));
+                ResourceUtils.showInputDialog(unitSettingsActivity3, new InputDialogConfig("Nov\u00e1 jednotka", "Zadejte n\u00e1zev jednotky (nap\u0159. SDH P\u0159\u00edkladov):", "N\u00e1zev jednotky", 2131165399, null, 1, 80), new UnitNameLambda(unitSettingsActivity3, 6, callback));
                 return;
             case 3:
                 final UnitSettingsActivity unitSettingsActivity4 = this.activity;
@@ -52,7 +52,7 @@ public final class UnitSettingsClickListener implements View.OnClickListener {
                     }
                     // The current name fills both the hint and the starting text. unitId goes to
                     // the callback as the rename target.
-                    ResourceUtils.showInputDialog(unitSettingsActivity4, new InputDialogConfig("P\u0159ejmenovat", "Zadejte nov\u00fd n\u00e1zev:", unitName, 2131165360, unitName, 0, 96), new IndexedCallback(unitSettingsActivity4, 7, unitId));
+                    ResourceUtils.showInputDialog(unitSettingsActivity4, new InputDialogConfig("P\u0159ejmenovat", "Zadejte nov\u00fd n\u00e1zev:", unitName, 2131165360, unitName, 0, 96), new UnitNameLambda(unitSettingsActivity4, 7, unitId));
                     return;
                 }
             default:

@@ -116,7 +116,7 @@ public final class UnitSetupCoroutine extends SuspendLambda implements Function2
                // An empty string is passed on when the document has no name.
                String documentName = json.optString("name", "");
                String cityName = StringsKt.substringAfterLast(documentName, '/', documentName);
-               ((SuccessCallback)this.callback).onSuccess(new FlowEvent(cityName, displayName, Objects.requireNonNull(this.unitName.toUpperCase(Locale.ROOT))));
+               ((SuccessCallback)this.callback).onSuccess(new UnitInfo(cityName, displayName, Objects.requireNonNull(this.unitName.toUpperCase(Locale.ROOT))));
             } else {
                ((Cancellable)argument).cancel();
             }

@@ -20,7 +20,7 @@ import unnamed.ArityFunction;
 import unnamed.Checks;
 import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
-import unnamed.DayClickListener;
+import unnamed.ClickLambda;
 import unnamed.InsetsApplier;
 import unnamed.InsetsHandler;
 import unnamed.LazyDelegate;
@@ -150,7 +150,7 @@ public final class AboutActivity extends AppCompatActivity {
             sb.append(". Aktualizaci můžete stáhnout tlačítkem níže.");
             tvStatusMessage.setText(sb.toString());
             tvStatusMessage.setVisibility(0);
-            btnDownloadUpdate.setOnClickListener(new DayClickListener(updateStatus, 0, this));
+            btnDownloadUpdate.setOnClickListener(new ClickLambda(updateStatus, 0, this));
         } else {
             // A null or unrecognised result falls through to the "not available yet" text.
             if (Checks.equal(lastResult, "failed")) {

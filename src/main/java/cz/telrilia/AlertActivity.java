@@ -35,7 +35,7 @@ import unnamed.AppHelpers;
 import unnamed.BackPressedCallback;
 import unnamed.BindingProvider;
 import unnamed.CompletionListener;
-import unnamed.DiacriticsStripper;
+import unnamed.DispatchTypes;
 import unnamed.DisplayRunnable;
 import unnamed.EmergencyUiStyle;
 import unnamed.Failure;
@@ -177,7 +177,7 @@ public final class AlertActivity extends AppCompatActivity implements TextToSpee
         reporterContainer.setVisibility(reporterVisibility);
         // The text is set even when the container is hidden, so it can read "Oznamovatel: null".
         binding.reporterText.setText("Oznamovatel: " + parsedVyjezd.getOznamovatel());
-        EmergencyUiStyle emergencyStyle = DiacriticsStripper.styleFor(parsedVyjezd.getTypZkratka(), parsedVyjezd.getPlnyTyp());
+        EmergencyUiStyle emergencyStyle = DispatchTypes.styleFor(parsedVyjezd.getTypZkratka(), parsedVyjezd.getPlnyTyp());
         binding.typeIcon.setImageResource(emergencyStyle.iconRes);
         binding.header.setBackgroundColor(getColor(emergencyStyle.colorRes));
     }

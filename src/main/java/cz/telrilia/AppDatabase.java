@@ -7,7 +7,7 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
 
-import unnamed.DaoSource;
+import unnamed.EmergencyDispatchDao;
 import unnamed.EmergencyDispatch;
 import unnamed.TaskDispatcher;
 import unnamed.VersionMigration;
@@ -19,7 +19,7 @@ public abstract class AppDatabase extends RoomDatabase {
     
     public static final Object LOCK = new Object();
     
-    public abstract DaoSource getDao();
+    public abstract EmergencyDispatchDao getDao();
     
     static {
         // Chained steps: a version-6 database goes to 7, then to 8. Each step must start where the

@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.DaoSource;
-import unnamed.DaoSource_Impl;
+import unnamed.EmergencyDispatchDao;
+import unnamed.EmergencyDispatchDao_Impl;
 import unnamed.LazyDelegate;
 import unnamed.OpenHelperImpl;
 import unnamed.Resource;
@@ -56,15 +56,15 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public final LinkedHashMap getRequiredTypeConverters() {
         LinkedHashMap linkedHashMap0 = new LinkedHashMap();
-        // DaoSource is registered with the default converter set, so its queries can use those
+        // EmergencyDispatchDao is registered with the default converter set, so its queries can use those
         // conversions.
-        linkedHashMap0.put(DaoSource.class, DaoSource_Impl.getRequiredConverters());
+        linkedHashMap0.put(EmergencyDispatchDao.class, EmergencyDispatchDao_Impl.getRequiredConverters());
         return linkedHashMap0;
     }
     
     @Override
-    public final DaoSource getDao() {
-        return (DaoSource) this.daoDelegate.getValue();
+    public final EmergencyDispatchDao getDao() {
+        return (EmergencyDispatchDao) this.daoDelegate.getValue();
     }
 
     @Override

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import unnamed.AppPrefs;
 import unnamed.FirestoreRest;
-import unnamed.FirestoreAlertSuspend;
+import unnamed.ReceiverSuspendLambda;
 import unnamed.CoroutineUtils;
 import unnamed.IoDispatchers;
 import unnamed.PrefsInitializer;
@@ -114,7 +114,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 return;
             }
             // The alert work for the unit runs from this coroutine; the method returns at once.
-            CoroutineUtils.launch(ResourceUtils.createScope(IoDispatchers.INSTANCE), null, 0, new FirestoreAlertSuspend(unitId, this, null, 4), 3);
+            CoroutineUtils.launch(ResourceUtils.createScope(IoDispatchers.INSTANCE), null, 0, new ReceiverSuspendLambda(unitId, this, null, 4), 3);
             return;
         }
         if (!remoteMessage.getData().isEmpty()) {

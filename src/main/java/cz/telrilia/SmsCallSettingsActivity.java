@@ -24,7 +24,7 @@ import unnamed.AppPrefs;
 import unnamed.CheckChangeListener;
 import androidx.activity.EdgeToEdge;
 import unnamed.ContextLambda;
-import unnamed.DayClickListener;
+import unnamed.ClickLambda;
 import unnamed.PermissionRequestContract;
 import unnamed.FunctionReference;
 import unnamed.RegionCodes;
@@ -210,7 +210,7 @@ public final class SmsCallSettingsActivity extends AppCompatActivity {
         int visibility = (currentMode.customNumbersKey != null) ? 0 : 8;
         customRow.setVisibility(visibility);
 
-        b.addButton.setOnClickListener(new DayClickListener(b, 5, this));
+        b.addButton.setOnClickListener(new ClickLambda(b, 5, this));
 
         String customKey = currentMode.customNumbersKey;
         if (customKey != null) {
@@ -247,7 +247,7 @@ public final class SmsCallSettingsActivity extends AppCompatActivity {
                 row.setClickable(true);
                 row.setFocusable(true);
                 row.setBackgroundResource(selectableBackground);
-                row.setOnClickListener(new DayClickListener(rowClickHandler, 7, str));
+                row.setOnClickListener(new ClickLambda(rowClickHandler, 7, str));
 
                 TextView nameText = new TextView(optionsContainer.getContext());
                 nameText.setText(str);
@@ -363,7 +363,7 @@ public final class SmsCallSettingsActivity extends AppCompatActivity {
             deleteButton.setBackgroundResource(selectableBackground);
             // The click passes this row's number to removeCustomNumber through the function
             // reference built above.
-            deleteButton.setOnClickListener(new DayClickListener(removeCallback, 6, number));
+            deleteButton.setOnClickListener(new ClickLambda(removeCallback, 6, number));
 
             row.addView(nameText);
             row.addView(deleteButton);

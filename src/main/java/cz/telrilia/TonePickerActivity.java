@@ -21,7 +21,7 @@ import androidx.activity.EdgeToEdge;
 import unnamed.ContextLambda;
 import unnamed.PermissionRequestContract;
 import unnamed.ToneClickListener;
-import unnamed.DelayedAction;
+import unnamed.ActivityResultLambda;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ViewModelLazy;
 import unnamed.Coroutines;
@@ -59,7 +59,7 @@ public final class TonePickerActivity extends AppCompatActivity {
         ContextLambda storeFactory = new ContextLambda(19, this);
         settingsStore = new ViewModelLazy(storeFactory);
         PermissionRequestContract pickerContract = new PermissionRequestContract(4);
-        pickerLauncher = registerForActivityResult(pickerContract, new DelayedAction(8, this));
+        pickerLauncher = registerForActivityResult(pickerContract, new ActivityResultLambda(8, this));
     }
 
     @Override

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppPrefs;
 import unnamed.FirestoreStandIns;
-import unnamed.ImmediateTask;
+import unnamed.SetupChannelsFragment;
 import unnamed.SetupRegionsFragment;
 import unnamed.SetupInfoFragment;
 import unnamed.SetupPermissionsFragment;
@@ -80,7 +80,7 @@ public class SetupActivityTest {
                 idle();
             }
         }
-        assertEquals(Arrays.asList(SetupInfoFragment.class, ImmediateTask.class, SetupPermissionsFragment.class,
+        assertEquals(Arrays.asList(SetupInfoFragment.class, SetupChannelsFragment.class, SetupPermissionsFragment.class,
                 SetupUnitFragment.class, SetupRegionsFragment.class, WorkerTask.class, SetupInfoFragment.class), pages);
         assertEquals(Arrays.asList("DALŠÍ", "DALŠÍ", "DALŠÍ", "DALŠÍ", "DALŠÍ", "DALŠÍ", "DOKONČIT"), labels);
         assertEquals(Integer.valueOf(View.INVISIBLE), backVisibility.get(0));

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * The queries on table vyjezdy (AppDatabase.getDao()). Room's processor is not part of the build:
- * DaoSource_Impl is written out the way Room 2.6.1 generates it, and its row mapping is
+ * EmergencyDispatchDao_Impl is written out the way Room 2.6.1 generates it, and its row mapping is
  * TaskDispatcher kinds 23 to 25.
  */
 @Dao
-interface DaoSource {
+interface EmergencyDispatchDao {
 
     /** Every stored dispatch, newest first (backup export, and import's duplicate check). */
     @Query("SELECT * FROM vyjezdy ORDER BY id DESC")

@@ -9,9 +9,9 @@ import cz.telrilia.R;
  * Setup page about the ways dispatches arrive. Showing it turns the unit's e-mail dispatches on at
  * once; SMS and calls are turned on later in their settings, where their permissions are asked.
  */
-public final class ImmediateTask extends Fragment {
+public final class SetupChannelsFragment extends Fragment {
 
-    public ImmediateTask() {
+    public SetupChannelsFragment() {
         super(R.layout.fragment_setup_channels);
     }
 

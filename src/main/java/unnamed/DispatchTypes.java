@@ -12,15 +12,15 @@ import kotlin.text.Regex;
  * Event-type tables of the dispatch, the alarm-level pattern, the icon and colour of each type,
  * and the folding of text without diacritics that the dispatch SMS is written in.
  */
-public final class DiacriticsStripper {
+public final class DispatchTypes {
     /** Combining marks left after a canonical decomposition ("á" becomes "a" + mark). */
-    public static final Regex pattern = new Regex("\\p{InCombiningDiacriticalMarks}+");
+    public static final Regex combiningMarks = new Regex("\\p{InCombiningDiacriticalMarks}+");
 
     /** Type abbreviation (upper case) to the full type name. */
     public static final Map<String, String> typeAbbreviations = new LinkedHashMap<>();
 
     /** Subtype abbreviation (upper case) to the full subtype name. */
-    public static final Map<String, String> announcementSubtypes = new LinkedHashMap<>();
+    public static final Map<String, String> subtypeAbbreviations = new LinkedHashMap<>();
 
     /**
      * The alarm level in a text such as "II", "2", "II. stupeň" or "3. STUPEN"; group 1 is the
@@ -41,39 +41,39 @@ public final class DiacriticsStripper {
         typeAbbreviations.put("PP", "PLANÝ POPLACH");
         typeAbbreviations.put("TC", "TAKTICKÉ CVIČENÍ");
 
-        announcementSubtypes.put("NB", "NÍZKÉ BUDOVY");
-        announcementSubtypes.put("VB", "VÝŠKOVÉ BUDOVY");
-        announcementSubtypes.put("RD", "RODINNÝ DŮM");
-        announcementSubtypes.put("PO", "PRŮMYSLOVÉ OBJEKTY");
-        announcementSubtypes.put("ZO", "ZEMĚDĚLSKÉ OBJEKTY");
-        announcementSubtypes.put("DP", "DOPRAVNÍ PROSTŘEDKY");
-        announcementSubtypes.put("LP", "LESNÍ POROST");
-        announcementSubtypes.put("NP", "TRÁVA, NÍZKÝ POROST");
-        announcementSubtypes.put("OD", "NÁDOBA NA ODPAD");
-        announcementSubtypes.put("KOM", "KOMÍN");
-        announcementSubtypes.put("DNSZ", "SE ZRANĚNÍM");
-        announcementSubtypes.put("DNBZ", "BEZ ZRANĚNÍ");
-        announcementSubtypes.put("SO", "SILNIČNÍ, OSOBNÍ");
-        announcementSubtypes.put("ZEL", "ŽELEZNIČNÍ");
-        announcementSubtypes.put("PK", "PROVOZNÍ KAPALINY");
-        announcementSubtypes.put("PLYN", "PLYNNÉ LÁTKY");
-        announcementSubtypes.put("OUP", "OTEVŘENÍ UZAVŘENÝCH PROSTOR");
-        announcementSubtypes.put("OS", "ODSTRANĚNÍ STROMU");
-        announcementSubtypes.put("CV", "ČERPÁNÍ VODY");
-        announcementSubtypes.put("UK", "UVOLNĚNÍ KOMUNIKACE");
-        announcementSubtypes.put("ZZS", "SPOLUPRÁCE SE ZZS");
-        announcementSubtypes.put("ZV", "Z VÝŠKY");
-        announcementSubtypes.put("ZH", "Z HLOUBKY");
-        announcementSubtypes.put("VODA", "Z VODY");
-        announcementSubtypes.put("ZVI", "ZVÍŘE");
+        subtypeAbbreviations.put("NB", "NÍZKÉ BUDOVY");
+        subtypeAbbreviations.put("VB", "VÝŠKOVÉ BUDOVY");
+        subtypeAbbreviations.put("RD", "RODINNÝ DŮM");
+        subtypeAbbreviations.put("PO", "PRŮMYSLOVÉ OBJEKTY");
+        subtypeAbbreviations.put("ZO", "ZEMĚDĚLSKÉ OBJEKTY");
+        subtypeAbbreviations.put("DP", "DOPRAVNÍ PROSTŘEDKY");
+        subtypeAbbreviations.put("LP", "LESNÍ POROST");
+        subtypeAbbreviations.put("NP", "TRÁVA, NÍZKÝ POROST");
+        subtypeAbbreviations.put("OD", "NÁDOBA NA ODPAD");
+        subtypeAbbreviations.put("KOM", "KOMÍN");
+        subtypeAbbreviations.put("DNSZ", "SE ZRANĚNÍM");
+        subtypeAbbreviations.put("DNBZ", "BEZ ZRANĚNÍ");
+        subtypeAbbreviations.put("SO", "SILNIČNÍ, OSOBNÍ");
+        subtypeAbbreviations.put("ZEL", "ŽELEZNIČNÍ");
+        subtypeAbbreviations.put("PK", "PROVOZNÍ KAPALINY");
+        subtypeAbbreviations.put("PLYN", "PLYNNÉ LÁTKY");
+        subtypeAbbreviations.put("OUP", "OTEVŘENÍ UZAVŘENÝCH PROSTOR");
+        subtypeAbbreviations.put("OS", "ODSTRANĚNÍ STROMU");
+        subtypeAbbreviations.put("CV", "ČERPÁNÍ VODY");
+        subtypeAbbreviations.put("UK", "UVOLNĚNÍ KOMUNIKACE");
+        subtypeAbbreviations.put("ZZS", "SPOLUPRÁCE SE ZZS");
+        subtypeAbbreviations.put("ZV", "Z VÝŠKY");
+        subtypeAbbreviations.put("ZH", "Z HLOUBKY");
+        subtypeAbbreviations.put("VODA", "Z VODY");
+        subtypeAbbreviations.put("ZVI", "ZVÍŘE");
     }
 
-    private DiacriticsStripper() {
+    private DispatchTypes() {
     }
 
     /** The text without diacritics: "Líšeň" becomes "Lisen". */
     public static String strip(String text) {
-        return pattern.replace(Normalizer.normalize(text, Normalizer.Form.NFD), "");
+        return combiningMarks.replace(Normalizer.normalize(text, Normalizer.Form.NFD), "");
     }
 
     /**

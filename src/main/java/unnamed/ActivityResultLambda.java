@@ -15,13 +15,13 @@ import cz.telrilia.TonePickerActivity;
  * switches; kind 8: the sound picked in TonePickerActivity's document picker (its read permission
  * is kept across restarts, because the alert screen plays the sound later).
  */
-public final class DelayedAction implements ActivityResultCallback<Object> {
+public final class ActivityResultLambda implements ActivityResultCallback<Object> {
 
     public final int kind;
 
     public final Object target;
 
-    public DelayedAction(int kind, Object target) {
+    public ActivityResultLambda(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

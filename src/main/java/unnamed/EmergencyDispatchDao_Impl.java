@@ -16,11 +16,11 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * DaoSource as Room 2.6.1 generates it (there is no annotation processor in the build). Writes go
+ * EmergencyDispatchDao as Room 2.6.1 generates it (there is no annotation processor in the build). Writes go
  * through Room's statement adapters inside a transaction; the three queries read their rows with
  * TaskDispatcher kinds 23 (getAll), 24 (observeAll) and 25 (getRecent) over a ComponentHandle.
  */
-public final class DaoSource_Impl implements DaoSource {
+public final class EmergencyDispatchDao_Impl implements EmergencyDispatchDao {
 
     private static final String COLUMNS = "`id`,`cas`,`text`,`typ`,`podtyp`,`obec`,`technika`,`stupen`,`casZpravy`,"
             + "`oznamovatel`,`ostatniTechnika`,`gps`,`popis`,`upresneni`,`castObce`,`isFirebase`,`patro`,`km`,"
@@ -31,7 +31,7 @@ public final class DaoSource_Impl implements DaoSource {
     private final EntityDeletionOrUpdateAdapter<EmergencyDispatch> __deletionAdapterOfEmergencyDispatch;
     private final EntityDeletionOrUpdateAdapter<EmergencyDispatch> __updateAdapterOfEmergencyDispatch;
 
-    public DaoSource_Impl(RoomDatabase __db) {
+    public EmergencyDispatchDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfEmergencyDispatch = new EntityInsertionAdapter<EmergencyDispatch>(__db) {
             @Override

@@ -40,12 +40,12 @@ import org.json.JSONObject;
  * list fragment body. The constructors and create() must agree on where each kind keeps its string
  * value and where it keeps its captured object.
  */
-public final class FirestoreAlertSuspend extends SuspendLambda implements Function2 {
+public final class ReceiverSuspendLambda extends SuspendLambda implements Function2 {
     /**
      * Used for kinds whose value arrives later as the lambda argument in create(); value stays
      * null until then.
      */
-    public FirestoreAlertSuspend(Object captured, Continuation continuation, int kind) {
+    public ReceiverSuspendLambda(Object captured, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.captured = captured;
@@ -365,7 +365,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements Functi
                                             if (StringUtils.isBlank(stupenPoplachu)) {
                                                 stupenPoplachu = "I. stupe\u0148";
                                             } else {
-                                                PairHolder levelMatch = AlertPatterns.find(DiacriticsStripper.LEVEL_PATTERN, stupenPoplachu);
+                                                PairHolder levelMatch = AlertPatterns.find(DispatchTypes.LEVEL_PATTERN, stupenPoplachu);
                                                 if (levelMatch != null) {
                                                     List levelGroups = levelMatch.groupValues();
                                                     String level = (String) (1 < levelGroups.size() ? levelGroups.get(1) : null);
@@ -581,42 +581,42 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements Functi
      */
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        FirestoreAlertSuspend continuation2;
+        ReceiverSuspendLambda continuation2;
         Object captured = this.captured;
         switch (this.kind) {
             case 0:
-                continuation2 = new FirestoreAlertSuspend((PrefsEditor) captured, continuation, 0);
+                continuation2 = new ReceiverSuspendLambda((PrefsEditor) captured, continuation, 0);
                 continuation2.value = value;
                 break;
             case 1:
-                continuation2 = new FirestoreAlertSuspend((ProfileState) captured, continuation, 1);
+                continuation2 = new ReceiverSuspendLambda((ProfileState) captured, continuation, 1);
                 continuation2.value = value;
                 break;
             case 2:
-                continuation2 = new FirestoreAlertSuspend((Long) captured, continuation, 2);
+                continuation2 = new ReceiverSuspendLambda((Long) captured, continuation, 2);
                 continuation2.value = value;
                 break;
             case 3:
-                continuation2 = new FirestoreAlertSuspend((LifecycleEvent) captured, continuation, 3);
+                continuation2 = new ReceiverSuspendLambda((LifecycleEvent) captured, continuation, 3);
                 continuation2.value = value;
                 break;
             case 4:
-                continuation2 = new FirestoreAlertSuspend((String) this.value, (MyFirebaseMessagingService) captured, continuation, 4);
+                continuation2 = new ReceiverSuspendLambda((String) this.value, (MyFirebaseMessagingService) captured, continuation, 4);
                 break;
             case 5:
-                continuation2 = new FirestoreAlertSuspend((Function2) captured, continuation, 5);
+                continuation2 = new ReceiverSuspendLambda((Function2) captured, continuation, 5);
                 continuation2.value = value;
                 break;
             case 6:
-                continuation2 = new FirestoreAlertSuspend((Set) captured, continuation, 6);
+                continuation2 = new ReceiverSuspendLambda((Set) captured, continuation, 6);
                 continuation2.value = value;
                 break;
             case 7:
-                continuation2 = new FirestoreAlertSuspend((String) this.value, (String) captured, continuation, 7);
+                continuation2 = new ReceiverSuspendLambda((String) this.value, (String) captured, continuation, 7);
                 break;
             default:
                 // Any kind outside 0 to 7 becomes 8.
-                continuation2 = new FirestoreAlertSuspend((ListFragment) captured, continuation, 8);
+                continuation2 = new ReceiverSuspendLambda((ListFragment) captured, continuation, 8);
                 continuation2.value = value;
                 break;
         }
@@ -633,32 +633,32 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements Functi
         Object unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ((FirestoreAlertSuspend) create((Continuation) p2, (SettingsMap) p1)).invokeSuspend(unit);
+                ((ReceiverSuspendLambda) create((Continuation) p2, (SettingsMap) p1)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((FirestoreAlertSuspend) create((Continuation) p2, (ProfileState) p1)).invokeSuspend(unit);
+                return ((ReceiverSuspendLambda) create((Continuation) p2, (ProfileState) p1)).invokeSuspend(unit);
             case 2:
-                ((FirestoreAlertSuspend) create((Continuation) p2, (SettingsMap) p1)).invokeSuspend(unit);
+                ((ReceiverSuspendLambda) create((Continuation) p2, (SettingsMap) p1)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((FirestoreAlertSuspend) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(unit);
+                ((ReceiverSuspendLambda) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((FirestoreAlertSuspend) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(unit);
+                ((ReceiverSuspendLambda) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((FirestoreAlertSuspend) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(unit);
+                return ((ReceiverSuspendLambda) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(unit);
             case 6:
-                return ((FirestoreAlertSuspend) create((Continuation) p2, (SettingsMap) p1)).invokeSuspend(unit);
+                return ((ReceiverSuspendLambda) create((Continuation) p2, (SettingsMap) p1)).invokeSuspend(unit);
             case 7:
-                return ((FirestoreAlertSuspend) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(unit);
+                return ((ReceiverSuspendLambda) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(unit);
             default:
-                ((FirestoreAlertSuspend) create((Continuation) p2, (List) p1)).invokeSuspend(unit);
+                ((ReceiverSuspendLambda) create((Continuation) p2, (List) p1)).invokeSuspend(unit);
                 return unit;
         }
     }
 
-    public FirestoreAlertSuspend(String value, Object captured, Continuation continuation, int kind) {
+    public ReceiverSuspendLambda(String value, Object captured, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.value = value;

@@ -13,9 +13,9 @@ import kotlinx.coroutines.Dispatchers;
  * The unit screen's text dialogs. Kind 6 gets the name of a new unit: a unit of that name is looked
  * for and, when there is none, created (UnitQueryCoroutine 11, then 12); target is the callback
  * that gets the new unit. Kind 7 gets the new name of the joined unit (target: its id): the
- * document is renamed on IO (FirestoreAlertSuspend 7), then the name is stored and shown.
+ * document is renamed on IO (ReceiverSuspendLambda 7), then the name is stored and shown.
  */
-public final class IndexedCallback implements u00 {
+public final class UnitNameLambda implements u00 {
 
     public final UnitSettingsActivity activity;
 
@@ -23,7 +23,7 @@ public final class IndexedCallback implements u00 {
 
     public final Object target;
 
-    public IndexedCallback(UnitSettingsActivity activity, int kind, Object target) {
+    public UnitNameLambda(UnitSettingsActivity activity, int kind, Object target) {
         this.activity = activity;
         this.kind = kind;
         this.target = target;
@@ -39,7 +39,7 @@ public final class IndexedCallback implements u00 {
         // The PATCH runs on IO; what it returned is shown on the main thread. The body ends in
         // withContext, so it returns the suspension marker while the main-thread part is pending.
         Function2<Object, Object, Object> rename = (scope, continuation) -> {
-            Boolean renamed = (Boolean) new FirestoreAlertSuspend((String) target, name, null, 7).invoke(scope, continuation);
+            Boolean renamed = (Boolean) new ReceiverSuspendLambda((String) target, name, null, 7).invoke(scope, continuation);
             Function2<Object, Object, Object> show = (mainScope, mainContinuation) -> {
                 if (renamed) {
                     activity.getPrefs().edit(editor -> {

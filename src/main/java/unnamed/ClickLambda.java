@@ -22,12 +22,12 @@ import cz.telrilia.SmsCallSettingsActivity;
  * typed number on the SMS/call settings screen (first = its binding, second = the activity), 6 and
  * 7: hand second (a number to remove, a region to show) to first, a one-argument function.
  */
-public final class DayClickListener implements View.OnClickListener {
+public final class ClickLambda implements View.OnClickListener {
     public final Object first;
     public final int kind;
     public final Object second;
 
-    public DayClickListener(Object first, int kind, Object second) {
+    public ClickLambda(Object first, int kind, Object second) {
         this.first = first;
         this.kind = kind;
         this.second = second;

@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import cz.telrilia.R;
 
 /** The views of ListFragment's layout (fragment_vyjezdy). */
-public final class DispatchListBinding {
+public final class FragmentVyjezdyBinding {
     public final LinearLayout root;
     public final MaterialCardView shiftCard;
     public final ImageView shiftIcon;
@@ -20,7 +20,7 @@ public final class DispatchListBinding {
     public final RecyclerView listView;
     public final TextView emptyView;
 
-    private DispatchListBinding(View root) {
+    private FragmentVyjezdyBinding(View root) {
         this.root = (LinearLayout) root;
         this.shiftCard = root.findViewById(R.id.shiftCard);
         this.shiftIcon = root.findViewById(R.id.shiftIcon);
@@ -29,7 +29,7 @@ public final class DispatchListBinding {
         this.emptyView = root.findViewById(R.id.emptyView);
     }
 
-    public static DispatchListBinding bind(View root) {
-        return new DispatchListBinding(root);
+    public static FragmentVyjezdyBinding bind(View root) {
+        return new FragmentVyjezdyBinding(root);
     }
 }

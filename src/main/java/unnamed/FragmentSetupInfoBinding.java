@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 import cz.telrilia.R;
 
 /** The views of a setup info page (welcome or finish). */
-public final class InfoViews implements LayoutBinding {
+public final class FragmentSetupInfoBinding implements LayoutBinding {
 
     public final LinearLayout root;
 
@@ -22,7 +22,7 @@ public final class InfoViews implements LayoutBinding {
 
     public final TextView message;
 
-    public InfoViews(LinearLayout root, ImageView icon, TextView title, MaterialCardView card, TextView message) {
+    public FragmentSetupInfoBinding(LinearLayout root, ImageView icon, TextView title, MaterialCardView card, TextView message) {
         this.root = root;
         this.icon = icon;
         this.title = title;
@@ -35,8 +35,8 @@ public final class InfoViews implements LayoutBinding {
         return root;
     }
 
-    public static InfoViews bind(View view) {
-        return new InfoViews((LinearLayout) view, BindingViews.require(view, R.id.icon), BindingViews.require(view, R.id.title),
+    public static FragmentSetupInfoBinding bind(View view) {
+        return new FragmentSetupInfoBinding((LinearLayout) view, BindingViews.require(view, R.id.icon), BindingViews.require(view, R.id.title),
                 BindingViews.require(view, R.id.card), BindingViews.require(view, R.id.message));
     }
 }
