@@ -8,6 +8,7 @@ import java.io.Serializable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -41,7 +42,7 @@ public final class UnitJoinTask extends SuspendLambda implements Function2 {
      * Kind 2 stores document in fields, prefs in callback, unitId in name and onChanged in
      * context. create must reverse this exact mapping.
      */
-    public UnitJoinTask(JSONObject document, Provider listener, AppPrefs prefs, String unitId, Provider onChanged, Continuation continuation) {
+    public UnitJoinTask(JSONObject document, Function0 listener, AppPrefs prefs, String unitId, Function0 onChanged, Continuation continuation) {
         super(2, continuation);
         this.kind = 2;
         this.fields = document;
@@ -88,7 +89,7 @@ public final class UnitJoinTask extends SuspendLambda implements Function2 {
             case 1:
                 return new UnitJoinTask((FlagHolder) name, (Function1) callback, (UnitInfo) fields, (Function1) listener, (Context) context, continuation, 1);
             default:
-                return new UnitJoinTask((JSONObject) fields, (Provider) listener, (AppPrefs) callback, (String) name, (Provider) context, continuation);
+                return new UnitJoinTask((JSONObject) fields, (Function0) listener, (AppPrefs) callback, (String) name, (Function0) context, continuation);
         }
     }
 
@@ -131,7 +132,7 @@ public final class UnitJoinTask extends SuspendLambda implements Function2 {
                 return unit;
             }
             default: {
-                Provider listenerProvider = (Provider) listener;
+                Function0 listenerProvider = (Function0) listener;
                 AppPrefs prefs = (AppPrefs) callback;
                 Coroutines.throwOnFailure(obj);
                 JSONObject document = (JSONObject) fields;
@@ -139,7 +140,7 @@ public final class UnitJoinTask extends SuspendLambda implements Function2 {
                 // untouched.
                 if (document == null) {
                     if (listenerProvider != null) {
-                        listenerProvider.run();
+                        listenerProvider.invoke();
                     }
                 } else {
                     JSONObject documentFields = document.optJSONObject("fields");
@@ -177,15 +178,15 @@ public final class UnitJoinTask extends SuspendLambda implements Function2 {
 
                     // onChanged runs only when the edit set the flag.
                     if (unitJoinResult.enabled) {
-                        Provider provider = (Provider) context;
+                        Function0 provider = (Function0) context;
                         if (provider != null) {
-                            provider.run();
+                            provider.invoke();
                         }
                     }
 
                     // The listener always runs last, after onChanged.
                     if (listenerProvider != null) {
-                        listenerProvider.run();
+                        listenerProvider.invoke();
                     }
                 }
                 return unit;

@@ -24,7 +24,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.ArityFunction;
+import unnamed.BindingLambda;
 import unnamed.LayoutHeaderBinding;
 import unnamed.CalendarDay;
 import unnamed.Checks;
@@ -40,7 +40,7 @@ public final class ShiftCalendarActivity extends AppCompatActivity {
 
     public static final int INITIAL_INDEX;
     public DayAdapter dayAdapter;
-    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ArityFunction(3, this));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingLambda(3, this));
     /**
      * Only the month and year of displayedMonth matter, because renderMonth reads the month's days
      * through withDayOfMonth.

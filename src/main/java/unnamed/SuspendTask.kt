@@ -1,20 +1,10 @@
 package unnamed
 
 import android.content.BroadcastReceiver
-import unnamed.SuspendLambda as SuspendLambdaBase
-import unnamed.FlagHolder as BooleanRef
-import unnamed.UnitInfo as UnitRef
-import unnamed.SuccessCallback as QueryCallback
-import unnamed.Cancellable as ResultCallback
-import unnamed.UnitJoinTask as JoinResultLambda
-import unnamed.UnitSetupCoroutine as InviteResultLambda
-import unnamed.UnitMemberCountTask as FailureLambda
-import unnamed.SuspendMarker as SuspendState
-import kotlinx.coroutines.CoroutineScope as ScopeHandle
-import unnamed.CoroutineHelpers as Builders
-import unnamed.StringUtils as StringHelpers
-import unnamed.StringUtils
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
+import androidx.work.impl.utils.taskexecutor.SerialExecutor
+import kotlinx.coroutines.sync.Mutex
 import android.telephony.SmsMessage
 import android.util.Log
 
@@ -35,7 +25,7 @@ import org.json.JSONObject
 /**
  * Suspend lambda shared by several call sites; [kind] selects the body that runs.
  */
-class SuspendTask : SuspendLambdaBase, TwoArgFunction {
+class SuspendTask : SuspendLambda, TwoArgFunction {
     /**
      * This is the resume point within the body selected by kind. Each kind accepts only its own
      * labels, and any other label throws IllegalStateException.
@@ -83,7 +73,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
      * The kind 0 form keeps the mutex in third and the block in fourth. first and second serve as
      * scratch across suspensions.
      */
-    constructor(mutex: SuspendMutexImpl?, block: TwoArgFunction?, continuation: CoroutineContinuation?) : super(2, continuation) {
+    constructor(mutex: MutexImpl?, block: TwoArgFunction?, continuation: CoroutineContinuation?) : super(2, continuation) {
         this.kind = 0
         this.third = mutex
         this.fourth = block
@@ -101,10 +91,10 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 (create(p2 as CoroutineContinuation, collector) as SuspendTask).invokeSuspend(unitValue)
                 // The kind 3 body only ends by throwing or suspending, so the suspended marker is
                 // returned in place of the body's result.
-                return SuspendState.COROUTINE_SUSPENDED
+                return SuspendMarker.COROUTINE_SUSPENDED
             }
             else -> {
-                val scope = p1 as ScopeHandle
+                val scope = p1 as CoroutineScope
                 return (create(p2 as CoroutineContinuation, scope) as SuspendTask).invokeSuspend(unitValue)
             }
         }
@@ -114,7 +104,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
         val fourth = this.fourth
         val third = this.third
         when (kind) {
-            0 -> return SuspendTask(third as SuspendMutexImpl, fourth as TwoArgFunction, continuation)
+            0 -> return SuspendTask(third as MutexImpl, fourth as TwoArgFunction, continuation)
             1 -> {
                 val task = SuspendTask(second as Database, third as CancellableCont, fourth as TransactionLambda, continuation, 1)
                 task.first = value
@@ -133,8 +123,8 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 task.first = value
                 return task
             }
-            4 -> return SuspendTask(first as UnitRef, second as (Any?) -> Any?, third as (Any?) -> Any?, fourth as Context, continuation, 4)
-            5 -> return SuspendTask(first as String, second as ResultCallback, third as QueryCallback, fourth as ResultCallback, continuation, 5)
+            4 -> return SuspendTask(first as UnitInfo, second as (Any?) -> Any?, third as (Any?) -> Any?, fourth as Context, continuation, 4)
+            5 -> return SuspendTask(first as String, second as Cancellable, third as SuccessCallback, fourth as Cancellable, continuation, 5)
             else -> return SuspendTask(first as ForegroundWorker, second as WorkSpecData, third as ForegroundUpdater, fourth as Context, continuation, 6)
         }
     }
@@ -143,11 +133,11 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
         when (kind) {
             0 -> {
                 // Runs the block while holding the mutex
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
-                val mutex: SuspendMutex
+                val mutex: Mutex
                 if (state == 2) {
-                    mutex = first as SuspendMutex
+                    mutex = first as Mutex
                     try {
                         ResultUtils.throwOnFailure(result)
                     } catch (e: Throwable) {
@@ -160,11 +150,11 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     val action: TwoArgFunction
                     if (state == 1) {
                         action = second as TwoArgFunction
-                        mutex = first as SuspendMutex
+                        mutex = first as Mutex
                         ResultUtils.throwOnFailure(result)
                     } else if (state == 0) {
                         ResultUtils.throwOnFailure(result)
-                        val lock = third as SuspendMutexImpl
+                        val lock = third as MutexImpl
                         mutex = lock
                         action = fourth as TwoArgFunction
                         // Locals do not survive a suspension. The mutex and block are kept in
@@ -203,7 +193,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
             }
             1 -> {
                 // Runs the block inside a transaction context and resumes the waiting continuation
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
                 val cont: CoroutineContinuation
                 val value: Any?
@@ -220,7 +210,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     // The transaction context is built from the caller's own dispatcher plus a
                     // TransactionElement, and it binds the database's thread-local while the block
                     // runs.
-                    val element = (first as ScopeHandle).coroutineContext.get(InterceptorKeys.DISPATCHER_KEY)
+                    val element = (first as CoroutineScope).coroutineContext.get(InterceptorKeys.DISPATCHER_KEY)
                     val dispatcher = element as DispatcherBase
                     val database = second as Database
                     val transaction = TransactionElement(dispatcher)
@@ -231,7 +221,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     val block = fourth as TransactionLambda
                     first = cont
                     label = 1
-                    value = Builders.withContext(transactionContext, block, this)
+                    value = CoroutineHelpers.withContext(transactionContext, block, this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -244,7 +234,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
             2 -> {
                 // Processes received SMS messages and always finishes the broadcast
                 val pendingResult = fourth as BroadcastReceiver.PendingResult
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0 && state != 1) {
                     ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -285,7 +275,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 // Observes table invalidations; table reference counts are released when collection ends
                 val tableIds = third as IntArray
                 val tracker = second as TableObserver
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
                 val failure: Throwable
                 if (state == 3) {
@@ -357,7 +347,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                         val sync = SyncLambda(tracker, null, 6)
                         first = collector
                         label = 2
-                        if (Builders.withContext(context, sync, this) === suspended) {
+                        if (CoroutineHelpers.withContext(context, sync, this) === suspended) {
                             return suspended
                         }
                     }
@@ -402,9 +392,9 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
             }
             4 -> {
                 // Increments the unit's member count, then reports the outcome on the main thread
-                val unit = first as UnitRef
+                val unit = first as UnitInfo
                 val unitId = unit.unitId
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -415,7 +405,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val token = FirestoreRest.getIdToken()
-                    val joined = BooleanRef()
+                    val joined = FlagHolder()
                     if (token != null) {
                         val document = FirestoreRest.fetchDocument(unitId, token)
                         if (document != null) {
@@ -471,9 +461,9 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     // The callbacks run on the main dispatcher, because the network work above ran
                     // on the caller's dispatcher.
                     val dispatcher = MainDispatcherHolder.dispatcher
-                    val onResult = JoinResultLambda(joined, second as (Any?) -> Any?, unit, third as (Any?) -> Any?, fourth as Context, null, 1)
+                    val onResult = UnitJoinTask(joined, second as (Any?) -> Any?, unit, third as (Any?) -> Any?, fourth as Context, null, 1)
                     label = 1
-                    if (Builders.withContext(dispatcher, onResult, this) === suspended) {
+                    if (CoroutineHelpers.withContext(dispatcher, onResult, this) === suspended) {
                         return suspended
                     }
                 }
@@ -483,7 +473,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 // Looks up a unit by invite code, then reports the result on the main thread
                 val inviteCode = first as String
                 val unitValue = Unit
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
                 if (state == 0) {
                     ResultUtils.throwOnFailure(result)
@@ -492,9 +482,9 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     // thread and the coroutine ends via state 1.
                     if (token == null) {
                         val dispatcher = MainDispatcherHolder.dispatcher
-                        val onFailure = FailureLambda(second as ResultCallback, null, 4)
+                        val onFailure = UnitMemberCountTask(second as Cancellable, null, 4)
                         label = 1
-                        if (Builders.withContext(dispatcher, onFailure, this) === suspended) {
+                        if (CoroutineHelpers.withContext(dispatcher, onFailure, this) === suspended) {
                             return suspended
                         }
                     } else {
@@ -552,11 +542,11 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                             null
                         }
                         val dispatcher = MainDispatcherHolder.dispatcher
-                        val onResult = InviteResultLambda(document, third as QueryCallback, inviteCode, fourth as ResultCallback, null)
+                        val onResult = UnitSetupCoroutine(document, third as SuccessCallback, inviteCode, fourth as Cancellable, null)
                         // States 1 and 2 differ only in which callback ran, so both resume paths
                         // just check for failure and return Unit.
                         label = 2
-                        if (Builders.withContext(dispatcher, onResult, this) === suspended) {
+                        if (CoroutineHelpers.withContext(dispatcher, onResult, this) === suspended) {
                             return suspended
                         }
                     }
@@ -573,7 +563,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 // Fetches the worker's foreground info and applies it before the work runs
                 val workSpec = second as WorkSpecData
                 val worker = first as ForegroundWorker
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
                 val value: Any?
                 if (state != 0) {
@@ -603,7 +593,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 val foregroundInfo = value as ForegroundData?
                 if (foregroundInfo == null) {
                     ErrorUtils.throwIllegalState(
-                        StringHelpers.concat(
+                        StringUtils.concat(
                             StringBuilder("Worker was marked important ("),
                             workSpec.workerClassName,
                             ") but did not provide ForegroundInfo"
