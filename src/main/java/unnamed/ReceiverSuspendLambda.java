@@ -444,7 +444,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                     // The default dispatcher is added only when the combined context is not
                     // already it and has no interceptor of its own.
                     CoroutineContext started = combined != defaultDispatcher && combined.get(key) == null ? combined.plus(defaultDispatcher) : combined;
-                    ExceptionLogger coroutine = new ExceptionLogger((uk) started, true);
+                    ExceptionLogger coroutine = new ExceptionLogger((CoroutineContext) started, true);
                     coroutine.start(4, coroutine, task);
                     while (job.state() instanceof IncompleteState) {
                         try {
