@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for kotlinx's ChannelSegment. */
-public abstract class BufferSegment extends SegmentBase {
+public abstract class BufferSegment extends Segment {
 }

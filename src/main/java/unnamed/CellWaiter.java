@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for kotlinx's Waiter. */
 public interface CellWaiter {
-    void resumeWith(SegmentBase segment, int index);
+    void resumeWith(Segment segment, int index);
 }

@@ -17,7 +17,7 @@ public final class ChannelReceiver implements CellWaiter {
    }
 
    @Override
-   public final void resumeWith(SegmentBase segment, int index) {
+   public final void resumeWith(Segment segment, int index) {
       ContinuationHandle continuation = this.pendingContinuation;
       if(continuation != null) {
          continuation.invokeOnCancellation(segment, index);

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for kotlinx's CancellableContinuationImpl as the channel receiver drives it. */
 public abstract class ContinuationHandle {
-    public abstract void invokeOnCancellation(SegmentBase segment, int index);
+    public abstract void invokeOnCancellation(Segment segment, int index);
 
     public abstract void resumeValue(Object value);
 

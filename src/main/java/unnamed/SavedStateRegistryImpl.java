@@ -9,19 +9,19 @@ public final class SavedStateRegistryImpl {
     public final SavedStateRegistryOwner owner;
     public final SavedStateRegistry registry;
     public final ListenerList listeners;
-    public final LinkedHashMap components;
-    public boolean allowRestore;
+    public final LinkedHashMap keyToProviders;
+    public boolean isAllowingSavingState;
     public Bundle restoredState;
-    public boolean restored;
+    public boolean isRestored;
     public boolean attached;
 
     public SavedStateRegistryImpl(SavedStateRegistryOwner owner, SavedStateRegistry registry) {
         this.owner = owner;
         this.registry = registry;
         this.listeners = new ListenerList(19);
-        this.components = new LinkedHashMap();
-        // Restoring is allowed from the start.
-        this.allowRestore = true;
+        this.keyToProviders = new LinkedHashMap();
+        // Saving is allowed from the start.
+        this.isAllowingSavingState = true;
     }
 
     /**

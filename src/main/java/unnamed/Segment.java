@@ -2,18 +2,24 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** Stand-in for kotlinx's internal Segment as SemaphoreSegment extends it. */
+/** Stand-in for kotlinx's internal Segment. */
 public abstract class Segment {
-    public final long d;
+    public long id;
 
-    public Segment(long id, Segment prev, int pointers) {
-        this.d = id;
+    public Segment() {
     }
 
-    public abstract int f();
+    public Segment(long id, Segment prev, int pointers) {
+        this.id = id;
+    }
 
-    public abstract void g(int index, CoroutineContext context);
+    public abstract int getNumberOfSlots();
 
-    public void h() {
+    public abstract void onCancellation(int index, CoroutineContext context);
+
+    public void onSlotCleaned() {
+    }
+
+    public void cleanPrev() {
     }
 }

@@ -5,28 +5,28 @@ import kotlin.coroutines.CoroutineContext;
 
 public final class SemaphoreSegment extends Segment {
     /**
-     * One slot per index, SEGMENT_SIZE in all, matching f().
+     * One slot per index, SEGMENT_SIZE in all, matching getNumberOfSlots().
      */
-    public final AtomicReferenceArray g = new AtomicReferenceArray(SemaphoreConstants.SEGMENT_SIZE);
+    public final AtomicReferenceArray acquirers = new AtomicReferenceArray(SemaphoreConstants.SEGMENT_SIZE);
 
     public SemaphoreSegment(long id, SemaphoreSegment prev, int pointers) {
         super(id, prev, pointers);
     }
 
     @Override
-    public final int f() {
+    public final int getNumberOfSlots() {
         return SemaphoreConstants.SEGMENT_SIZE;
     }
 
     @Override
-    public final void g(int index, CoroutineContext context) {
-        // The slot is marked CANCELLED before h() runs.
-        g.set(index, SemaphoreConstants.CANCELLED);
-        h();
+    public final void onCancellation(int index, CoroutineContext context) {
+        // The slot is marked CANCELLED before onSlotCleaned() runs.
+        acquirers.set(index, SemaphoreConstants.CANCELLED);
+        onSlotCleaned();
     }
 
     @Override
     public final String toString() {
-        return "SemaphoreSegment[id=" + d + ", hashCode=" + hashCode() + ']';
+        return "SemaphoreSegment[id=" + id + ", hashCode=" + hashCode() + ']';
     }
 }

@@ -61,13 +61,13 @@ public final class SheetAnimationTask
                 break;
             default:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) owner;
-                if (sideSheetBehavior.p != null
-                    && sideSheetBehavior.p.get() != null)
+                if (sideSheetBehavior.viewRef != null
+                    && sideSheetBehavior.viewRef.get() != null)
                 {
                     offset = newOffset;
                     if (!posted)
                     {
-                        ((View) sideSheetBehavior.p.get()).postOnAnimation((TaskRunnable) callback);
+                        ((View) sideSheetBehavior.viewRef.get()).postOnAnimation((TaskRunnable) callback);
                         posted = true;
                     }
                 }

@@ -7,5 +7,5 @@ import java.lang.ref.WeakReference;
  * settling tracker) reads: the sheet's view, which the real class keeps private.
  */
 public class SideSheetBehavior {
-    public WeakReference p;
+    public WeakReference viewRef;
 }

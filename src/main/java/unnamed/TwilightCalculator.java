@@ -3,12 +3,12 @@ package unnamed;
 public final class TwilightCalculator
 {
     public static TwilightCalculator instance;
-    public long firstTime;
-    public long secondTime;
+    public long sunset;
+    public long sunrise;
     public int state;
     
     /**
-     * Fills firstTime, secondTime and state for the given place and instant. Times are epoch
+     * Fills sunset, sunrise and state for the given place and instant. Times are epoch
      * millis, and -1 means there is no crossing.
      */
     public final void calculate(final double latitude, final double longitude, final long time) {
@@ -29,25 +29,25 @@ public final class TwilightCalculator
         // A value outside [-1, 1] has no acos, so both times are cleared and only state is set.
         if (cosHourAngle >= 1.0) {
             this.state = 1;
-            this.firstTime = -1L;
-            this.secondTime = -1L;
+            this.sunset = -1L;
+            this.sunrise = -1L;
             return;
         }
         if (cosHourAngle <= -1.0) {
             this.state = 0;
-            this.firstTime = -1L;
-            this.secondTime = -1L;
+            this.sunset = -1L;
+            this.sunrise = -1L;
             return;
         }
         // The hour angle as a fraction of a day. Example: 0.25 puts the times 6 hours either side
         // of transit.
         final float hourAngle = (float)(Math.acos(cosHourAngle) / 6.283185307179586);
-        this.firstTime = Math.round((transit + hourAngle) * 8.64E7) + 946728000000L;
+        this.sunset = Math.round((transit + hourAngle) * 8.64E7) + 946728000000L;
         final long round = Math.round(86400000.0 * (transit - hourAngle));
-        final long secondTime = round + 946728000000L;
-        this.secondTime = secondTime;
-        // state is 0 only when time lies strictly between secondTime and firstTime.
-        if (secondTime < time && this.firstTime > time) {
+        final long sunrise = round + 946728000000L;
+        this.sunrise = sunrise;
+        // state is 0 only when time lies strictly between sunrise and sunset.
+        if (sunrise < time && this.sunset > time) {
             this.state = 0;
         }
         else {

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlinx's internal Segment. */
-public abstract class SegmentBase {
-    public long id;
-
-    public void cleanPrev() {
-    }
-}
