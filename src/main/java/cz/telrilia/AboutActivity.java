@@ -72,8 +72,7 @@ public final class AboutActivity extends AppCompatActivity {
         binding.toolbar.headerTitle.setText("Aplikace a aktualizace");
         binding.checkButton.setOnClickListener(new ViewClickListener(this, 1));
         AppPrefs preferences = (AppPrefs) this.preferences.getValue();
-        String str = this.currentVersion;
-        Checks.applyCurrentVersion(preferences, str);
+        Checks.applyCurrentVersion(preferences, this.currentVersion);
         // Shows the last stored result at once; the check launched below runs after it.
         refreshUpdateStatus();
         // The button is disabled before launching, so a tap cannot start another check while it
@@ -111,8 +110,7 @@ public final class AboutActivity extends AppCompatActivity {
         View btnDownloadUpdate = binding.downloadButton;
         TextView tvStatusTitle = binding.statusTitle;
         TextView tvStatusMessage = binding.statusMessage;
-        String str = this.currentVersion;
-        txtVersion.setText("Verze ".concat(str));
+        txtVersion.setText("Verze ".concat(this.currentVersion));
         TextView txtLastCheck = binding.lastCheckText;
         String lastCheckLabel;
         // A non-positive timestamp means no check has been stored yet.
@@ -145,8 +143,7 @@ public final class AboutActivity extends AppCompatActivity {
         if (hasUpdate) {
             tvStatusTitle.setText("Dostupná nová verze " + updateName + '.');
             StringBuilder sb = new StringBuilder("Nainstalovaná verze: ");
-            String str3 = this.currentVersion;
-            sb.append(str3);
+            sb.append(this.currentVersion);
             sb.append(". Aktualizaci můžete stáhnout tlačítkem níže.");
             tvStatusMessage.setText(sb.toString());
             tvStatusMessage.setVisibility(0);
