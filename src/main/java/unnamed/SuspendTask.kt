@@ -123,7 +123,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                 task.first = value
                 return task
             }
-            4 -> return SuspendTask(first as FlowEvent, second as (Any?) -> Any?, third as (Any?) -> Any?, fourth as Context, continuation, 4)
+            4 -> return SuspendTask(first as UnitInfo, second as (Any?) -> Any?, third as (Any?) -> Any?, fourth as Context, continuation, 4)
             5 -> return SuspendTask(first as String, second as Cancellable, third as SuccessCallback, fourth as Cancellable, continuation, 5)
             else -> return SuspendTask(first as ForegroundWorker, second as WorkSpecData, third as ForegroundUpdater, fourth as Context, continuation, 6)
         }
@@ -392,7 +392,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
             }
             4 -> {
                 // Increments the unit's member count, then reports the outcome on the main thread
-                val unit = first as FlowEvent
+                val unit = first as UnitInfo
                 val unitId = unit.unitId
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
