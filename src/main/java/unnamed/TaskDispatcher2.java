@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.datatransport.runtime.backends.BackendRegistry;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
@@ -12,9 +13,9 @@ import java.util.logging.Logger;
  */
 public final class TaskDispatcher2 {
     /**
-     * One logger named after LogTag, shared by every instance.
+     * One logger named after TransportRuntime, shared by every instance.
      */
-    public static final Logger LOGGER = Logger.getLogger(LogTag.class.getName());
+    public static final Logger LOGGER = Logger.getLogger(TransportRuntime.class.getName());
     public final Executor executor;
     public final BackendRegistry dispatcher;
     public final PairHolder delegate;
