@@ -8,24 +8,24 @@ import java.util.ArrayList;
  */
 public final class FlowItemState {
    public final boolean wrap;
-   public final LayoutWidget item;
-   public LayoutWidget first;
-   public LayoutWidget firstVisible;
-   public LayoutWidget previous;
-   public LayoutWidget next;
-   public LayoutWidget last;
+   public final ConstraintWidget item;
+   public ConstraintWidget first;
+   public ConstraintWidget firstVisible;
+   public ConstraintWidget previous;
+   public ConstraintWidget next;
+   public ConstraintWidget last;
    public boolean matchParent;
    public boolean visible;
    public final int orientation;
    public ArrayList children;
-   public LayoutWidget lastVisible;
+   public ConstraintWidget lastVisible;
    public int index;
    public int size;
    public float weight = 0.0F;
    public boolean measured;
    public boolean fixed;
 
-   public FlowItemState(LayoutWidget item, int orientation, boolean wrap) {
+   public FlowItemState(ConstraintWidget item, int orientation, boolean wrap) {
       this.item = item;
       this.orientation = orientation;
       this.wrap = wrap;

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for constraintlayout's ConstraintWidget as FlowItemState links them. */
-public class LayoutWidget {
-}
