@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.Menu;
+import android.view.MenuItem;
 
-/** Stand-in for appcompat's MenuBuilder as AppMenuCallback, PopupHelper and SubmenuPopupHelper use it. */
+/** Stand-in for appcompat's MenuBuilder as AppMenuCallback, PopupHelper, SubmenuPopupHelper and MenuPopupBase use it. */
 public abstract class MenuBuilder implements Menu {
     public interface Callback {
     }
@@ -10,5 +11,9 @@ public abstract class MenuBuilder implements Menu {
     public abstract MenuBuilder getRootMenu();
 
     public void close(boolean closeAllMenus) {
+    }
+
+    public boolean performItemAction(MenuItem item, Object presenter, int flags) {
+        return false;
     }
 }

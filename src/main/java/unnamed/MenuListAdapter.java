@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for appcompat's MenuAdapter (its menu). */
 public class MenuListAdapter {
-    public MenuModel menu;
+    public MenuBuilder menu;
 }

@@ -10,7 +10,7 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
-public abstract class MenuPopupBase implements ShowableListMenu, MenuPresenterContract, AdapterView.OnItemClickListener {
+public abstract class MenuPopupBase implements ShowableListMenu, MenuPresenter, AdapterView.OnItemClickListener {
    public Rect epicenterBounds;
 
    /**
@@ -71,7 +71,7 @@ public abstract class MenuPopupBase implements ShowableListMenu, MenuPresenterCo
 
    public abstract void setHorizontalOffset(int offset);
 
-   public abstract void setMenu(MenuModel menu);
+   public abstract void setMenu(MenuBuilder menu);
 
    public abstract void setModal(boolean modal);
 
@@ -98,7 +98,7 @@ public abstract class MenuPopupBase implements ShowableListMenu, MenuPresenterCo
    }
 
    @Override
-   public final void initMenu(Context context, MenuModel menu) {
+   public final void initMenu(Context context, MenuBuilder menu) {
    }
 
    @Override

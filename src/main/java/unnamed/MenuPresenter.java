@@ -1,7 +1,17 @@
 package unnamed;
 
-/** Stand-in for appcompat's MenuPresenter (only its Callback). */
+import android.content.Context;
+
+/** Stand-in for appcompat's MenuPresenter, as MenuPopupBase implements it, with its Callback. */
 public interface MenuPresenter {
+    boolean collapseItem(MenuEntry item);
+
+    boolean expandItem(MenuEntry item);
+
+    int getId();
+
+    void initMenu(Context context, MenuBuilder menu);
+
     interface Callback {
         boolean onOpenSubMenu(MenuBuilder subMenu);
 
