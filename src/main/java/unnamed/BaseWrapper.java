@@ -2,6 +2,6 @@ package unnamed;
 
 /** Stand-in for the supertype of WrappedBase. */
 public class BaseWrapper {
-    public BaseWrapper(WrapperConfig config) {
+    public BaseWrapper(GeneratedMessageLite config) {
     }
 }

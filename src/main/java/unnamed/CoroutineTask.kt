@@ -17,12 +17,12 @@ class CoroutineTask(
             0 -> (flow as Flow).collect(FlowWrapper(receiver, state))
             1 -> (flow as suspend (Any?) -> Any?).invoke(FlowWrapper(receiver, state))
             2 -> {
-                val scope = mn0(receiver, coroutineContext)
+                val scope = SafeCollector(receiver, coroutineContext)
                 try {
-                    (flow as y00).g(scope)
+                    (flow as FlowBlock).invoke(scope)
                 } finally {
-                    // This runs whether g returns, throws or is cancelled.
-                    scope.o()
+                    // This runs whether invoke returns, throws or is cancelled.
+                    scope.releaseIntercepted()
                 }
             }
             else -> {

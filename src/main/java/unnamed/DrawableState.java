@@ -2,12 +2,14 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /** Stand-in for material's MaterialShapeDrawable$MaterialShapeDrawableState. */
 public abstract class DrawableState extends Drawable.ConstantState {
     public DrawableState(DrawableState original) {
     }
 
-    public DrawableState(zq0 shapeAppearanceModel) {
+    public DrawableState(ShapeAppearanceModel shapeAppearanceModel) {
     }
 
     @Override

@@ -5,16 +5,17 @@ import android.view.View;
 import android.view.WindowInsets;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 public abstract class InsetsHelper
 {
     /**
      * Without platform insets the rect is emptied and the input is returned unchanged.
      */
-    public static l51 computeInsets(final View view, final l51 windowInsetsCompat, final Rect rect) {
-        final WindowInsets insets = windowInsetsCompat.e();
+    public static WindowInsetsCompat computeInsets(final View view, final WindowInsetsCompat windowInsetsCompat, final Rect rect) {
+        final WindowInsets insets = windowInsetsCompat.toWindowInsets();
         if (insets != null) {
-            return l51.f(view, view.computeSystemWindowInsets(insets, rect));
+            return WindowInsetsCompat.toWindowInsetsCompat(view.computeSystemWindowInsets(insets, rect), view);
         }
         rect.setEmpty();
         return windowInsetsCompat;

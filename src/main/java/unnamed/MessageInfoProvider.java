@@ -4,5 +4,5 @@ package unnamed;
 public interface MessageInfoProvider {
     boolean isSupported(Class type);
 
-    qj0 createMessageInfo(Class type);
+    MessageInfo createMessageInfo(Class type);
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 public final class RectShapeState extends DrawableState {
     public final RectF bounds;
 
@@ -14,17 +16,17 @@ public final class RectShapeState extends DrawableState {
         bounds = state.bounds;
     }
 
-    public RectShapeState(zq0 appearance, RectF rect) {
+    public RectShapeState(ShapeAppearanceModel appearance, RectF rect) {
         super(appearance);
         bounds = rect;
     }
 
     @Override
     public final Drawable newDrawable() {
-        // The new ql gets this state through its constructor and through F before it is
-        // invalidated.
-        ql drawable = new ql(this);
-        drawable.F = this;
+        // The new CutoutDrawable gets this state through its constructor and through drawableState
+        // before it is invalidated.
+        CutoutDrawable drawable = new CutoutDrawable(this);
+        drawable.drawableState = this;
         drawable.invalidateSelf();
         return drawable;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * A final subclass that only forwards its config to BaseWrapper.
  */
 public final class WrappedBase extends BaseWrapper {
-	public WrappedBase(WrapperConfig config) {
+	public WrappedBase(GeneratedMessageLite config) {
 		super(config);
 	}
 }

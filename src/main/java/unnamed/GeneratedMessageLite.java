@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for protobuf's GeneratedMessageLite. */
-public abstract class WrapperConfig {
-    public static WrapperConfig getDefaultInstance(Class type) {
+public abstract class GeneratedMessageLite {
+    public static GeneratedMessageLite getDefaultInstance(Class type) {
         return null;
     }
 

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Kind 0 builds message info only for WrapperConfig subclasses. Other kinds support no type and
+ * Kind 0 builds message info only for GeneratedMessageLite subclasses. Other kinds support no type and
  * must never be asked.
  */
-public final class m10 implements MessageInfoProvider {
-    public static final m10 DEFAULT = new m10(0);
+public final class MessageInfoFactories implements MessageInfoProvider {
+    public static final MessageInfoFactories DEFAULT = new MessageInfoFactories(0);
     public final int kind;
 
-    public m10(int i) {
+    public MessageInfoFactories(int i) {
         this.kind = i;
     }
 
@@ -16,26 +16,26 @@ public final class m10 implements MessageInfoProvider {
     public final boolean isSupported(Class type) {
         switch (this.kind) {
             case 0:
-                return WrapperConfig.class.isAssignableFrom(type);
+                return GeneratedMessageLite.class.isAssignableFrom(type);
             default:
                 return false;
         }
     }
 
     @Override
-    public final qj0 createMessageInfo(Class type) {
+    public final MessageInfo createMessageInfo(Class type) {
         switch (this.kind) {
             case 0:
-                if (WrapperConfig.class.isAssignableFrom(type)) {
+                if (GeneratedMessageLite.class.isAssignableFrom(type)) {
                     try {
                         // Message info comes from the default instance of the type. Any failure is
                         // rethrown together with the type name.
-                        return (qj0) WrapperConfig.getDefaultInstance(type.asSubclass(WrapperConfig.class)).dynamicMethod(3);
+                        return (MessageInfo) GeneratedMessageLite.getDefaultInstance(type.asSubclass(GeneratedMessageLite.class)).dynamicMethod(3);
                     } catch (Exception e) {
                         throw new RuntimeException("Unable to get message info for ".concat(type.getName()), e);
                     }
                 }
-                // Types outside WrapperConfig are rejected with their name in the message.
+                // Types outside GeneratedMessageLite are rejected with their name in the message.
                 TaggedDispatcher.throwArgument("Unsupported message type: ".concat(type.getName()));
                 return null;
             default:
