@@ -20,7 +20,7 @@ public final class DataStoreHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 // Logs the corruption with the file name and process id. It then returns a fresh
-                // PreferenceState(true) as replacement data.
+                // MutablePreferences(true) as replacement data.
                 CorruptionException corruptionException = (CorruptionException) obj;
                 StringBuilder sb = new StringBuilder("CorruptionException in ");
                 DataStoreHolder dataStoreHolder = this.holder;
@@ -28,7 +28,7 @@ public final class DataStoreHandler implements Function1 {
                 sb.append(" DataStore running in process ");
                 sb.append(android.os.Process.myPid());
                 Log.w(Reflection.getOrCreateKotlinClass(DataStoreHolder.class).getSimpleName(), sb.toString(), corruptionException);
-                return new PreferenceState(true);
+                return new MutablePreferences(true);
             default:
                 Context context = (Context) obj;
                 // Resolves the DataStore file from the context and the holder's file name.

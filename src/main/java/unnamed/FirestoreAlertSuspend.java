@@ -67,7 +67,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements Functi
                     // Copies every captured raw setting into the settings map. Booleans, Strings,
                     // Integers, Longs and Sets are stored as they are, a null value deletes the
                     // key, and values of any other type are skipped silently.
-                    SettingsMap settings = (SettingsMap) this.value;
+                    MutablePreferences settings = (MutablePreferences) this.value;
                     Coroutines.throwOnFailure(result);
                     for (Map.Entry entry : (Set<Map.Entry>) (Set) ((PrefsEditor) captured).values.entrySet()) {
                         String key = (String) entry.getKey();
@@ -114,7 +114,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements Functi
                 }
                 case 2:
                     Coroutines.throwOnFailure(result);
-                    ((SettingsMap) this.value).set(TimestampKey.KEY, (Long) captured);
+                    ((MutablePreferences) this.value).set(TimestampKey.KEY, (Long) captured);
                     return unit;
                 case 3: {
                     Coroutines.throwOnFailure(result);
@@ -472,7 +472,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements Functi
                 }
                 case 6: {
                     Coroutines.throwOnFailure(result);
-                    Iterable keySet = ((SettingsMap) this.value).asMap().keySet();
+                    Iterable keySet = ((MutablePreferences) this.value).asMap().keySet();
                     ArrayList desired = new ArrayList(CollectionsKt.collectionSizeOrDefault(keySet, 10));
                     for (StringKey stringKey : (Iterable<StringKey>) keySet) {
                         desired.add(stringKey.value);
@@ -633,12 +633,12 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements Functi
         Object unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ((FirestoreAlertSuspend) create((Continuation) p2, (SettingsMap) p1)).invokeSuspend(unit);
+                ((FirestoreAlertSuspend) create((Continuation) p2, (MutablePreferences) p1)).invokeSuspend(unit);
                 return unit;
             case 1:
                 return ((FirestoreAlertSuspend) create((Continuation) p2, (ProfileState) p1)).invokeSuspend(unit);
             case 2:
-                ((FirestoreAlertSuspend) create((Continuation) p2, (SettingsMap) p1)).invokeSuspend(unit);
+                ((FirestoreAlertSuspend) create((Continuation) p2, (MutablePreferences) p1)).invokeSuspend(unit);
                 return unit;
             case 3:
                 ((FirestoreAlertSuspend) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(unit);
@@ -649,7 +649,7 @@ public final class FirestoreAlertSuspend extends SuspendLambda implements Functi
             case 5:
                 return ((FirestoreAlertSuspend) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(unit);
             case 6:
-                return ((FirestoreAlertSuspend) create((Continuation) p2, (SettingsMap) p1)).invokeSuspend(unit);
+                return ((FirestoreAlertSuspend) create((Continuation) p2, (MutablePreferences) p1)).invokeSuspend(unit);
             case 7:
                 return ((FirestoreAlertSuspend) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(unit);
             default:

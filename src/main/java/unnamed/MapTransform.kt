@@ -11,14 +11,14 @@ class MapTransform(
             1 -> {
                 // With kind 1 the delegate works on a copy of the map, so the input is not
                 // changed. The copy is returned and the delegate's result is ignored.
-                val existing = (value as SettingsMap).asMap()
-                val delegateMap = SettingsMap(LinkedHashMap(existing), false)
+                val existing = (value as MutablePreferences).asMap()
+                val delegateMap = MutablePreferences(LinkedHashMap(existing), false)
                 delegate(delegateMap)
                 return delegateMap
             }
 
             0 -> {
-                val result = delegate(value) as SettingsMap
+                val result = delegate(value) as MutablePreferences
                 (result.holder.value as AtomicBoolean).set(true)
                 return result
             }

@@ -96,7 +96,7 @@ public final class TaskDispatcher implements Function1 {
                     return arg;
                 }
                 case 7: {
-                    MapGroupSettings group = (MapGroupSettings) arg;
+                    MutablePreferences group = (MutablePreferences) arg;
                     long countOfSets = 0;
                     // Each Set-valued entry is cut down to just today's date string, or removed if
                     // it lacks that date. Entries holding other value types are left as they are.
@@ -111,7 +111,7 @@ public final class TaskDispatcher implements Function1 {
                             if (set.contains(date)) {
                                 // Set.of gives an immutable one-element set, which replaces the
                                 // stored set rather than editing it.
-                                group.put(prefsKey, java.util.Set.of(date));
+                                group.set(prefsKey, java.util.Set.of(date));
                                 countOfSets++;
                             } else {
                                 group.remove(prefsKey);
@@ -126,7 +126,7 @@ public final class TaskDispatcher implements Function1 {
                     if (countOfSets == 0) {
                         group.remove(dateKey);
                     } else {
-                        group.put(dateKey, countOfSets);
+                        group.set(dateKey, countOfSets);
                     }
                     // This kind returns null, not Unit.INSTANCE like the preference-editing
                     // kinds.

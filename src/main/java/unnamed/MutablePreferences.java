@@ -3,13 +3,18 @@ package unnamed;
 import java.util.Map;
 
 /** Stand-in for androidx.datastore's MutablePreferences (its map and frozen flag). */
-public class SettingsMap {
+public class MutablePreferences {
     public final Map map;
     public final Holder holder;
 
-    public SettingsMap(Map map, boolean startFrozen) {
+    public MutablePreferences(Map map, boolean startFrozen) {
         this.map = map;
         this.holder = new Holder(new java.util.concurrent.atomic.AtomicBoolean(startFrozen));
+    }
+
+    /** An empty one (Kotlin's default map argument). */
+    public MutablePreferences(boolean startFrozen) {
+        this(new java.util.LinkedHashMap(), startFrozen);
     }
 
     public Map asMap() {
