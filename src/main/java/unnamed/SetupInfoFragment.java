@@ -7,19 +7,22 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * Shows either the welcome screen or the completion screen of the setup guide, chosen by the
  * "is_final" argument.
  */
-public final class SetupInfoFragment extends ky {
+public final class SetupInfoFragment extends Fragment {
 
     public final ViewBindingDelegate binding;
 
     public SetupInfoFragment() {
         super(2131427383);
-        binding = new ViewBindingDelegate(this, view -> InfoViews.bind((View) view));
+        binding = new ViewBindingDelegate(this, view -> FragmentSetupInfoBinding.bind((View) view));
     }
 
     @Override
@@ -31,14 +34,14 @@ public final class SetupInfoFragment extends ky {
             isFinal = args.getBoolean("is_final");
         }
 
-        InfoViews views = (InfoViews) binding.getValue(this);
+        FragmentSetupInfoBinding views = (FragmentSetupInfoBinding) binding.getValue(this);
         // The final variant uses holo_green_dark for both the icon tint and the title. The card
         // tint comes from a separately resolved colour.
         if (isFinal) {
             ImageView icon = views.icon;
             TextView title = views.title;
             icon.setImageResource(2131165364);
-            views.icon.setImageTintList(qm0.x(this.requireContext(), android.R.color.holo_green_dark));
+            views.icon.setImageTintList(ContextCompat.getColorStateList(this.requireContext(), android.R.color.holo_green_dark));
 
             MaterialCardView card = views.card;
             int color = CommonUtils.resolveColor(2131034222, this);
@@ -57,7 +60,7 @@ public final class SetupInfoFragment extends ky {
             ImageView icon = views.icon;
             TextView title = views.title;
             icon.setImageResource(2131165364);
-            views.icon.setImageTintList(qm0.x(this.requireContext(), 2131035076));
+            views.icon.setImageTintList(ContextCompat.getColorStateList(this.requireContext(), 2131035076));
 
             MaterialCardView card = views.card;
             int color = CommonUtils.resolveColor(2131035076, this);
