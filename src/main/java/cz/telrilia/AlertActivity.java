@@ -215,9 +215,9 @@ public final class AlertActivity extends AppCompatActivity implements TextToSpee
         this.originalBrightness = attributes.screenBrightness;
         attributes.screenBrightness = 1.0f;
         window.setAttributes(attributes);
-        Window window2 = getWindow();
+        Window barsWindow = getWindow();
         View decorView = getWindow().getDecorView();
-        WindowInsetsControllerCompat insetsController = WindowCompat.getInsetsController(window2, decorView);
+        WindowInsetsControllerCompat insetsController = WindowCompat.getInsetsController(barsWindow, decorView);
         // Navigation bars are hidden; a swipe shows them for a moment.
         insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         insetsController.hide(WindowInsetsCompat.Type.navigationBars());

@@ -34,11 +34,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     
     @Override
     public final TableChangeTracker createInvalidationTracker() {
-        LinkedHashMap linkedHashMap0 = new LinkedHashMap();
-        LinkedHashMap linkedHashMap1 = new LinkedHashMap();
+        LinkedHashMap shadowTablesMap = new LinkedHashMap();
+        LinkedHashMap viewTables = new LinkedHashMap();
         // Only the "vyjezdy" table is tracked, so changes to it are the only ones that notify
         // observers.
-        return new TableChangeTracker(this, linkedHashMap0, linkedHashMap1, new String[]{"vyjezdy"});
+        return new TableChangeTracker(this, shadowTablesMap, viewTables, new String[]{"vyjezdy"});
     }
     
     @Override
@@ -55,11 +55,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     
     @Override
     public final LinkedHashMap getRequiredTypeConverters() {
-        LinkedHashMap linkedHashMap0 = new LinkedHashMap();
+        LinkedHashMap typeConverters = new LinkedHashMap();
         // DaoSource is registered with the default converter set, so its queries can use those
         // conversions.
-        linkedHashMap0.put(DaoSource.class, DaoSource_Impl.getRequiredConverters());
-        return linkedHashMap0;
+        typeConverters.put(DaoSource.class, DaoSource_Impl.getRequiredConverters());
+        return typeConverters;
     }
     
     @Override

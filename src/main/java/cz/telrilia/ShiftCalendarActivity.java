@@ -62,12 +62,12 @@ public final class ShiftCalendarActivity extends AppCompatActivity {
         ViewCompat.setOnApplyWindowInsetsListener(coordinatorLayout, insetsDispatcher);
         ActivityShiftCalendarBinding binding = getBinding();
         binding.header.headerTitle.setText("Kalendář směn");
-        LayoutHeaderBinding buttons = binding.header;
-        buttons.headerBackButton.setOnClickListener(new ShiftCalendarClickHandler(this, 0));
-        MaterialButton negativeButton = buttons.headerActionButton;
-        negativeButton.setText("DNES");
-        negativeButton.setVisibility(0);
-        negativeButton.setOnClickListener(new ShiftCalendarClickHandler(this, 1));
+        LayoutHeaderBinding header = binding.header;
+        header.headerBackButton.setOnClickListener(new ShiftCalendarClickHandler(this, 0));
+        MaterialButton todayButton = header.headerActionButton;
+        todayButton.setText("DNES");
+        todayButton.setVisibility(0);
+        todayButton.setOnClickListener(new ShiftCalendarClickHandler(this, 1));
         binding.nextButton.setOnClickListener(new ShiftCalendarClickHandler(this, 3));
         binding.prevButton.setOnClickListener(new ShiftCalendarClickHandler(this, 2));
         RecyclerView recyclerView = getBinding().grid;

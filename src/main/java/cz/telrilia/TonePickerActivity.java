@@ -271,9 +271,9 @@ public final class TonePickerActivity extends AppCompatActivity {
 
         TextView customToneText = binding.customToneRadio;
 
-        Uri local = selectedUri;
+        Uri uri = selectedUri;
         // The custom option's label shows the picked file's name when a URI is set, and generic
         // text otherwise.
-        customToneText.setText(local != null ? "Vlastn\u00ed: " + getDisplayName(local) : "Vlastn\u00ed zvuk z telefonu");
+        customToneText.setText(uri != null ? "Vlastn\u00ed: " + getDisplayName(uri) : "Vlastn\u00ed zvuk z telefonu");
     }
 }

@@ -130,12 +130,12 @@ public final class UnitSettingsActivity extends AppCompatActivity {
             inviteCodeView.setTypeface(Typeface.MONOSPACE);
             TextView emailView = views.emailView;
             Locale rootLocale = Locale.ROOT;
-            String orEmpty = inviteCode;
+            String mailbox = inviteCode;
             if (inviteCode != null) {
-                orEmpty = inviteCode.toLowerCase(rootLocale);
+                mailbox = inviteCode.toLowerCase(rootLocale);
             }
 
-            emailView.setText(orEmpty + getString(R.string.unit_mail_domain));
+            emailView.setText(mailbox + getString(R.string.unit_mail_domain));
         }
     }
 
