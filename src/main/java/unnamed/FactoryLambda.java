@@ -86,7 +86,7 @@ public final class FactoryLambda implements Function0<Object> {
 
                 return fragment;
             case 5:
-                return new ImmediateTask();
+                return new SetupChannelsFragment();
 
             case 6:
                 return new SetupPermissionsFragment();
