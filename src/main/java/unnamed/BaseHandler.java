@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /** Stand-in for kotlinx AbstractCoroutine as ExceptionLogger extends it. */
 public abstract class BaseHandler {
-    public final uk context;
+    public final CoroutineContext context;
 
-    public BaseHandler(uk context, boolean active) {
+    public BaseHandler(CoroutineContext context, boolean active) {
         this.context = context;
     }
 
@@ -12,7 +14,7 @@ public abstract class BaseHandler {
         return false;
     }
 
-    /** kotlinx AbstractCoroutine.start (stand-in: FirestoreAlertSuspend kind 5 does not run). */
+    /** kotlinx AbstractCoroutine.start (stand-in: ReceiverSuspendLambda kind 5 does not run). */
     public void start(int mode, Object receiver, Object block) {
         throw new UnsupportedOperationException();
     }

@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
-public final class DataStoreHandler implements u00 {
+public final class DataStoreHandler implements Function1 {
     public final int kind;
     public final DataStoreHolder holder;
 
@@ -19,7 +20,7 @@ public final class DataStoreHandler implements u00 {
         switch (this.kind) {
             case 0:
                 // Logs the corruption with the file name and process id. It then returns a fresh
-                // PreferenceState(true) as replacement data.
+                // MutablePreferences(true) as replacement data.
                 CorruptionException corruptionException = (CorruptionException) obj;
                 StringBuilder sb = new StringBuilder("CorruptionException in ");
                 DataStoreHolder dataStoreHolder = this.holder;
@@ -27,7 +28,7 @@ public final class DataStoreHandler implements u00 {
                 sb.append(" DataStore running in process ");
                 sb.append(android.os.Process.myPid());
                 Log.w(Reflection.getOrCreateKotlinClass(DataStoreHolder.class).getSimpleName(), sb.toString(), corruptionException);
-                return new PreferenceState(true);
+                return new MutablePreferences(true);
             default:
                 Context context = (Context) obj;
                 // Resolves the DataStore file from the context and the holder's file name.

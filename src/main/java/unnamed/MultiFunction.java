@@ -12,16 +12,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlinx.coroutines.sync.Mutex;
-
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * One function type for many small lambdas. The kind picks the behaviour, and the class of target
  * depends on the kind.
  */
-public final class MultiFunction implements u00 {
+public final class MultiFunction implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -50,7 +50,7 @@ public final class MultiFunction implements u00 {
                 return Unit.INSTANCE;
             case 2:
                 Integer parsed = StringsKt.toIntOrNull((String) obj);
-                ((u00) captured).invoke(parsed != null ? parsed.intValue() : defaultValue);
+                ((Function1) captured).invoke(parsed != null ? parsed.intValue() : defaultValue);
                 return Unit.INSTANCE;
             case 3:
                 ViewBindingDelegate bindingDelegate = (ViewBindingDelegate) captured;
@@ -128,15 +128,15 @@ public final class MultiFunction implements u00 {
                     Checks.throwUninitialized(propertyName);
                     throw null;
                 }
-                em.showDialog(smsCallSettingsActivity, region, StringUtils.concat("Povolená čísla pro ", titleMode.name(), " v tomto kraji:"), iconRes, null, new DialogButton("ROZUMÍM"), new DialogMessage(0, numbers));
+                ResourceUtils.showDialog(smsCallSettingsActivity, region, StringUtils.concat("Povolená čísla pro ", titleMode.name(), " v tomto kraji:"), iconRes, null, new DialogButton("ROZUMÍM"), new DialogMessage(0, numbers));
                 return Unit.INSTANCE;
             default:
                 PrefsEditor rawSettings = (PrefsEditor) obj;
-                FlowEvent flowEvent = (FlowEvent) captured;
+                UnitInfo unitInfo = (UnitInfo) captured;
                 // Copies the unit id, name and invite code from the event into the settings.
-                rawSettings.put("unit_id", flowEvent.unitId);
-                rawSettings.put("unit_name", flowEvent.unitName);
-                rawSettings.put("unit_invite_code", flowEvent.inviteCode);
+                rawSettings.put("unit_id", unitInfo.unitId);
+                rawSettings.put("unit_name", unitInfo.unitName);
+                rawSettings.put("unit_invite_code", unitInfo.inviteCode);
                 return Unit.INSTANCE;
         }
     }

@@ -1,11 +1,8 @@
 package unnamed;
 
-/** Makes a value when asked (Kotlin's Function0). */
 public interface Provider {
-
-    Object create();
-
-    default void run() {
-        create();
-    }
+    /**
+     * Supplies a ProviderValue on each call.
+     */
+    ProviderValue get();
 }

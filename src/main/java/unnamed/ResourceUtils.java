@@ -64,7 +64,7 @@ public abstract class ResourceUtils {
      * a tap closes the dialog and hands the option's value to the callback.
      */
     public static void showChoiceDialog(Context context, String title, String message, int iconRes, List options,
-            Object selected, u00 callback) {
+            Object selected, Function1 callback) {
         FrameHolder holder = FrameHolder.inflate(LayoutInflater.from(context));
         AlertDialog dialog = buildDialog(context, holder, title, message, iconRes);
         int accent = context.getColor(R.color.hasapp_accent);
@@ -74,6 +74,22 @@ public abstract class ResourceUtils {
         holder.negativeButton.setText("ZRUŠIT");
         holder.negativeButton.setOnClickListener(view -> dialog.dismiss());
         dialog.show();
+    }
+
+    /** The app's information dialog: title, icon, message, a detail text below it and its buttons. */
+    public static void showDialog(Context context, String title, String message, int iconRes,
+            DialogButton negative, DialogButton positive, DialogMessage detail) {
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context)
+                .setTitle(title)
+                .setIcon(iconRes)
+                .setMessage(detail == null ? message : message + "\n\n" + detail.text);
+        if (positive != null) {
+            builder.setPositiveButton(positive.text, null);
+        }
+        if (negative != null) {
+            builder.setNegativeButton(negative.text, null);
+        }
+        builder.show();
     }
 
     private static AlertDialog buildDialog(Context context, FrameHolder holder, String title, String message, int iconRes) {

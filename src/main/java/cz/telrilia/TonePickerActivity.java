@@ -21,7 +21,7 @@ import androidx.activity.EdgeToEdge;
 import unnamed.ContextLambda;
 import unnamed.PermissionRequestContract;
 import unnamed.ToneClickListener;
-import unnamed.DelayedAction;
+import unnamed.ActivityResultLambda;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ViewModelLazy;
 import unnamed.Coroutines;
@@ -59,7 +59,7 @@ public final class TonePickerActivity extends AppCompatActivity {
         ContextLambda storeFactory = new ContextLambda(19, this);
         settingsStore = new ViewModelLazy(storeFactory);
         PermissionRequestContract pickerContract = new PermissionRequestContract(4);
-        pickerLauncher = registerForActivityResult(pickerContract, new DelayedAction(8, this));
+        pickerLauncher = registerForActivityResult(pickerContract, new ActivityResultLambda(8, this));
     }
 
     @Override
@@ -271,9 +271,9 @@ public final class TonePickerActivity extends AppCompatActivity {
 
         TextView customToneText = binding.customToneRadio;
 
-        Uri local = selectedUri;
+        Uri uri = selectedUri;
         // The custom option's label shows the picked file's name when a URI is set, and generic
         // text otherwise.
-        customToneText.setText(local != null ? "Vlastn\u00ed: " + getDisplayName(local) : "Vlastn\u00ed zvuk z telefonu");
+        customToneText.setText(uri != null ? "Vlastn\u00ed: " + getDisplayName(uri) : "Vlastn\u00ed zvuk z telefonu");
     }
 }

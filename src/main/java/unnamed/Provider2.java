@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface Provider2 {
-    /**
-     * Supplies a ProviderValue on each call.
-     */
-    ProviderValue get();
-}
