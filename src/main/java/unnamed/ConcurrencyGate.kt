@@ -8,7 +8,7 @@ class ConcurrencyGate {
     @JvmField
     val mutex = Mutex()
     @JvmField
-    val counter = AtomicCounterHolder(6)
+    val counter = AtomicInt()
     @JvmField
     val semaphore = flow<Unit> {}
 

@@ -3,37 +3,37 @@ package unnamed;
 /**
  * Runs when a child fails and passes the parent's completion on to the next child.
  */
-public final class DeferredChildHandler extends ChildJobBase {
+public final class DeferredChildHandler extends JobNode {
     public final JobParent job;
-    public final ChildHandle child;
-    public final ChildState state;
+    public final ChildHandleNode child;
+    public final Finishing state;
     public final Object value;
 
-    public DeferredChildHandler(JobParent jobParent, ChildState childState, ChildHandle childHandle, Object obj) {
+    public DeferredChildHandler(JobParent jobParent, Finishing childState, ChildHandleNode childHandle, Object obj) {
         this.job = jobParent;
         this.state = childState;
         this.child = childHandle;
         this.value = obj;
     }
 
-    @Override // unnamed.ChildJobBase
+    @Override // unnamed.JobNode
     public final boolean isCancellable() {
         return false;
     }
 
-    @Override // unnamed.ChildJobBase
+    @Override // unnamed.JobNode
     public final void onFailure(Throwable th) {
-        ChildHandle childHandle = this.child;
-        ChildHandle childHandle2 = JobParent.unwrap(childHandle);
+        ChildHandleNode childHandle = this.child;
+        ChildHandleNode childHandle2 = JobParent.unwrap(childHandle);
         JobParent jobParent = this.job;
-        ChildState childState = this.state;
+        Finishing childState = this.state;
         Object obj = this.value;
         // If another child takes over, nothing else happens. Otherwise FailureResult(2) is
         // appended and the lookup repeats, so a child found only then still gets the value before
         // the parent completes with it.
         if (childHandle2 == null || !jobParent.tryChild(childState, childHandle2, obj)) {
             childState.delegate.append(new FailureResult(2), 2);
-            ChildHandle childHandle3 = JobParent.unwrap(childHandle);
+            ChildHandleNode childHandle3 = JobParent.unwrap(childHandle);
             if (childHandle3 == null || !jobParent.tryChild(childState, childHandle3, obj)) {
                 jobParent.completeWith(jobParent.wrapValue(childState, obj));
             }

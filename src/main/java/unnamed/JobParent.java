@@ -2,15 +2,15 @@ package unnamed;
 
 /** Stand-in for kotlinx's JobSupport as DeferredChildHandler calls back into it. */
 public abstract class JobParent {
-    public static ChildHandle unwrap(ChildHandle child) {
+    public static ChildHandleNode unwrap(ChildHandleNode child) {
         return null;
     }
 
-    public abstract boolean tryChild(ChildState state, ChildHandle child, Object proposedUpdate);
+    public abstract boolean tryChild(Finishing state, ChildHandleNode child, Object proposedUpdate);
 
     public abstract void completeWith(Object state);
 
-    public abstract Object wrapValue(ChildState state, Object proposedUpdate);
+    public abstract Object wrapValue(Finishing state, Object proposedUpdate);
 
     /** The job's state object. */
     public Object state() {

@@ -115,8 +115,8 @@ public abstract class MenuPopupBase implements ShowableListMenu, MenuPresenter, 
 
       MenuItem item = (MenuItem)adapter.getItem(position);
       byte actionFlags;
-      // CascadingPopup instances pass flag 4 and all others pass 0.
-      if(this instanceof CascadingPopup) {
+      // CascadingMenuPopup instances pass flag 4 and all others pass 0.
+      if(this instanceof CascadingMenuPopup) {
          actionFlags = 4;
       } else {
          actionFlags = 0;

@@ -60,9 +60,9 @@ public final class ShapePath {
         pathPoint.y = y;
         pathSegments.add(pathPoint);
 
-        AngleFromPoint operation = new AngleFromPoint(pathPoint, currentX, currentY);
-        float rotatedAngle = operation.angleDegrees() + 270.0f;
-        float finalAngle = operation.angleDegrees() + 270.0f;
+        LineShadowOperation operation = new LineShadowOperation(pathPoint, currentX, currentY);
+        float rotatedAngle = operation.getAngle() + 270.0f;
+        float finalAngle = operation.getAngle() + 270.0f;
 
         // The turn must be recorded before the line so that the arc comes first in pathOperations.
         rotateTo(rotatedAngle);

@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import android.util.Log
 import android.view.View
+import androidx.work.impl.constraints.ConstraintsState
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsMet
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet
 import com.google.firebase.messaging.FirebaseMessaging
 import cz.telrilia.AppDatabase
 import cz.telrilia.MyFirebaseMessagingService
@@ -71,7 +74,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
         val argument: Any? = when (kind) {
             2, 3 -> first as ProducerChannel
             4 -> first as Collector
-            7 -> first as CollectorScope
+            7 -> first as InitializerApi
             10 -> first as UpdateMessage
             20 -> first
             else -> first as CoroutineScope
@@ -101,7 +104,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
             12 -> TaskContinuation(secondary as PreferencesStorage?, primary as Long?, completion, 12)
             13 -> TaskContinuation(secondary as MyFirebaseMessagingService?, primary as ParsedVyjezd?, completion, 13)
             14 -> TaskContinuation(secondary as SettingsFragment?, primary as String?, completion, 14)
-            15 -> TaskContinuation(secondary as ConstraintSource?, primary as ProducerChannel?, completion, 15)
+            15 -> TaskContinuation(secondary as NetworkRequestConstraintController?, primary as ProducerChannel?, completion, 15)
             16 -> TaskContinuation(secondary as TwoArgFunction?, primary as SettingsInput?, completion, 16)
             17 -> TaskContinuation(secondary as OneArgFunction?, completion).also { it.primary = value }
             18 -> TaskContinuation(primary as ChannelConsumer?, completion, 18)
@@ -196,10 +199,10 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                             }
                             // The new listener immediately receives the current state: not met
                             // with the controller's reason, or met.
-                            val state: ConstraintState = if (controller.isConstrained(tracker.currentState)) {
+                            val state: ConstraintsState = if (controller.isConstrained(tracker.currentState)) {
                                 ConstraintsNotMet(controller.reason())
                             } else {
-                                ConstraintsMet.INSTANCE
+                                ConstraintsMet
                             }
                             channel.trySend(state)
                         }
@@ -316,7 +319,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = secondary as CollectorScope
+                    val scope = secondary as InitializerApi
                     val operation = FlowOperators.collectAll
                     val items = primary as List<*>?
                     this.label = 1
@@ -722,14 +725,14 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     // Reached only after the block has finished with a received element. The
                     // consumer returns once this decrement brings the active count to zero;
                     // otherwise it loops to receive the next element.
-                    if (((consumer.activeCount as CounterHolder).counter as AtomicInteger).decrementAndGet() == 0) {
+                    if (((consumer.activeCount as AtomicInt).value as AtomicInteger).decrementAndGet() == 0) {
                         return Unit
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // The active count must be positive when the loop starts. A count of zero or
                     // less fails the check instead of receiving.
-                    if (((consumer.activeCount as CounterHolder).counter as AtomicInteger).get() <= 0) {
+                    if (((consumer.activeCount as AtomicInt).value as AtomicInteger).get() <= 0) {
                         Failures.illegalState("Check failed.")
                         return null
                     }
@@ -737,15 +740,15 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 outer@ while (true) {
                     JobChecks.ensureActive((consumer.scope as CoroutineScope).coroutineContext)
                     val block = consumer.block as TaskContinuation
-                    val channel = consumer.channel as ChannelBuffer
+                    val channel = consumer.channel as BufferedChannel
                     // The block is parked in secondary and label is set to 1 before any receive. A
                     // resume at label 1 then carries the received element, which is passed to this
                     // block.
                     this.secondary = block
                     this.label = 1
-                    val receivers = ChannelBuffer.receiversUpdater
+                    val receivers = BufferedChannel.receiversUpdater
                     val unsafe = UnsafeAccess.UNSAFE
-                    val offset = ChannelBuffer.receiveSegmentOffset
+                    val offset = BufferedChannel.receiveSegmentOffset
                     var segment = unsafe.getObjectVolatile(channel, offset) as ChannelSegment
                     while (!channel.isClosedForReceive()) {
                         // Each attempt claims a fresh receive index, split into a segment id and a
@@ -846,7 +849,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                             if (block.invoke(element, this) === suspended) {
                                 return suspended
                             }
-                            if (((consumer.activeCount as CounterHolder).counter as AtomicInteger).decrementAndGet() == 0) {
+                            if (((consumer.activeCount as AtomicInt).value as AtomicInteger).decrementAndGet() == 0) {
                                 return Unit
                             }
                             continue@outer

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.firebase.installations.FirebaseInstallationsApi;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.lang.ref.Reference;
@@ -17,16 +18,16 @@ public final class TokenLoader implements Callable {
 
     public final Context context;
     public final ScheduledThreadPoolExecutor executor;
-    public final ConfigStore configStore;
-    public final Clock clock;
+    public final Metadata metadata;
+    public final FirebaseInstallationsApi firebaseInstallations;
     public final FirebaseMessaging messaging;
     public final GmsRpc sessionCache;
 
-    public TokenLoader(Context context, ScheduledThreadPoolExecutor scheduledThreadPoolExecutor, ConfigStore configStore, Clock clock, FirebaseMessaging firebaseMessaging, GmsRpc sessionCache) {
+    public TokenLoader(Context context, ScheduledThreadPoolExecutor scheduledThreadPoolExecutor, Metadata metadata, FirebaseInstallationsApi firebaseInstallations, FirebaseMessaging firebaseMessaging, GmsRpc sessionCache) {
         this.context = context;
         this.executor = scheduledThreadPoolExecutor;
-        this.configStore = configStore;
-        this.clock = clock;
+        this.metadata = metadata;
+        this.firebaseInstallations = firebaseInstallations;
         this.messaging = firebaseMessaging;
         this.sessionCache = sessionCache;
     }
@@ -35,8 +36,8 @@ public final class TokenLoader implements Callable {
     public final Object call() {
         Context context = this.context;
         ScheduledThreadPoolExecutor executor = this.executor;
-        ConfigStore configStore = this.configStore;
-        Clock clock = this.clock;
+        Metadata metadata = this.metadata;
+        FirebaseInstallationsApi firebaseInstallations = this.firebaseInstallations;
         FirebaseMessaging firebaseMessaging = this.messaging;
         GmsRpc sessionCache = this.sessionCache;
         TopicStore store;
@@ -61,7 +62,7 @@ public final class TokenLoader implements Callable {
                 TopicStore.instanceRef = new WeakReference<>(store);
             }
         }
-        TopicSubscriber subscriber = new TopicSubscriber(configStore, store, new PairHolder(clock, firebaseMessaging, sessionCache, 22, false), context, executor);
+        TopicSubscriber subscriber = new TopicSubscriber(metadata, store, new PairHolder(firebaseInstallations, firebaseMessaging, sessionCache, 22, false), context, executor);
         return subscriber;
     }
 }

@@ -5,6 +5,6 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 /** Stand-in for firebase-messaging's TopicsSubscriber. */
 public class TopicSubscriber {
-    public TopicSubscriber(ConfigStore metadata, TopicStore store, PairHolder rpc, Context context, ScheduledThreadPoolExecutor executor) {
+    public TopicSubscriber(Metadata metadata, TopicStore store, PairHolder rpc, Context context, ScheduledThreadPoolExecutor executor) {
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class AngleFromPoint extends BaseGeometry {
+public final class LineShadowOperation extends ShadowCompatOperation {
     public final PathPoint origin;
     public final float x;
     public final float y;
 
-    public AngleFromPoint(PathPoint origin, float x, float y) {
+    public LineShadowOperation(PathPoint origin, float x, float y) {
         this.origin = origin;
         this.x = x;
         this.y = y;
@@ -15,7 +15,7 @@ public final class AngleFromPoint extends BaseGeometry {
      * Returns the angle of the line between (x, y) and origin, in degrees within -90..90. atan
      * loses the quadrant. Equal x values give ±90, and identical points give NaN.
      */
-    public final float angleDegrees() {
+    public final float getAngle() {
         PathPoint origin = this.origin;
         float dy = (origin.y - y) / (origin.x - x);
         return (float) Math.toDegrees(Math.atan(dy));

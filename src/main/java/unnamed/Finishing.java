@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for kotlinx's JobSupport$Finishing (its node list). */
-public class ChildState {
+public class Finishing {
     public final NodeList delegate = new NodeList();
 
     public static class NodeList {

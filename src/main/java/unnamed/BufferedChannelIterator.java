@@ -6,12 +6,12 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * state holds the element taken by the last successful receive. It is NO_RECEIVE_RESULT when none
  * is held and CLOSED once the channel is found closed.
  */
-public final class ChannelReceiver implements CellWaiter {
+public final class BufferedChannelIterator implements Waiter {
    public ContinuationHandle pendingContinuation;
-   public final ChannelBuffer channel;
+   public final BufferedChannel channel;
    public Object state;
 
-   public ChannelReceiver(ChannelBuffer channel) {
+   public BufferedChannelIterator(BufferedChannel channel) {
       this.channel = channel;
       this.state = ChannelSymbols.NO_RECEIVE_RESULT;
    }
@@ -33,8 +33,8 @@ public final class ChannelReceiver implements CellWaiter {
          // Any other state already holds an element, so true is returned without touching the
          // channel.
          if(currentState == noResult || currentState == ChannelSymbols.CLOSED) {
-            AtomicReferenceFieldUpdater segmentUpdater = ChannelBuffer.RECEIVE_SEGMENT;
-            ChannelBuffer channel = this.channel;
+            AtomicReferenceFieldUpdater segmentUpdater = BufferedChannel.RECEIVE_SEGMENT;
+            BufferedChannel channel = this.channel;
             BufferSegment segment = (BufferSegment)segmentUpdater.get(channel);
 
             while(true) {
@@ -53,7 +53,7 @@ public final class ChannelReceiver implements CellWaiter {
 
                // Each attempt claims a new position. With a SEGMENT_SIZE of 32, position 70 maps
                // to segment 2, cell 6.
-               long position = ChannelBuffer.RECEIVERS.getAndIncrement(channel);
+               long position = BufferedChannel.RECEIVERS.getAndIncrement(channel);
                long segmentSize = ChannelSymbols.SEGMENT_SIZE;
                long segmentId = position / segmentSize;
                int cellIndex = (int)(position % segmentSize);
@@ -106,7 +106,7 @@ public final class ChannelReceiver implements CellWaiter {
                                     target.cleanPrev();
                                  }
 
-                                 BufferSegment retrySegment = (BufferSegment)ChannelBuffer.RECEIVE_SEGMENT.get(channel);
+                                 BufferSegment retrySegment = (BufferSegment)BufferedChannel.RECEIVE_SEGMENT.get(channel);
 
                                  // This repeats the claim loop, but every attempt offers this
                                  // receiver. A second SUSPEND_NO_WAITER is rejected as impossible.
@@ -129,7 +129,7 @@ public final class ChannelReceiver implements CellWaiter {
                                        break suspended;
                                     }
 
-                                    long retryPosition = ChannelBuffer.RECEIVERS.getAndIncrement(channel);
+                                    long retryPosition = BufferedChannel.RECEIVERS.getAndIncrement(channel);
                                     long retrySegmentSize = ChannelSymbols.SEGMENT_SIZE;
                                     long retrySegmentId = retryPosition / retrySegmentSize;
                                     int retryCell = (int)(retryPosition % retrySegmentSize);

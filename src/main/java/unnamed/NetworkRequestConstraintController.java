@@ -1,5 +1,5 @@
 package unnamed;
 
 /** androidx.work NetworkRequestConstraintController (TaskContinuation kind 15). */
-public interface ConstraintSource {
+public interface NetworkRequestConstraintController {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for kotlinx's JobNode. */
-public abstract class ChildJobBase {
+public abstract class JobNode {
     public abstract boolean isCancellable();
 
     public abstract void onFailure(Throwable cause);

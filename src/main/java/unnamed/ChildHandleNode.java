@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for kotlinx's ChildHandleNode. */
-public class ChildHandle {
+public class ChildHandleNode {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for firebase-messaging's Metadata (TopicsSubscriber's first dependency). */
-public class ConfigStore {
+public class Metadata {
 }

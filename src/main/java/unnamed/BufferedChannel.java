@@ -4,10 +4,10 @@ import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /** Stand-in for kotlinx's BufferedChannel as its iterator and TaskContinuation kind 18 receive from it. */
-public abstract class ChannelBuffer {
-    public static final AtomicReferenceFieldUpdater RECEIVE_SEGMENT = AtomicReferenceFieldUpdater.newUpdater(ChannelBuffer.class, Object.class, "receiveSegment");
-    public static final AtomicLongFieldUpdater RECEIVERS = AtomicLongFieldUpdater.newUpdater(ChannelBuffer.class, "receivers");
-    public static final AtomicLongFieldUpdater<ChannelBuffer> receiversUpdater = RECEIVERS;
+public abstract class BufferedChannel {
+    public static final AtomicReferenceFieldUpdater RECEIVE_SEGMENT = AtomicReferenceFieldUpdater.newUpdater(BufferedChannel.class, Object.class, "receiveSegment");
+    public static final AtomicLongFieldUpdater RECEIVERS = AtomicLongFieldUpdater.newUpdater(BufferedChannel.class, "receivers");
+    public static final AtomicLongFieldUpdater<BufferedChannel> receiversUpdater = RECEIVERS;
     public static final long receiveSegmentOffset = 0L;
     public volatile Object receiveSegment;
     public volatile long receivers;

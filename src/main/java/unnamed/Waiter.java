@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for kotlinx's Waiter. */
-public interface CellWaiter {
+public interface Waiter {
     void resumeWith(Segment segment, int index);
 }

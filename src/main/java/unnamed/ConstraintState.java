@@ -1,5 +1,0 @@
-package unnamed;
-
-/** androidx.work ConstraintsState. */
-public interface ConstraintState {
-}
