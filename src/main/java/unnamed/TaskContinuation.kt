@@ -97,8 +97,8 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
             8 -> TaskContinuation(secondary as DataStoreImpl?, primary as UpdateMessage?, completion, 8)
             9 -> TaskContinuation(secondary as TwoArgFunction?, primary as DataState?, completion, 9)
             10 -> TaskContinuation(primary as DataStoreImpl?, completion, 10).also { it.secondary = value }
-            11 -> TaskContinuation(primary as PreferencesStorage?, secondary as OneArgFunction?, completion, 11, false)
-            12 -> TaskContinuation(secondary as PreferencesStorage?, primary as Long?, completion, 12)
+            11 -> TaskContinuation(primary as JavaDataStorage?, secondary as OneArgFunction?, completion, 11, false)
+            12 -> TaskContinuation(secondary as JavaDataStorage?, primary as Long?, completion, 12)
             13 -> TaskContinuation(secondary as MyFirebaseMessagingService?, primary as ParsedVyjezd?, completion, 13)
             14 -> TaskContinuation(secondary as SettingsFragment?, primary as String?, completion, 14)
             15 -> TaskContinuation(secondary as ConstraintSource?, primary as ProducerChannel?, completion, 15)
@@ -441,7 +441,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
             11 -> {
                 // inEdit is reset to false on every exit after it was set: a failed resume, a
                 // throw while starting the update, a failed cast, and success.
-                val storage = primary as PreferencesStorage
+                val storage = primary as JavaDataStorage
                 val inEdit = storage.inEdit
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val label = this.label
@@ -508,7 +508,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val dataStore = (secondary as PreferencesStorage).dataStore
+                    val dataStore = (secondary as JavaDataStorage).dataStore
                     val value = primary as Long?
                     val transform = ReceiverSuspendLambda(value, null, 2)
                     this.label = 1
