@@ -4,6 +4,6 @@ import kotlin.coroutines.Continuation;
 
 /** kotlinx BlockingCoroutine's wait (ReceiverSuspendLambda kind 5). */
 public final class BlockingContinuation {
-    public BlockingContinuation(JobParent job, Continuation continuation, int kind) {
+    public BlockingContinuation(JobSupport job, Continuation continuation, int kind) {
     }
 }

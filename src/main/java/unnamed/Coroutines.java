@@ -72,7 +72,7 @@ public final class Coroutines {
     }
 
     /** kotlinx's Job() for runBlocking (stand-in: ReceiverSuspendLambda kind 5 does not run). */
-    public static JobParent newJob() {
+    public static JobSupport newJob() {
         throw new UnsupportedOperationException();
     }
 

@@ -437,7 +437,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                     ListenerList key = ListenerList.INTERCEPTOR_KEY;
                     ContextElement element = scopeContext.get(key);
                     DispatcherElement interceptor = (DispatcherElement) element;
-                    JobParent job = Coroutines.newJob();
+                    JobSupport job = Coroutines.newJob();
                     UnitQueryContinuation task = new UnitQueryContinuation(job, (Function2) captured, null, 10);
                     CoroutineContext combined = ColorUtils.combine(EmptyCoroutineContext.INSTANCE, interceptor, true);
                     CoroutineContextHolder defaultDispatcher = IoDispatchers.DEFAULT;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for kotlinx's JobSupport as DeferredChildHandler calls back into it. */
-public abstract class JobParent {
+public abstract class JobSupport {
     public static ChildHandle unwrap(ChildHandle child) {
         return null;
     }
