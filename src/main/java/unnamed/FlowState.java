@@ -16,9 +16,9 @@ public final class FlowState {
         }
     }
 
-    /** A lazily opened resource: rawValue stays LazyMode.UNINITIALIZED until it is opened. */
+    /** A lazily opened resource: rawValue stays UninitializedValue.UNINITIALIZED until it is opened. */
     public static final class Cell {
-        public Object rawValue = LazyMode.UNINITIALIZED;
+        public Object rawValue = UninitializedValue.UNINITIALIZED;
 
         public Object getValue() {
             return rawValue;

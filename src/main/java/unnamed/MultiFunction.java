@@ -44,7 +44,7 @@ public final class MultiFunction implements Function1 {
                 if (error != null) {
                     flowState.channel.send(new Resolved(error));
                 }
-                if (flowState.lazy.rawValue != LazyMode.UNINITIALIZED) {
+                if (flowState.lazy.rawValue != UninitializedValue.UNINITIALIZED) {
                     ((ResourceHandle) flowState.lazy.getValue()).close();
                 }
                 return Unit.INSTANCE;
