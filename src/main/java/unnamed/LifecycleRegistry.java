@@ -4,5 +4,5 @@ package unnamed;
 public abstract class LifecycleRegistry {
     public LifecycleState state;
 
-    public abstract void addObserver(LifecycleEvent observer);
+    public abstract void addObserver(LifecycleCoroutineScopeImpl observer);
 }

@@ -119,7 +119,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                 case 3: {
                     Coroutines.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.value;
-                    LifecycleEvent event = (LifecycleEvent) captured;
+                    LifecycleCoroutineScopeImpl event = (LifecycleCoroutineScopeImpl) captured;
                     LifecycleRegistry registry = event.lifecycle;
                     // The observer is added only once the lifecycle is at INITIALIZED or later.
                     // For any state ordered before it, the scope's job is cancelled instead, if
@@ -597,7 +597,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                 continuation2.value = value;
                 break;
             case 3:
-                continuation2 = new ReceiverSuspendLambda((LifecycleEvent) captured, continuation, 3);
+                continuation2 = new ReceiverSuspendLambda((LifecycleCoroutineScopeImpl) captured, continuation, 3);
                 continuation2.value = value;
                 break;
             case 4:
