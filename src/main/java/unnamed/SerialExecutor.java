@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /** Stand-in for appcompat's AppLocalesStorageHelper$SerialExecutor. */
-public class LocaleListHolder {
+public class SerialExecutor {
     public final Executor executor;
 
-    public LocaleListHolder(Executor executor) {
+    public SerialExecutor(Executor executor) {
         this.executor = executor;
     }
 }
