@@ -6,5 +6,5 @@ package unnamed;
 public abstract class CommonInstances
 {
     public static final SharedComponent sharedComponent = new SharedComponent();
-    public static final LocaleListItem localeListItem = new LocaleListItem(3);
+    public static final ThreadPerTaskExecutor localeListItem = new ThreadPerTaskExecutor(3);
 }

@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
  * changed here under delegateLock.
  */
 public abstract class DelegateBase {
-    public static final SerialExecutor defaultLocaleList = new SerialExecutor(new LocaleListItem(0));
+    public static final SerialExecutor defaultLocaleList = new SerialExecutor(new ThreadPerTaskExecutor(0));
     public static final int modeUnset;
     public static LocaleContext requestedLocales;
     public static LocaleContext requestedAppLocales = null;

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /** appcompat's AppLocalesStorageHelper executors, merged (kind): each task runs on its own thread. */
-public class LocaleListItem implements Executor {
+public class ThreadPerTaskExecutor implements Executor {
     public final int kind;
 
-    public LocaleListItem(int kind) {
+    public ThreadPerTaskExecutor(int kind) {
         this.kind = kind;
     }
 
