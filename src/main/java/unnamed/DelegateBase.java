@@ -33,11 +33,11 @@ public abstract class DelegateBase {
         // The lookup runs once. A found flag or a missing service is cached in autoStoreLocales.
         if (autoStoreLocales == null) {
             try {
-                int mode = LocaleService.mode;
+                int mode = AppLocalesMetadataHolderService.mode;
                 // 128 is PackageManager.GET_META_DATA. Without it the service's metaData is not
                 // filled in.
                 int i2 = MetaFlags.getFlags() | 128;
-                BaseBundle metaData = context.getPackageManager().getServiceInfo(new ComponentName(context, LocaleService.class), i2).metaData;
+                BaseBundle metaData = context.getPackageManager().getServiceInfo(new ComponentName(context, AppLocalesMetadataHolderService.class), i2).metaData;
                 if (metaData != null) {
                     autoStoreLocales = Boolean.valueOf(metaData.getBoolean("autoStoreLocales"));
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for appcompat's AppLocalesMetadataHolderService. */
-public class LocaleService {
+public class AppLocalesMetadataHolderService {
     public static int mode;
 }
