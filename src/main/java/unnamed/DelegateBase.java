@@ -16,8 +16,8 @@ import java.lang.ref.WeakReference;
 public abstract class DelegateBase {
     public static final SerialExecutor defaultLocaleList = new SerialExecutor(new ThreadPerTaskExecutor(0));
     public static final int modeUnset;
-    public static LocaleContext requestedLocales;
-    public static LocaleContext requestedAppLocales = null;
+    public static LocaleListCompat requestedLocales;
+    public static LocaleListCompat requestedAppLocales = null;
     public static Boolean autoStoreLocales = null;
     public static boolean localesStored = false;
     public static final ArraySource activeDelegates = new ArraySource();

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for androidx.core's LocaleListCompat. */
-public class LocaleContext {
+public class LocaleListCompat {
 }
