@@ -8,9 +8,9 @@ public abstract class CurrentHandler {
      * Creates one handler per thread on first use. Later calls on the same thread return that same
      * handler.
      */
-    public static LoopHandler getCurrent() {
+    public static EventLoop getCurrent() {
         ThreadLocal threadLocal = CURRENT_THREAD_LOCAL;
-        LoopHandler handler = (LoopHandler) threadLocal.get();
+        EventLoop handler = (EventLoop) threadLocal.get();
         if (handler == null) {
             handler = new ThreadLoopHandler(Thread.currentThread());
             threadLocal.set(handler);

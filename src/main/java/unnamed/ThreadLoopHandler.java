@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for kotlinx's BlockingEventLoop. */
-public class ThreadLoopHandler extends LoopHandler {
+public class ThreadLoopHandler extends EventLoop {
     public final Thread thread;
 
     public ThreadLoopHandler(Thread thread) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for kotlinx's EventLoop. */
-public abstract class LoopHandler {
+public abstract class EventLoop {
 }
