@@ -28,7 +28,7 @@ public final class ChannelReceiver implements CellWaiter {
    public final Object receiveOrNull(SuspendContinuation completion) {
       try {
          Object currentState = this.state;
-         MarkerSymbol noResult = ChannelSymbols.NO_RECEIVE_RESULT;
+         Symbol noResult = ChannelSymbols.NO_RECEIVE_RESULT;
          boolean hasElement = true;
          // Any other state already holds an element, so true is returned without touching the
          // channel.
@@ -69,9 +69,9 @@ public final class ChannelReceiver implements CellWaiter {
                }
 
                Object result = channel.updateCell(target, cellIndex, position, null);
-               MarkerSymbol suspend = ChannelSymbols.SUSPEND;
+               Symbol suspend = ChannelSymbols.SUSPEND;
                if(result != suspend) {
-                  MarkerSymbol failed = ChannelSymbols.FAILED;
+                  Symbol failed = ChannelSymbols.FAILED;
                   // FAILED means this cell cannot be used, so the loop moves on and searches from
                   // this segment. cleanPrev runs only if a sender has already claimed the
                   // position.

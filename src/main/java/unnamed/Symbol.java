@@ -1,10 +1,10 @@
 package unnamed;
 
 /** kotlinx's internal Symbol. */
-public final class MarkerSymbol {
+public final class Symbol {
     public final String symbol;
 
-    public MarkerSymbol(String symbol) {
+    public Symbol(String symbol) {
         this.symbol = symbol;
     }
 
