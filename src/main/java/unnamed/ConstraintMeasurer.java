@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Measures one ConstraintLayout child for the solver. It turns the widget's horizontal and
- * vertical behaviors into MeasureSpecs and writes the size and baseline into a MeasureResult.
+ * vertical behaviors into MeasureSpecs and writes the size and baseline into a Measure.
  */
 public final class ConstraintMeasurer {
 
@@ -38,7 +38,7 @@ public final class ConstraintMeasurer {
      * Writes nothing to measureResult when the widget has no parent (S is null). A gone child gets
      * 0 width, height and baseline.
      */
-    public final void measureChild(ConstraintWidget constraintWidget, MeasureResult measureResult) {
+    public final void measureChild(ConstraintWidget constraintWidget, Measure measureResult) {
         ConstraintAnchor rightAnchor = constraintWidget.J;
         ConstraintAnchor leftAnchor = constraintWidget.H;
         int visibility = constraintWidget.f0;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for constraintlayout's BasicMeasure$Measure. */
-public class MeasureResult {
+public class Measure {
     public int horizontalBehavior;
     public int verticalBehavior;
     public int horizontalDimension;
