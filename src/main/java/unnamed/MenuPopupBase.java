@@ -83,12 +83,12 @@ public abstract class MenuPopupBase implements ShowableListMenu, MenuPresenter, 
     * This presenter never expands or collapses items and reports id 0.
     */
    @Override
-   public final boolean collapseItem(MenuEntry item) {
+   public final boolean collapseItem(MenuItemImpl item) {
       return false;
    }
 
    @Override
-   public final boolean expandItem(MenuEntry item) {
+   public final boolean expandItem(MenuItemImpl item) {
       return false;
    }
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 /** Stand-in for appcompat's MenuPresenter, as MenuPopupBase implements it, with its Callback. */
 public interface MenuPresenter {
-    boolean collapseItem(MenuEntry item);
+    boolean collapseItem(MenuItemImpl item);
 
-    boolean expandItem(MenuEntry item);
+    boolean expandItem(MenuItemImpl item);
 
     int getId();
 

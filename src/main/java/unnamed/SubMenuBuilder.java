@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for appcompat's SubMenuBuilder. */
 public abstract class SubMenuBuilder extends MenuBuilder {
-    public MenuEntry item;
+    public MenuItemImpl item;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for appcompat's MenuItemImpl. */
-public class MenuEntry {
+public class MenuItemImpl {
     public int flags;
 }
