@@ -104,13 +104,13 @@ public abstract class MenuPopupBase implements ShowableListMenu, MenuPresenter, 
    @Override
    public final void onItemClick(AdapterView parent, View view, int position, long id) {
       ListAdapter adapter = (ListAdapter)parent.getAdapter();
-      MenuListAdapter menuAdapter;
+      MenuAdapter menuAdapter;
       // Header or footer views wrap the menu adapter, so it is unwrapped here. The item is still
       // read from the outer adapter at the same position.
       if(adapter instanceof HeaderViewListAdapter) {
-         menuAdapter = (MenuListAdapter)((HeaderViewListAdapter)adapter).getWrappedAdapter();
+         menuAdapter = (MenuAdapter)((HeaderViewListAdapter)adapter).getWrappedAdapter();
       } else {
-         menuAdapter = (MenuListAdapter)adapter;
+         menuAdapter = (MenuAdapter)adapter;
       }
 
       MenuItem item = (MenuItem)adapter.getItem(position);

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for appcompat's MenuAdapter (its menu). */
-public class MenuListAdapter {
+public class MenuAdapter {
     public MenuBuilder menu;
 }
