@@ -8,10 +8,10 @@ import android.view.MenuItem;
  */
 public final class ExpandListenerWrapper implements MenuItem.OnActionExpandListener
 {
-    public final MenuWrapper delegate;
+    public final BaseMenuWrapper delegate;
     public final MenuItem.OnActionExpandListener listener;
 
-    public ExpandListenerWrapper(MenuWrapper menuWrapper, MenuItem.OnActionExpandListener listener)
+    public ExpandListenerWrapper(BaseMenuWrapper menuWrapper, MenuItem.OnActionExpandListener listener)
     {
         delegate = menuWrapper;
         this.listener = listener;
