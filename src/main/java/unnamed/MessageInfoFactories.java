@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 builds message info only for GeneratedMessageLite subclasses. Other kinds support no type and
  * must never be asked.
  */
-public final class MessageInfoFactories implements MessageInfoProvider {
+public final class MessageInfoFactories implements MessageInfoFactory {
     public static final MessageInfoFactories DEFAULT = new MessageInfoFactories(0);
     public final int kind;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for protobuf's MessageInfoFactory. */
-public interface MessageInfoProvider {
+public interface MessageInfoFactory {
     boolean isSupported(Class type);
 
     MessageInfo createMessageInfo(Class type);
