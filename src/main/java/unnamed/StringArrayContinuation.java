@@ -10,9 +10,9 @@ public final class StringArrayContinuation extends ContinuationImpl {
    public int nameCount;
    public String name;
    public int nameIndex;
-   public final NameResolver owner;
+   public final TriggerBasedInvalidationTracker owner;
 
-   public StringArrayContinuation(NameResolver owner, ContinuationImpl completion) {
+   public StringArrayContinuation(TriggerBasedInvalidationTracker owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
