@@ -8,7 +8,7 @@ public abstract class ToggleableNode {
   public boolean active;
   public int index;
 
-  public final NodeOwner owner;
+  public final Observer owner;
 
   public void onReset() {
   }
@@ -49,7 +49,7 @@ public abstract class ToggleableNode {
     }
   }
 
-  public ToggleableNode(ChangeTracker tracker, NodeOwner owner) {
+  public ToggleableNode(ChangeTracker tracker, Observer owner) {
     this.tracker = tracker;
     // Starts at -1, which is never a valid array index.
     index = -1;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for lifecycle's Observer. */
-public interface NodeOwner {
+public interface Observer {
 }
