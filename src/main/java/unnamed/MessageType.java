@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each constant carries a fixed numeric value that getValue returns instead of the ordinal.
  */
-public enum MessageType implements NumberedEnum {
+public enum MessageType implements ProtoEnum {
     UNKNOWN(0),
     DATA_MESSAGE(1),
     TOPIC(2),

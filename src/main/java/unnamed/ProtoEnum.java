@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for firebase-encoders' ProtoEnum. */
-public interface NumberedEnum {
+public interface ProtoEnum {
     int getValue();
 }
