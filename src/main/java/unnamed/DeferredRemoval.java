@@ -4,10 +4,10 @@ public final class DeferredRemoval implements Runnable {
 
     // 0: apply the final state if still pending, otherwise: drop the operation.
     public final int kind;
-    public final OperationQueue state;
+    public final SpecialEffectsController state;
     public final ContextHolder item;
 
-    public DeferredRemoval(OperationQueue queue, ContextHolder contextHolder, int kind) {
+    public DeferredRemoval(SpecialEffectsController queue, ContextHolder contextHolder, int kind) {
         super();
         this.kind = kind;
         state = queue;
@@ -18,7 +18,7 @@ public final class DeferredRemoval implements Runnable {
     public final void run() {
         int kind = this.kind;
         ContextHolder contextHolder = item;
-        OperationQueue queue = state;
+        SpecialEffectsController queue = state;
         switch (kind) {
             case 0:
                 // The final state is applied only while the operation is still pending. Once it

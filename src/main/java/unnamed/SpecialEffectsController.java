@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** Stand-in for fragment's SpecialEffectsController (its pending and running operations). */
-public class OperationQueue {
+public class SpecialEffectsController {
     public final ArrayList pending = new ArrayList();
     public final ArrayList running = new ArrayList();
 }
