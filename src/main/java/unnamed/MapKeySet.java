@@ -5,20 +5,20 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * A set view over the keys of an OrderedHashMap. Every read and write goes straight to that map,
+ * A set view over the keys of an MapBuilder. Every read and write goes straight to that map,
  * so changes show up in both.
  */
 public final class MapKeySet extends BaseSet implements Serializable {
 
     public static final MapKeySet EMPTY;
-    public final OrderedHashMap map;
+    public final MapBuilder map;
 
     static {
-        EMPTY = new MapKeySet(OrderedHashMap.EMPTY);
+        EMPTY = new MapKeySet(MapBuilder.EMPTY);
     }
 
     public MapKeySet() {
-        this(new OrderedHashMap());
+        this(new MapBuilder());
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class MapKeySet extends BaseSet implements Serializable {
 
     @Override
     public final boolean addAll(Collection collection) {
-        OrderedHashMap orderedHashMap = map;
+        MapBuilder orderedHashMap = map;
         // The mutability check runs before any element is touched, so bulk calls on a read-only
         // map fail up front.
         orderedHashMap.checkIsMutable();
@@ -63,7 +63,7 @@ public final class MapKeySet extends BaseSet implements Serializable {
 
     @Override
     public final boolean remove(Object obj) {
-        OrderedHashMap orderedHashMap = map;
+        MapBuilder orderedHashMap = map;
         orderedHashMap.checkIsMutable();
         // A negative index means the key is absent, and the map stays untouched.
         int index = orderedHashMap.findKey(obj);
@@ -76,19 +76,19 @@ public final class MapKeySet extends BaseSet implements Serializable {
 
     @Override
     public final boolean removeAll(Collection collection) {
-        OrderedHashMap orderedHashMap = map;
+        MapBuilder orderedHashMap = map;
         orderedHashMap.checkIsMutable();
         return super.removeAll(collection);
     }
 
     @Override
     public final boolean retainAll(Collection collection) {
-        OrderedHashMap orderedHashMap = map;
+        MapBuilder orderedHashMap = map;
         orderedHashMap.checkIsMutable();
         return super.retainAll(collection);
     }
 
-    public MapKeySet(OrderedHashMap orderedHashMap) {
+    public MapKeySet(MapBuilder orderedHashMap) {
         super(0);
         map = orderedHashMap;
     }

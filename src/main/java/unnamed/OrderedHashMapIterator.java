@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 /** Stand-in for kotlin's MapBuilder key iterator. */
 public class OrderedHashMapIterator implements Iterator {
-    public OrderedHashMapIterator(OrderedHashMap map, int kind) {
+    public OrderedHashMapIterator(MapBuilder map, int kind) {
     }
 
     @Override

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.HashMap;
 
 /** Stand-in for kotlin's collections.builders.MapBuilder as MapKeySet uses it. */
-public class OrderedHashMap extends HashMap {
-    public static final OrderedHashMap EMPTY = new OrderedHashMap();
+public class MapBuilder extends HashMap {
+    public static final MapBuilder EMPTY = new MapBuilder();
     public int entryCount;
 
     public void checkIsMutable() {
