@@ -58,7 +58,7 @@ public final class MapKeySet extends BaseSet implements Serializable {
 
     @Override
     public final Iterator iterator() {
-        return new OrderedHashMapIterator(map, 1);
+        return new KeysItr(map, 1);
     }
 
     @Override

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Iterator;
 
 /** Stand-in for kotlin's MapBuilder key iterator. */
-public class OrderedHashMapIterator implements Iterator {
-    public OrderedHashMapIterator(MapBuilder map, int kind) {
+public class KeysItr implements Iterator {
+    public KeysItr(MapBuilder map, int kind) {
     }
 
     @Override
