@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-/** Stand-in for kotlin's collections.builders.MapBuilder as MapKeySet uses it. */
+/** Stand-in for kotlin's collections.builders.MapBuilder as SetBuilder uses it. */
 public class MapBuilder extends HashMap {
     public static final MapBuilder EMPTY = new MapBuilder();
     public int entryCount;

@@ -8,16 +8,16 @@ import java.util.Iterator;
  * A set view over the keys of an MapBuilder. Every read and write goes straight to that map,
  * so changes show up in both.
  */
-public final class MapKeySet extends BaseSet implements Serializable {
+public final class SetBuilder extends BaseSet implements Serializable {
 
-    public static final MapKeySet EMPTY;
+    public static final SetBuilder EMPTY;
     public final MapBuilder map;
 
     static {
-        EMPTY = new MapKeySet(MapBuilder.EMPTY);
+        EMPTY = new SetBuilder(MapBuilder.EMPTY);
     }
 
-    public MapKeySet() {
+    public SetBuilder() {
         this(new MapBuilder());
     }
 
@@ -88,7 +88,7 @@ public final class MapKeySet extends BaseSet implements Serializable {
         return super.retainAll(collection);
     }
 
-    public MapKeySet(MapBuilder orderedHashMap) {
+    public SetBuilder(MapBuilder orderedHashMap) {
         super(0);
         map = orderedHashMap;
     }
