@@ -40,12 +40,12 @@ public final class AppMenuCallback
       menu = newMenuRoot;
     }
 
-    final PanelState[] panels = delegate.panels;
+    final PanelFeatureState[] panels = delegate.panels;
     // A null panel array counts as empty, and then nothing is closed.
     final int panelCount = panels != null ? panels.length : 0;
-    PanelState panelState = null;
+    PanelFeatureState panelState = null;
     for (int i = 0; i < panelCount; i++) {
-      final PanelState panel = panels[i];
+      final PanelFeatureState panel = panels[i];
       if (panel != null && panel.menu == menu) {
         panelState = panel;
         break;

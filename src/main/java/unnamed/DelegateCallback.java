@@ -7,9 +7,9 @@ public abstract class DelegateCallback extends DelegateBase {
     public boolean hasPanelMenu;
     public Window window;
     public boolean menuDispatching;
-    public PanelState[] panels;
+    public PanelFeatureState[] panels;
 
-    public abstract void reopenPanel(int featureId, PanelState panel, MenuBuilder menu);
+    public abstract void reopenPanel(int featureId, PanelFeatureState panel, MenuBuilder menu);
 
-    public abstract void closePanel(PanelState panel, boolean doCallback);
+    public abstract void closePanel(PanelFeatureState panel, boolean doCallback);
 }

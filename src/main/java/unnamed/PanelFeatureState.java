@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for appcompat's AppCompatDelegateImpl$PanelFeatureState. */
-public class PanelState {
+public class PanelFeatureState {
     public int featureId;
     public MenuBuilder menu;
 }
