@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableIntent extends ParcelableBase {
+public final class ParcelableIntent extends AbstractSafeParcelable {
    public static final Parcelable.Creator<ParcelableIntent> CREATOR = new ParcelCreators(29);
    public final Intent intent;
 

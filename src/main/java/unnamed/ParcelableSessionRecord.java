@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableSessionRecord extends ParcelableBase {
+public final class ParcelableSessionRecord extends AbstractSafeParcelable {
    public static final Parcelable.Creator<ParcelableSessionRecord> CREATOR = new ParcelCreators(25);
    public final long endTime;
    public final int flags;

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Field 1 holds the string list and field 2 the label.
  */
-public final class ParcelableStringList extends ParcelableBase {
+public final class ParcelableStringList extends AbstractSafeParcelable {
    public static final Parcelable.Creator<ParcelableStringList> CREATOR = new ParcelCreators(23);
    public final List<String> items;
    public final String label;

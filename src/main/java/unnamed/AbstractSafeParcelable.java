@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcelable;
 
 /** Stand-in for gms' AbstractSafeParcelable. */
-public abstract class ParcelableBase implements Parcelable {
+public abstract class AbstractSafeParcelable implements Parcelable {
     @Override
     public int describeContents() {
         return 0;
