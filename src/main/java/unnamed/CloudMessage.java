@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableIntent extends AbstractSafeParcelable {
-   public static final Parcelable.Creator<ParcelableIntent> CREATOR = new ParcelCreators(29);
+public final class CloudMessage extends AbstractSafeParcelable {
+   public static final Parcelable.Creator<CloudMessage> CREATOR = new ParcelCreators(29);
    public final Intent intent;
 
-   public ParcelableIntent(Intent intent) {
+   public CloudMessage(Intent intent) {
       super();
       this.intent = intent;
    }
