@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableSessionRecord extends AbstractSafeParcelable {
-   public static final Parcelable.Creator<ParcelableSessionRecord> CREATOR = new ParcelCreators(25);
+public final class MethodInvocation extends AbstractSafeParcelable {
+   public static final Parcelable.Creator<MethodInvocation> CREATOR = new ParcelCreators(25);
    public final long endTime;
    public final int flags;
    public final int id;
@@ -15,7 +15,7 @@ public final class ParcelableSessionRecord extends AbstractSafeParcelable {
    public final int status;
    public final String title;
 
-   public ParcelableSessionRecord(int id, int kind, int flags, long startTime, long endTime, String title, String note, int priority, int status) {
+   public MethodInvocation(int id, int kind, int flags, long startTime, long endTime, String title, String note, int priority, int status) {
       super();
       this.id = id;
       this.kind = kind;
