@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class AngleFromPoint extends BaseGeometry {
-    public final PathPoint origin;
+    public final PathLineOperation origin;
     public final float x;
     public final float y;
 
-    public AngleFromPoint(PathPoint origin, float x, float y) {
+    public AngleFromPoint(PathLineOperation origin, float x, float y) {
         this.origin = origin;
         this.x = x;
         this.y = y;
@@ -16,7 +16,7 @@ public final class AngleFromPoint extends BaseGeometry {
      * loses the quadrant. Equal x values give ±90, and identical points give NaN.
      */
     public final float angleDegrees() {
-        PathPoint origin = this.origin;
+        PathLineOperation origin = this.origin;
         float dy = (origin.y - y) / (origin.x - x);
         return (float) Math.toDegrees(Math.atan(dy));
     }

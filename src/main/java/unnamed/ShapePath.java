@@ -55,7 +55,7 @@ public final class ShapePath {
     }
 
     public void lineTo(float x, float y) {
-        PathPoint pathPoint = new PathPoint();
+        PathLineOperation pathPoint = new PathLineOperation();
         pathPoint.x = x;
         pathPoint.y = y;
         pathSegments.add(pathPoint);
