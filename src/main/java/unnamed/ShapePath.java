@@ -50,7 +50,7 @@ public final class ShapePath {
     public void applyToPath(Matrix matrix, Path path) {
         int n = pathSegments.size();
         for (int i = 0; i < n; i++) {
-            ((PathTransformer)pathSegments.get(i)).transform(matrix, path);
+            ((PathOperation)pathSegments.get(i)).transform(matrix, path);
         }
     }
 

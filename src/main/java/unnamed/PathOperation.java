@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Matrix;
 import android.graphics.Path;
 
-public abstract class PathTransformer {
+public abstract class PathOperation {
     public final Matrix matrix = new Matrix();
 
     /**
