@@ -225,7 +225,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 5:
                 {
-                    PendingRunnableHolder holder = (PendingRunnableHolder) this.target;
+                    ReportFullyDrawnExecutorImpl holder = (ReportFullyDrawnExecutorImpl) this.target;
                     Runnable pending = holder.pending;
                     // The pending runnable runs at most once. If it throws, the field is not
                     // cleared.
