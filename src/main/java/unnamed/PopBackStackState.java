@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Pops records from the given index; a negative index is skipped
  * when the current entry reports that it blocks the pop.
  */
-public final class PopBackStackState implements RecordsOp {
+public final class PopBackStackState implements OpGenerator {
 
     public final FragmentManager fragmentManager;
     public final int index;
