@@ -4,7 +4,7 @@ import android.widget.PopupWindow;
 
 /** Stand-in for appcompat's ListPopupWindow as its runnables use it. */
 public class PopupHost {
-    public PopupListView dropDownList;
+    public DropDownListView dropDownList;
     public int listItemExpandMaximum;
     public PopupWindow popup;
 

@@ -20,7 +20,7 @@ public final class PopupRunnable implements Runnable {
         PopupHost owner = this.owner;
         switch (this.kind) {
             case 0: {
-                PopupListView list = owner.dropDownList;
+                DropDownListView list = owner.dropDownList;
                 if (list != null) {
                     list.setListSelectionHidden(true);
                     list.requestLayout();

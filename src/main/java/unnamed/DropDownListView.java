@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.ListView;
 
 /** Stand-in for appcompat's DropDownListView. */
-public class PopupListView extends ListView {
-    public PopupListView(Context context) {
+public class DropDownListView extends ListView {
+    public DropDownListView(Context context) {
         super(context);
     }
 
