@@ -9,6 +9,6 @@ public class ActionMenuPresenter {
     public View overflowButton;
     public PopupHelper overflowPopup;
     public PopupHelper actionButtonPopup;
-    public PresenterCallback popupCallback;
+    public PopupPresenterCallback popupCallback;
     public int openSubMenuId;
 }

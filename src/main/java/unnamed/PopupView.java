@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for appcompat's MenuPopup as SubmenuPopupHelper uses it. */
 public interface PopupView {
-    void setCallback(PresenterCallback callback);
+    void setCallback(PopupPresenterCallback callback);
 }

@@ -49,7 +49,7 @@ public final class SubmenuPopupHelper extends PopupHelper {
             this.anchorView = anchor;
         }
         // The callback is stored for later popups and also passed to one that already exists.
-        PresenterCallback callback = (PresenterCallback) (this.presenterCallback = presenter.popupCallback);
+        PopupPresenterCallback callback = (PopupPresenterCallback) (this.presenterCallback = presenter.popupCallback);
         PopupView popupView = this.popup;
         if (popupView != null) {
             popupView.setCallback(callback);
@@ -62,7 +62,7 @@ public final class SubmenuPopupHelper extends PopupHelper {
         this.presenter = presenter;
         // 8388613 is Gravity.END.
         this.dropDownGravity = 8388613;
-        PresenterCallback callback = (PresenterCallback) (this.presenterCallback = presenter.popupCallback);
+        PopupPresenterCallback callback = (PopupPresenterCallback) (this.presenterCallback = presenter.popupCallback);
         PopupView popupView = this.popup;
         if (popupView != null) {
             popupView.setCallback(callback);

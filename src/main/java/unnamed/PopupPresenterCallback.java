@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for appcompat's ActionMenuPresenter$PopupPresenterCallback. */
-public interface PresenterCallback {
+public interface PopupPresenterCallback {
 }
