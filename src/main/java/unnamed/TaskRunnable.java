@@ -330,7 +330,7 @@ public final class TaskRunnable implements Runnable {
                 }
             case 11:
                 {
-                    ProcessLifecycleTracker tracker = (ProcessLifecycleTracker) this.target;
+                    ProcessLifecycleOwner tracker = (ProcessLifecycleOwner) this.target;
                     LifecycleRegistry registry = tracker.registry;
                     // ON_PAUSE is sent only when nothing is resumed. ON_STOP is sent only when
                     // nothing is started and a pause was already sent, so stop never precedes

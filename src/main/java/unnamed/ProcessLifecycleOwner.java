@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.LifecycleRegistry;
 
 /** Stand-in for lifecycle-process's ProcessLifecycleOwner (its counters are private there), as TaskRunnable case 11 reads it. */
-public class ProcessLifecycleTracker {
+public class ProcessLifecycleOwner {
     public int startedCount;
     public int resumedCount;
     public boolean pauseSent = true;
