@@ -5,7 +5,7 @@ import java.util.LinkedHashSet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ProcessorRegistry {
+public final class FileStorage {
     /**
      * Both fields are static, so every instance shares the lock and tag set; the set ignores
      * duplicates and keeps insertion order.
@@ -15,7 +15,7 @@ public final class ProcessorRegistry {
     public final Function1 cache = new TaskDispatcher(5);
     public final Function0 listener;
 
-    public ProcessorRegistry(Function0 registry) {
+    public FileStorage(Function0 registry) {
         this.listener = registry;
     }
 }
