@@ -2,7 +2,7 @@ package unnamed;
 
 /** kotlinx ProduceKt.awaitClose (stand-in: the library case that calls it does not run). */
 public abstract class ChannelAwait {
-    public static Object awaitClose(ProducerChannel channel, UnregisterBlock block, Object continuation) {
+    public static Object awaitClose(ProducerScope channel, UnregisterBlock block, Object continuation) {
         throw new UnsupportedOperationException();
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** kotlinx ChannelFlow (collectTo), as TaskContinuation kind 3 calls it. */
 public interface ChannelFlowBlock {
-    Object collectTo(ProducerChannel channel, Object continuation);
+    Object collectTo(ProducerScope channel, Object continuation);
 }

@@ -3,9 +3,9 @@ package unnamed;
 /** androidx.work BaseConstraintController.track's listener, as TaskContinuation kind 2 builds it. */
 public final class ConstraintListener {
     public final ConstraintController controller;
-    public final ProducerChannel channel;
+    public final ProducerScope channel;
 
-    public ConstraintListener(ConstraintController controller, ProducerChannel channel) {
+    public ConstraintListener(ConstraintController controller, ProducerScope channel) {
         this.controller = controller;
         this.channel = channel;
     }

@@ -69,7 +69,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val argument: Any? = when (kind) {
-            2, 3 -> first as ProducerChannel
+            2, 3 -> first as ProducerScope
             4 -> first as Collector
             7 -> first as CollectorScope
             10 -> first as UpdateMessage
@@ -101,7 +101,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
             12 -> TaskContinuation(secondary as JavaDataStorage?, primary as Long?, completion, 12)
             13 -> TaskContinuation(secondary as MyFirebaseMessagingService?, primary as ParsedVyjezd?, completion, 13)
             14 -> TaskContinuation(secondary as SettingsFragment?, primary as String?, completion, 14)
-            15 -> TaskContinuation(secondary as ConstraintSource?, primary as ProducerChannel?, completion, 15)
+            15 -> TaskContinuation(secondary as ConstraintSource?, primary as ProducerScope?, completion, 15)
             16 -> TaskContinuation(secondary as TwoArgFunction?, primary as SettingsInput?, completion, 16)
             17 -> TaskContinuation(secondary as OneArgFunction?, completion).also { it.primary = value }
             18 -> TaskContinuation(primary as ChannelConsumer?, completion, 18)
@@ -175,7 +175,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val channel = secondary as ProducerChannel
+                    val channel = secondary as ProducerScope
                     val controller = primary as ConstraintController
                     val listener = ConstraintListener(controller, channel)
                     val tracker = controller.tracker
@@ -225,7 +225,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val channel = secondary as ProducerChannel
+                    val channel = secondary as ProducerScope
                     val source = primary as ChannelFlowBlock
                     // Secondary is cleared before suspending. The channel is still passed through
                     // the local.
@@ -647,7 +647,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 }
                 WorkLogger.get()
                 ConstraintTag.tag
-                (primary as ProducerChannel).trySend(ConstraintsNotMet(7))
+                (primary as ProducerScope).trySend(ConstraintsNotMet(7))
                 Unit
             }
             16 -> {
