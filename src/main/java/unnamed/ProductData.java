@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ProductIdData {
+public final class ProductData {
    public final Integer productId;
 
-   public ProductIdData(Integer productId) {
+   public ProductData(Integer productId) {
       this.productId = productId;
    }
 
@@ -11,8 +11,8 @@ public final class ProductIdData {
    public boolean equals(Object other) {
       if(other == this) {
          return true;
-      } else if(other instanceof ProductIdData) {
-         ProductIdData data = (ProductIdData)other;
+      } else if(other instanceof ProductData) {
+         ProductData data = (ProductData)other;
          // productId must not be null, because equals and hashCode both dereference it and throw
          // otherwise.
          return this.productId.equals(data.productId);
