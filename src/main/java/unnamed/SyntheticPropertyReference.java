@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.KotlinReflectionNotSupportedError;
 import kotlin.jvm.functions.Function2;
 
-public final class SyntheticPropertyReference extends PropertyReferenceBase implements DelegatedProperty, Function2
+public final class SyntheticPropertyReference extends PropertyReference implements DelegatedProperty, Function2
 {
     @Override
     public final ReflectedCallable computeReflected()

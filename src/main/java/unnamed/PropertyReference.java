@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for kotlin's jvm.internal.PropertyReference. */
-public abstract class PropertyReferenceBase implements ReflectedCallable {
+public abstract class PropertyReference implements ReflectedCallable {
     public final boolean syntheticJavaProperty;
 
-    public PropertyReferenceBase(Object receiver, Class owner, String name, String signature, int flags) {
+    public PropertyReference(Object receiver, Class owner, String name, String signature, int flags) {
         this.syntheticJavaProperty = (flags & 2) == 2;
     }
 
