@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Base for messages that write themselves through a ProtoWriter and report their size through a
+ * Base for messages that write themselves through a CodedOutputStream and report their size through a
  * ProtoSizer.
  */
 public abstract class ProtoMessage {
    protected int memoizedHashCode;
 
-   public abstract void writeTo(ProtoWriter target);
+   public abstract void writeTo(CodedOutputStream target);
 
    public abstract int computeSize(ProtoSizer sizer);
 }

@@ -53,23 +53,23 @@ public final class UnknownFields {
                 case 0:
                     // Wire type 0 values are stored as Long and sized as a varint.
                     varIntValue = (Long) values[i];
-                    size += ProtoWriter.tagSize(fieldNumber) + ProtoWriter.varintSize(varIntValue);
+                    size += CodedOutputStream.tagSize(fieldNumber) + CodedOutputStream.varintSize(varIntValue);
                     continue;
                 case 5:
                     // Wire type 5 is a fixed 4 bytes and wire type 1 a fixed 8 bytes, whatever the
                     // value.
-                    size += ProtoWriter.tagSize(fieldNumber) + 4;
+                    size += CodedOutputStream.tagSize(fieldNumber) + 4;
                     continue;
                 case 1:
-                    size += ProtoWriter.tagSize(fieldNumber) + 8;
+                    size += CodedOutputStream.tagSize(fieldNumber) + 8;
                     continue;
                 case 2:
                     objValue = (ByteSequence) values[i];
-                    size += ProtoWriter.lengthDelimitedSize(fieldNumber, (ByteSequence) objValue);
+                    size += CodedOutputStream.lengthDelimitedSize(fieldNumber, (ByteSequence) objValue);
                     continue;
                 case 3:
                     // A group counts a start tag and an end tag plus the nested set's size.
-                    size += ProtoWriter.tagSize(fieldNumber) * 2 + ((UnknownFields) values[i]).getSerializedSize();
+                    size += CodedOutputStream.tagSize(fieldNumber) * 2 + ((UnknownFields) values[i]).getSerializedSize();
                     break;
                 default:
                     // Wire types 4, 6 and 7 are never stored here.
@@ -162,8 +162,8 @@ public final class UnknownFields {
         // An empty set writes nothing.
         if (count != 0) {
 
-            // The writer's output must be a ProtoWriter.
-            final ProtoWriter bufferedWriter = (ProtoWriter) writer.output;
+            // The writer's output must be a CodedOutputStream.
+            final CodedOutputStream bufferedWriter = (CodedOutputStream) writer.output;
             for (int i = 0; i < count; i++) {
                 int tag = tags[i];
                 Object value = values[i];

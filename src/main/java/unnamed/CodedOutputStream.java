@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for protobuf's CodedOutputStream as UnknownFields writes and sizes fields. */
-public class ProtoWriter {
+public class CodedOutputStream {
     public static int tagSize(int fieldNumber) {
         return 0;
     }
