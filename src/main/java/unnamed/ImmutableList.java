@@ -10,7 +10,7 @@ import java.util.RandomAccess;
  * Array-backed list where size, not array.length, bounds the valid elements. Every mutator throws
  * UnsupportedOperationException unless mutable is set.
  */
-public final class ImmutableList extends AbstractList implements RandomAccess, RandomAccessList {
+public final class ImmutableList extends AbstractList implements RandomAccess, ProtobufList {
     /**
      * The shared empty instance is not mutable, so no caller can change it.
      */

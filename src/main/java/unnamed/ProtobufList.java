@@ -6,5 +6,5 @@ import java.util.RandomAccess;
 /**
  * Marks a List as supporting fast indexed access through the RandomAccess tag.
  */
-public interface RandomAccessList extends List, RandomAccess {
+public interface ProtobufList extends List, RandomAccess {
 }
