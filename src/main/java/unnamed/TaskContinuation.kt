@@ -366,7 +366,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     // Any state other than a read failure or uninitialised ends here. A final
                     // state rethrows its stored error, a pending state fails with illegalState,
                     // and any other type throws.
-                    if (state !is ReadExceptionState && state !is UninitializedState) {
+                    if (state !is ReadException && state !is UninitializedState) {
                         if (state is FinalState) {
                             throw state.error
                         }
@@ -379,7 +379,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     // A read failure is retried only when it is the same state object the message
                     // last saw. A different read failure is thrown.
                     if (state !== message.lastState) {
-                        throw (state as ReadExceptionState).error
+                        throw (state as ReadException).error
                     }
                     this.label = 2
                     if (dataStore.readAndInit(this) === suspended) {

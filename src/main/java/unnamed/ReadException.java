@@ -1,6 +1,6 @@
 package unnamed;
 
 /** androidx.datastore ReadException. */
-public final class ReadExceptionState {
+public final class ReadException {
     public Throwable error;
 }
