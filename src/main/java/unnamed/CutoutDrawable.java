@@ -2,9 +2,9 @@ package unnamed;
 
 /** material's CutoutDrawable (drawableState: its drawable state). */
 public class CutoutDrawable extends com.google.android.material.shape.MaterialShapeDrawable {
-    public RectShapeState drawableState;
+    public CutoutDrawableState drawableState;
 
-    public CutoutDrawable(RectShapeState state) {
+    public CutoutDrawable(CutoutDrawableState state) {
         this.drawableState = state;
     }
 }
