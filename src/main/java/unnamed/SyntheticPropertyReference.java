@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 public final class SyntheticPropertyReference extends PropertyReference implements DelegatedProperty, Function2
 {
     @Override
-    public final ReflectedCallable computeReflected()
+    public final KCallable computeReflected()
     {
         // The getClass call throws if instance is null, and its result is unused.
         ReflectionFactory.instance.getClass();
@@ -32,7 +32,7 @@ public final class SyntheticPropertyReference extends PropertyReference implemen
         {
             throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties. Please follow/upvote https://youtrack.jetbrains.com/issue/KT-55980");
         }
-        ReflectedCallable impl = getReflected();
+        KCallable impl = getReflected();
         if (impl == this)
         {
             throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for kotlin's KCallable. */
-public interface ReflectedCallable {
+public interface KCallable {
 }
