@@ -200,8 +200,8 @@ public final class DeliveryCallable implements Callable {
                         runner.finish(cancelResult);
                     }
                     return handled;
-                } else if (command instanceof ResultCommand) {
-                    int reason = ((ResultCommand) command).reason;
+                } else if (command instanceof ResetWorkerStatus) {
+                    int reason = ((ResetWorkerStatus) command).reason;
                     boolean forceStopped = Checks.areEqual(workSpec.backOffOnSystemInterruptions, Boolean.TRUE);
                     // When workSpec.backOffOnSystemInterruptions is TRUE, the runner is stopped with
                     // the given reason, and the stored state is never read or written.

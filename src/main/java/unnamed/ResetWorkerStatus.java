@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for androidx.work's WorkerWrapper$Resolution$ResetWorkerStatus. */
-public class ResultCommand extends WorkCommand {
+public class ResetWorkerStatus extends WorkCommand {
     public int reason;
 }
