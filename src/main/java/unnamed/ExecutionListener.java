@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ResultListener {
+public interface ExecutionListener {
     /**
      * Receives one outcome together with an extra boolean from the reporter.
      */
