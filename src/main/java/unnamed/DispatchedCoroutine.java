@@ -4,7 +4,7 @@ import sun.misc.Unsafe;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class ResumeOnce extends BaseContinuation {
+public final class DispatchedCoroutine extends BaseContinuation {
 
     /**
      * The field offset lets Unsafe read and compare-and-swap the volatile decision field
@@ -15,7 +15,7 @@ public final class ResumeOnce extends BaseContinuation {
 
     static {
         try {
-            STATE_OFFSET = UnsafeAccess.UNSAFE.objectFieldOffset(ResumeOnce.class.getDeclaredField("_decision$volatile"));
+            STATE_OFFSET = UnsafeAccess.UNSAFE.objectFieldOffset(DispatchedCoroutine.class.getDeclaredField("_decision$volatile"));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -51,7 +51,7 @@ public final class ResumeOnce extends BaseContinuation {
         }
     }
 
-    public ResumeOnce(Continuation continuation, CoroutineContext coroutineContext) {
+    public DispatchedCoroutine(Continuation continuation, CoroutineContext coroutineContext) {
         super(continuation, coroutineContext);
     }
 
