@@ -7,10 +7,10 @@ import android.util.Log;
 
 import java.util.concurrent.TimeUnit;
 
-public final class RetryReceiver extends BroadcastReceiver {
+public final class ConnectivityChangeReceiver extends BroadcastReceiver {
    public RetryTask task;
 
-   public RetryReceiver() {
+   public ConnectivityChangeReceiver() {
    }
 
    @Override
