@@ -8,14 +8,14 @@ import android.util.Log;
 import java.util.concurrent.TimeUnit;
 
 public final class ConnectivityChangeReceiver extends BroadcastReceiver {
-   public RetryTask task;
+   public SyncTask task;
 
    public ConnectivityChangeReceiver() {
    }
 
    @Override
    public final synchronized void onReceive(Context context, Intent intent) {
-      RetryTask task = this.task;
+      SyncTask task = this.task;
       if (task == null) {
          return;
       }
@@ -26,7 +26,7 @@ public final class ConnectivityChangeReceiver extends BroadcastReceiver {
       }
 
       Log.isLoggable("FirebaseMessaging", 3);
-      RetryTask current = this.task;
+      SyncTask current = this.task;
       // A delay of 0 runs the task on the scheduler's executor rather than in onReceive.
       current.scheduler.executor.schedule(current, 0L, TimeUnit.SECONDS);
       // Unregisters and drops the task, so the retry is scheduled only once.

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.ScheduledExecutorService;
 
 /** Stand-in for firebase-messaging's SyncTask. */
-public abstract class RetryTask implements Runnable {
+public abstract class SyncTask implements Runnable {
     public Owner scheduler;
 
     public abstract boolean shouldRetry();
