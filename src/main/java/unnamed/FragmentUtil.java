@@ -24,7 +24,7 @@ public abstract class FragmentUtil {
 
     public static final void warnFragmentReuse(Fragment fragment, String str) {
         // The message carries the fragment and its previous ID.
-        ReuseViolation lifecycleViolation = new ReuseViolation(fragment, "Attempting to reuse fragment " + fragment + " with previous ID " + str);
+        FragmentReuseViolation lifecycleViolation = new FragmentReuseViolation(fragment, "Attempting to reuse fragment " + fragment + " with previous ID " + str);
         if (FragmentManager.isLoggingEnabled(3)) {
             Objects.requireNonNull(lifecycleViolation.fragment);
         }

@@ -3,10 +3,10 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 /** Stand-in for fragment's strictmode FragmentReuseViolation. */
-public class ReuseViolation {
+public class FragmentReuseViolation {
     public final Fragment fragment;
 
-    public ReuseViolation(Fragment fragment, String message) {
+    public FragmentReuseViolation(Fragment fragment, String message) {
         this.fragment = fragment;
     }
 }
