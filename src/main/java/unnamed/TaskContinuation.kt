@@ -486,7 +486,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 }
                 val snapshot: Any?
                 try {
-                    snapshot = outcome as PreferencesSnapshot?
+                    snapshot = outcome as Preferences?
                 } catch (e: Throwable) {
                     inEdit.set(false)
                     throw e

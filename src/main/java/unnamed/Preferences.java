@@ -1,5 +1,5 @@
 package unnamed;
 
 /** androidx.datastore Preferences. */
-public interface PreferencesSnapshot {
+public interface Preferences {
 }
