@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkGenerationalId;
+
 public interface ExecutionListener {
     /**
-     * Receives one outcome together with an extra boolean from the reporter.
+     * Told when the work of the given id has run, and whether it must be rescheduled.
      */
-    void onResult(Outcome outcome, boolean flag);
+    void onExecuted(WorkGenerationalId id, boolean needsReschedule);
 }

@@ -22,37 +22,36 @@ public final class LinearLayoutManagerImpl extends LinearLayoutManager {
     }
 
     @Override
-    public final void calculateExtraLayoutSpace(RecyclerView.State recyclerPool, int[] iArr) {
-        ViewPager2 viewPager2 = this.pager;
-        int offscreenPageLimit = viewPager2.getOffscreenPageLimit();
+    public final void calculateExtraLayoutSpace(RecyclerView.State state, int[] extraLayoutSpace) {
+        int offscreenPageLimit = pager.getOffscreenPageLimit();
         // -1 is ViewPager2's default limit. In that case the normal LinearLayoutManager extra
         // space applies.
         if (offscreenPageLimit == -1) {
-            super.calculateExtraLayoutSpace(recyclerPool, iArr);
+            super.calculateExtraLayoutSpace(state, extraLayoutSpace);
             return;
         }
         // Start and end get the same space. For example, 1080 px pages with limit 2 give 2160
         // each.
         int pageSize = (getOrientation() == HORIZONTAL ? getWidth() - getPaddingLeft() - getPaddingRight() : getHeight() - getPaddingTop() - getPaddingBottom()) * offscreenPageLimit;
-        iArr[1] = pageSize;
-        iArr[0] = pageSize;
+        extraLayoutSpace[1] = pageSize;
+        extraLayoutSpace[0] = pageSize;
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(RecyclerView.Recycler recyclerStateHolder, RecyclerView.State recyclerPool, AccessibilityNodeInfoCompat layoutParamsHolder) {
-        super.onInitializeAccessibilityNodeInfo(recyclerStateHolder, recyclerPool, layoutParamsHolder);
+    public final void onInitializeAccessibilityNodeInfo(RecyclerView.Recycler recycler, RecyclerView.State state, AccessibilityNodeInfoCompat info) {
+        super.onInitializeAccessibilityNodeInfo(recycler, state, info);
     }
 
     @Override
-    public final boolean performAccessibilityAction(RecyclerView.Recycler recyclerStateHolder, RecyclerView.State recyclerPool, int i, Bundle bundle) {
-        return super.performAccessibilityAction(recyclerStateHolder, recyclerPool, i, bundle);
+    public final boolean performAccessibilityAction(RecyclerView.Recycler recycler, RecyclerView.State state, int action, Bundle args) {
+        return super.performAccessibilityAction(recycler, state, action, args);
     }
 
     /**
      * Returning false means a child asking to be shown never scrolls the pager itself.
      */
     @Override
-    public final boolean requestChildRectangleOnScreen(RecyclerView recyclerView, View view, Rect rect, boolean z, boolean z2) {
+    public final boolean requestChildRectangleOnScreen(RecyclerView parent, View child, Rect rect, boolean immediate, boolean focusedChildVisible) {
         return false;
     }
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for androidx.work's WorkGenerationalId. */
-public class Outcome {
-}
