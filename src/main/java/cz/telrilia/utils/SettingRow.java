@@ -20,9 +20,10 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import cz.telrilia.R;
 
-import unnamed.ColorUtils;
 import unnamed.ThemeUtils;
 import unnamed.CommonUtils;
+
+import androidx.core.content.ContextCompat;
 
 /**
  * Settings row built in code: an icon card, a title and subtitle column, an update dot, and either
@@ -149,7 +150,7 @@ public final class SettingRow extends LinearLayout {
         dotView.setLayoutParams(dotParams);
         Drawable dotShape = context.getDrawable(R.drawable.dot_update);
         dotView.setBackground(dotShape);
-        ColorStateList dotTint = ColorUtils.colorStateList(context, R.color.hasapp_accent);
+        ColorStateList dotTint = ContextCompat.getColorStateList(context, R.color.hasapp_accent);
         dotView.setBackgroundTintList(dotTint);
         dotView.setVisibility(8);
         this.addView(dotView);
