@@ -2,9 +2,9 @@ package unnamed;
 
 /** material's CutoutDrawable (drawableState: its drawable state). */
 public class CutoutDrawable extends com.google.android.material.shape.MaterialShapeDrawable {
-    public CutoutDrawableState drawableState;
+    public RectShapeState drawableState;
 
-    public CutoutDrawable(CutoutDrawableState state) {
+    public CutoutDrawable(RectShapeState state) {
         this.drawableState = state;
     }
 }

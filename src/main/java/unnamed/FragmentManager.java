@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-/** fragment's FragmentManager as the library copy PopBackStackState uses it. */
+/** fragment's FragmentManager as the library copy PopRecordsOp uses it. */
 public class FragmentManager {
     public Fragment primaryNavigationFragment;
 

@@ -5,18 +5,18 @@ import android.graphics.drawable.Drawable;
 
 import com.google.android.material.shape.ShapeAppearanceModel;
 
-public final class CutoutDrawableState extends DrawableState {
+public final class RectShapeState extends DrawableState {
     public final RectF bounds;
 
     /**
      * The copy shares the same RectF instance instead of duplicating it.
      */
-    public CutoutDrawableState(CutoutDrawableState state) {
+    public RectShapeState(RectShapeState state) {
         super(state);
         bounds = state.bounds;
     }
 
-    public CutoutDrawableState(ShapeAppearanceModel appearance, RectF rect) {
+    public RectShapeState(ShapeAppearanceModel appearance, RectF rect) {
         super(appearance);
         bounds = rect;
     }

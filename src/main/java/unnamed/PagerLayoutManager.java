@@ -13,10 +13,10 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
  * Layout manager for a ViewPager2 that sizes extra layout space from the pager's offscreen page
  * limit.
  */
-public final class LinearLayoutManagerImpl extends LinearLayoutManager {
+public final class PagerLayoutManager extends LinearLayoutManager {
     public final ViewPager2 pager;
 
-    public LinearLayoutManagerImpl(ViewPager2 viewPager2) {
+    public PagerLayoutManager(ViewPager2 viewPager2) {
         super(viewPager2.getContext());
         this.pager = viewPager2;
     }

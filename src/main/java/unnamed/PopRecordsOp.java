@@ -8,12 +8,12 @@ import java.util.ArrayList;
  * Pops records from the given index; a negative index is skipped
  * when the current entry reports that it blocks the pop.
  */
-public final class PopBackStackState implements OpGenerator {
+public final class PopRecordsOp implements OpGenerator {
 
     public final FragmentManager fragmentManager;
     public final int index;
 
-    public PopBackStackState(FragmentManager fragmentManager, int index) {
+    public PopRecordsOp(FragmentManager fragmentManager, int index) {
         this.fragmentManager = fragmentManager;
         this.index = index;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.work.impl.model.WorkGenerationalId;
 
-public interface ExecutionListener {
+public interface ResultListener {
     /**
      * Told when the work of the given id has run, and whether it must be rescheduled.
      */
