@@ -43,7 +43,7 @@ public class ShiftCalendarActivityTest {
     private static final String[] MONTHS = {"Leden", "Únor", "Březen", "Duben", "Květen", "Červen", "Červenec",
             "Srpen", "Září", "Říjen", "Listopad", "Prosinec"};
 
-    /** The rotation as the issue states it: 2000-01-01 is A, then B, C, A... */
+    /** The rotation: 2000-01-01 is A, then B, C, A... */
     private static String shiftOf(LocalDate date) {
         return String.valueOf("ABC".charAt((int) Math.floorMod(ChronoUnit.DAYS.between(LocalDate.of(2000, 1, 1), date), 3L)));
     }
