@@ -4,12 +4,12 @@ package unnamed;
  * Runs when a child fails and passes the parent's completion on to the next child.
  */
 public final class DeferredChildHandler extends JobNode {
-    public final JobParent job;
+    public final JobSupport job;
     public final ChildHandleNode child;
     public final Finishing state;
     public final Object value;
 
-    public DeferredChildHandler(JobParent jobParent, Finishing childState, ChildHandleNode childHandle, Object obj) {
+    public DeferredChildHandler(JobSupport jobParent, Finishing childState, ChildHandleNode childHandle, Object obj) {
         this.job = jobParent;
         this.state = childState;
         this.child = childHandle;
@@ -24,8 +24,8 @@ public final class DeferredChildHandler extends JobNode {
     @Override // unnamed.JobNode
     public final void onFailure(Throwable th) {
         ChildHandleNode childHandle = this.child;
-        ChildHandleNode childHandle2 = JobParent.unwrap(childHandle);
-        JobParent jobParent = this.job;
+        ChildHandleNode childHandle2 = JobSupport.unwrap(childHandle);
+        JobSupport jobParent = this.job;
         Finishing childState = this.state;
         Object obj = this.value;
         // If another child takes over, nothing else happens. Otherwise FailureResult(2) is
@@ -33,7 +33,7 @@ public final class DeferredChildHandler extends JobNode {
         // the parent completes with it.
         if (childHandle2 == null || !jobParent.tryChild(childState, childHandle2, obj)) {
             childState.delegate.append(new FailureResult(2), 2);
-            ChildHandleNode childHandle3 = JobParent.unwrap(childHandle);
+            ChildHandleNode childHandle3 = JobSupport.unwrap(childHandle);
             if (childHandle3 == null || !jobParent.tryChild(childState, childHandle3, obj)) {
                 jobParent.completeWith(jobParent.wrapValue(childState, obj));
             }

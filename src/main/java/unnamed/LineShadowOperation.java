@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class LineShadowOperation extends ShadowCompatOperation {
-    public final PathPoint origin;
+    public final PathLineOperation origin;
     public final float x;
     public final float y;
 
-    public LineShadowOperation(PathPoint origin, float x, float y) {
+    public LineShadowOperation(PathLineOperation origin, float x, float y) {
         this.origin = origin;
         this.x = x;
         this.y = y;
@@ -16,7 +16,7 @@ public final class LineShadowOperation extends ShadowCompatOperation {
      * loses the quadrant. Equal x values give ±90, and identical points give NaN.
      */
     public final float getAngle() {
-        PathPoint origin = this.origin;
+        PathLineOperation origin = this.origin;
         float dy = (origin.y - y) / (origin.x - x);
         return (float) Math.toDegrees(Math.atan(dy));
     }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for androidx.core's LocaleListCompat. */
-public class LocaleContext {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlinx's EventLoop. */
-public abstract class LoopHandler {
-}

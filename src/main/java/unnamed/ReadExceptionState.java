@@ -1,6 +1,0 @@
-package unnamed;
-
-/** androidx.datastore ReadException. */
-public final class ReadExceptionState {
-    public Throwable error;
-}
