@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 public final class BroadcastConstraintTracker extends ConstraintTracker {
 
     /**

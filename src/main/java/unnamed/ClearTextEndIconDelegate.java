@@ -22,7 +22,7 @@ public final class ClearTextEndIconDelegate extends EndIconDelegate {
     public final ClickListener clickListener;
     public EditText editText;
 
-    public ClearTextEndIconDelegate(TextInputLayout2 textInputLayout) {
+    public ClearTextEndIconDelegate(TextInputLayout textInputLayout) {
         super(textInputLayout);
         this.clickListener = new ClickListener(0, this);
         this.focusListener = new FocusListener(this, 0);

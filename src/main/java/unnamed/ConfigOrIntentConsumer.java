@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Intent;
 import android.content.res.Configuration;
 
+import androidx.core.util.Consumer;
+
 /**
  * Kind 0 handles configuration changes and other kinds handle new intents. Both only mark the
  * controller state as not saved, and the payload is ignored.
  */
-public final class ConfigOrIntentConsumer implements ValueConsumer {
+public final class ConfigOrIntentConsumer implements Consumer {
     public final int kind;
     public final FragmentActivity activity;
 

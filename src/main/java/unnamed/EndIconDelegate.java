@@ -7,11 +7,11 @@ import com.google.android.material.internal.CheckableImageButton;
 
 /** Stand-in for material's textfield EndIconDelegate: every hook the library delegates override. */
 public abstract class EndIconDelegate {
-    public final TextInputLayout2 inputLayout;
-    public final TextInputLayout2 endLayout;
+    public final TextInputLayout inputLayout;
+    public final TextInputLayout endLayout;
     public CheckableImageButton endIconView;
 
-    public EndIconDelegate(TextInputLayout2 layout) {
+    public EndIconDelegate(TextInputLayout layout) {
         this.inputLayout = layout;
         this.endLayout = layout;
     }

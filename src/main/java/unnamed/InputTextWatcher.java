@@ -4,9 +4,9 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 public final class InputTextWatcher implements TextWatcher {
-   public final TextInputLayout2 owner;
+   public final TextInputLayout owner;
 
-   public InputTextWatcher(TextInputLayout2 owner) {
+   public InputTextWatcher(TextInputLayout owner) {
       this.owner = owner;
    }
 

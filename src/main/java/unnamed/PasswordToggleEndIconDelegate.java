@@ -16,7 +16,7 @@ public final class PasswordToggleEndIconDelegate extends EndIconDelegate
     /**
      * A res of 0 keeps the default icon resource; any other value replaces it.
      */
-    public PasswordToggleEndIconDelegate(TextInputLayout2 layout, int res)
+    public PasswordToggleEndIconDelegate(TextInputLayout layout, int res)
     {
         super(layout);
         iconRes = 2131165338;

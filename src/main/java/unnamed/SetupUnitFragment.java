@@ -15,12 +15,12 @@ import java.util.Locale;
  */
 public final class SetupUnitFragment extends Fragment {
    public final ViewBindingDelegate binding = new ViewBindingDelegate(this, view -> FragmentSetupUnitBinding.bind((View) view));
-   public final ViewModelLazy prefs;
+   public final LazyValue prefs;
 
    public SetupUnitFragment() {
       super(2131427387);
       ProducerFactory producer = new ProducerFactory(this, 0);
-      this.prefs = new ViewModelLazy(producer);
+      this.prefs = new LazyValue(producer);
    }
 
    public final AppPrefs getPrefs() {

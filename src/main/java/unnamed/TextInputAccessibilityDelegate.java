@@ -12,9 +12,9 @@ import android.widget.EditText;
  * counter and error.
  */
 public final class TextInputAccessibilityDelegate extends AccessibilityDelegateBase {
-    public final TextInputLayout2 inputLayout;
+    public final TextInputLayout inputLayout;
 
-    public TextInputAccessibilityDelegate(TextInputLayout2 textInputLayout) {
+    public TextInputAccessibilityDelegate(TextInputLayout textInputLayout) {
         this.inputLayout = textInputLayout;
     }
 
@@ -26,7 +26,7 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateB
         // The base info is filled in first so that the setters below override its text, hint and
         // error.
         this.originalDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
-        TextInputLayout2 textInputLayout = this.inputLayout;
+        TextInputLayout textInputLayout = this.inputLayout;
         EditText editText = textInputLayout.getEditText();
         if (editText != null) {
             text = editText.getText();
@@ -41,7 +41,7 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateB
         CharSequence counterOverflowDescription = textInputLayout.getCounterOverflowDescription();
         boolean isTextEmpty = TextUtils.isEmpty(text);
         boolean isHintEmpty = TextUtils.isEmpty(hint);
-        boolean hintExpanded = textInputLayout.w0;
+        boolean hintExpanded = textInputLayout.hintExpanded;
         boolean isErrorEmpty = TextUtils.isEmpty(error);
         boolean showError;
         // An error is reported when there is error text, or when the counter has overflowed and
@@ -57,7 +57,7 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateB
             hintText = "";
         }
         if (!TextUtils.isEmpty(helperText)) {
-            IndicatorState indicator = textInputLayout.l;
+            IndicatorState indicator = textInputLayout.indicatorViewController;
             // Helper text joins the hint only while the layout is actually showing the helper
             // caption. Example: "Phone" becomes "Phone, optional".
             if (indicator.captionShown == 2 && indicator.helperTextView != null && !TextUtils.isEmpty(indicator.helperText)) {
@@ -68,7 +68,7 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateB
                 }
             }
         }
-        StartCompoundLayout startLayout = textInputLayout.c;
+        StartCompoundLayout startLayout = textInputLayout.startLayout;
         View prefixView = startLayout.prefixTextView;
         // When the prefix is visible it labels the field and is read before it; otherwise the
         // field is read after the start icon.
@@ -106,12 +106,12 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateB
             accessibilityNodeInfo.setError(!isErrorEmpty ? error : counterOverflowDescription);
         }
         // The end icon adds its own info last, so it can override what was set above.
-        textInputLayout.d.getEndIconDelegate().onInitializeAccessibilityNodeInfo(infoHolder);
+        textInputLayout.endLayout.getEndIconDelegate().onInitializeAccessibilityNodeInfo(infoHolder);
     }
 
     @Override
     public final void onPopulateAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
         super.onPopulateAccessibilityEvent(view, accessibilityEvent);
-        this.inputLayout.d.getEndIconDelegate().onPopulateAccessibilityEvent(accessibilityEvent);
+        this.inputLayout.endLayout.getEndIconDelegate().onPopulateAccessibilityEvent(accessibilityEvent);
     }
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.UUID;
+import androidx.work.WorkRequest;
 import androidx.work.impl.model.WorkSpec;
 
-public final class UuidRequest extends WorkRequestBase
+public final class UuidRequest extends WorkRequest
 {
     public UuidRequest(UUID id, WorkSpec workSpec, LinkedHashSet<String> tags)
     {

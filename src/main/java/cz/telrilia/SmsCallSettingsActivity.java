@@ -29,7 +29,7 @@ import unnamed.PermissionRequestContract;
 import unnamed.FunctionReference;
 import unnamed.RegionCodes;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.ViewModelLazy;
+import unnamed.LazyValue;
 import unnamed.StringLambda;
 import unnamed.SetPutAction;
 import unnamed.CallSettingsCallback;
@@ -56,7 +56,7 @@ public final class SmsCallSettingsActivity extends AppCompatActivity {
     public static final int STABLE = 0;
     public CallMode currentMode;
     public ActivitySmsCallSettingsBinding binding;
-    public final ViewModelLazy settingsStore;
+    public final LazyValue settingsStore;
     public final ActivityResultLauncher permissionLauncher;
     public final ActivityResultLauncher pickerLauncher;
 
@@ -66,7 +66,7 @@ public final class SmsCallSettingsActivity extends AppCompatActivity {
      */
     public SmsCallSettingsActivity() {
         ContextLambda storeFactory = new ContextLambda(18, this);
-        settingsStore = new ViewModelLazy(storeFactory);
+        settingsStore = new LazyValue(storeFactory);
         PermissionRequestContract permissionContract = new PermissionRequestContract(3);
         permissionLauncher = registerForActivityResult(permissionContract, new CallSettingsCallback(this, 0));
         PermissionRequestContract pickerContract = new PermissionRequestContract(4);

@@ -23,7 +23,7 @@ import unnamed.PermissionRequestContract;
 import unnamed.ToneClickListener;
 import unnamed.ActivityResultLambda;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.ViewModelLazy;
+import unnamed.LazyValue;
 import unnamed.Coroutines;
 import unnamed.LayoutHeaderBinding;
 import unnamed.TaggedDispatcher;
@@ -48,7 +48,7 @@ public final class TonePickerActivity extends AppCompatActivity {
      */
     public String toneName = "";
     public int toneResId = R.raw.hasapp_poplach;
-    public final ViewModelLazy settingsStore;
+    public final LazyValue settingsStore;
     public final ActivityResultLauncher pickerLauncher;
 
     /**
@@ -57,7 +57,7 @@ public final class TonePickerActivity extends AppCompatActivity {
      */
     public TonePickerActivity() {
         ContextLambda storeFactory = new ContextLambda(19, this);
-        settingsStore = new ViewModelLazy(storeFactory);
+        settingsStore = new LazyValue(storeFactory);
         PermissionRequestContract pickerContract = new PermissionRequestContract(4);
         pickerLauncher = registerForActivityResult(pickerContract, new ActivityResultLambda(8, this));
     }
@@ -148,7 +148,7 @@ public final class TonePickerActivity extends AppCompatActivity {
         header.headerBackButton.setOnClickListener(new ToneClickListener(this, 3));
         header.headerTitle.setText("T\u00f3n poplachu");
 
-        ViewModelLazy settings = settingsStore;
+        LazyValue settings = settingsStore;
         String savedToneUri = ((AppPrefs) settings.getValue()).getString("selected_tone_uri", "hasapp_poplach");
         String name = ((AppPrefs) settings.getValue()).getString("selected_tone_name", "HasApp Poplach");
         // The store can still return null, so the display name falls back a second time.

@@ -6,17 +6,17 @@ import android.widget.LinearLayout;
 
 /**
  * Stand-in for material's TextInputLayout and its EndCompoundLayout as the library copies reach into
- * them (R8 names: w0 hint expanded, l indicator, c start layout, d end layout).
+ * them.
  */
-public class TextInputLayout2 extends LinearLayout {
+public class TextInputLayout extends LinearLayout {
     public CharSequence suffixText;
     public EndIconDelegate editHelper;
-    public boolean w0;
-    public IndicatorState l;
-    public StartCompoundLayout c;
-    public TextInputLayout2 d;
+    public boolean hintExpanded;
+    public IndicatorState indicatorViewController;
+    public StartCompoundLayout startLayout;
+    public TextInputLayout endLayout;
 
-    public TextInputLayout2(Context context) {
+    public TextInputLayout(Context context) {
         super(context);
     }
 

@@ -2,7 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 
-public abstract class ViewModelBase {
+/** A copy of androidx.lifecycle's ViewModel. */
+public abstract class ViewModel {
     public final CloseableRegistry closeables = new CloseableRegistry();
 
     public void onCleared() {
