@@ -14,10 +14,10 @@ import java.lang.ref.WeakReference;
  * changed here under delegateLock.
  */
 public abstract class DelegateBase {
-    public static final LocaleListHolder defaultLocaleList = new LocaleListHolder(new LocaleListItem(0));
+    public static final SerialExecutor defaultLocaleList = new SerialExecutor(new ThreadPerTaskExecutor(0));
     public static final int modeUnset;
-    public static LocaleContext requestedLocales;
-    public static LocaleContext requestedAppLocales = null;
+    public static LocaleListCompat requestedLocales;
+    public static LocaleListCompat requestedAppLocales = null;
     public static Boolean autoStoreLocales = null;
     public static boolean localesStored = false;
     public static final ArraySource activeDelegates = new ArraySource();
@@ -33,11 +33,11 @@ public abstract class DelegateBase {
         // The lookup runs once. A found flag or a missing service is cached in autoStoreLocales.
         if (autoStoreLocales == null) {
             try {
-                int mode = LocaleService.mode;
+                int mode = AppLocalesMetadataHolderService.mode;
                 // 128 is PackageManager.GET_META_DATA. Without it the service's metaData is not
                 // filled in.
                 int i2 = MetaFlags.getFlags() | 128;
-                BaseBundle metaData = context.getPackageManager().getServiceInfo(new ComponentName(context, LocaleService.class), i2).metaData;
+                BaseBundle metaData = context.getPackageManager().getServiceInfo(new ComponentName(context, AppLocalesMetadataHolderService.class), i2).metaData;
                 if (metaData != null) {
                     autoStoreLocales = Boolean.valueOf(metaData.getBoolean("autoStoreLocales"));
                 }

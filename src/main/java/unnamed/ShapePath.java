@@ -50,12 +50,12 @@ public final class ShapePath {
     public void applyToPath(Matrix matrix, Path path) {
         int n = pathSegments.size();
         for (int i = 0; i < n; i++) {
-            ((PathTransformer)pathSegments.get(i)).transform(matrix, path);
+            ((PathOperation)pathSegments.get(i)).transform(matrix, path);
         }
     }
 
     public void lineTo(float x, float y) {
-        PathPoint pathPoint = new PathPoint();
+        PathLineOperation pathPoint = new PathLineOperation();
         pathPoint.x = x;
         pathPoint.y = y;
         pathSegments.add(pathPoint);

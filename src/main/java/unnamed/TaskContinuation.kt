@@ -69,7 +69,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val argument: Any? = when (kind) {
-            2, 3 -> first as ProducerChannel
+            2, 3 -> first as ProducerScope
             4 -> first as Collector
             7 -> first as CollectorScope
             10 -> first as UpdateMessage
@@ -97,11 +97,11 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
             8 -> TaskContinuation(secondary as DataStoreImpl?, primary as UpdateMessage?, completion, 8)
             9 -> TaskContinuation(secondary as TwoArgFunction?, primary as DataState?, completion, 9)
             10 -> TaskContinuation(primary as DataStoreImpl?, completion, 10).also { it.secondary = value }
-            11 -> TaskContinuation(primary as PreferencesStorage?, secondary as OneArgFunction?, completion, 11, false)
-            12 -> TaskContinuation(secondary as PreferencesStorage?, primary as Long?, completion, 12)
+            11 -> TaskContinuation(primary as JavaDataStorage?, secondary as OneArgFunction?, completion, 11, false)
+            12 -> TaskContinuation(secondary as JavaDataStorage?, primary as Long?, completion, 12)
             13 -> TaskContinuation(secondary as MyFirebaseMessagingService?, primary as ParsedVyjezd?, completion, 13)
             14 -> TaskContinuation(secondary as SettingsFragment?, primary as String?, completion, 14)
-            15 -> TaskContinuation(secondary as ConstraintSource?, primary as ProducerChannel?, completion, 15)
+            15 -> TaskContinuation(secondary as ConstraintSource?, primary as ProducerScope?, completion, 15)
             16 -> TaskContinuation(secondary as TwoArgFunction?, primary as SettingsInput?, completion, 16)
             17 -> TaskContinuation(secondary as OneArgFunction?, completion).also { it.primary = value }
             18 -> TaskContinuation(primary as ChannelConsumer?, completion, 18)
@@ -175,7 +175,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val channel = secondary as ProducerChannel
+                    val channel = secondary as ProducerScope
                     val controller = primary as ConstraintController
                     val listener = ConstraintListener(controller, channel)
                     val tracker = controller.tracker
@@ -225,7 +225,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val channel = secondary as ProducerChannel
+                    val channel = secondary as ProducerScope
                     val source = primary as ChannelFlowBlock
                     // Secondary is cleared before suspending. The channel is still passed through
                     // the local.
@@ -366,7 +366,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     // Any state other than a read failure or uninitialised ends here. A final
                     // state rethrows its stored error, a pending state fails with illegalState,
                     // and any other type throws.
-                    if (state !is ReadExceptionState && state !is UninitializedState) {
+                    if (state !is ReadException && state !is UninitializedState) {
                         if (state is FinalState) {
                             throw state.error
                         }
@@ -379,7 +379,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     // A read failure is retried only when it is the same state object the message
                     // last saw. A different read failure is thrown.
                     if (state !== message.lastState) {
-                        throw (state as ReadExceptionState).error
+                        throw (state as ReadException).error
                     }
                     this.label = 2
                     if (dataStore.readAndInit(this) === suspended) {
@@ -441,7 +441,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
             11 -> {
                 // inEdit is reset to false on every exit after it was set: a failed resume, a
                 // throw while starting the update, a failed cast, and success.
-                val storage = primary as PreferencesStorage
+                val storage = primary as JavaDataStorage
                 val inEdit = storage.inEdit
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val label = this.label
@@ -486,7 +486,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 }
                 val snapshot: Any?
                 try {
-                    snapshot = outcome as PreferencesSnapshot?
+                    snapshot = outcome as Preferences?
                 } catch (e: Throwable) {
                     inEdit.set(false)
                     throw e
@@ -508,7 +508,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val dataStore = (secondary as PreferencesStorage).dataStore
+                    val dataStore = (secondary as JavaDataStorage).dataStore
                     val value = primary as Long?
                     val transform = ReceiverSuspendLambda(value, null, 2)
                     this.label = 1
@@ -647,7 +647,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 }
                 WorkLogger.get()
                 ConstraintTag.tag
-                (primary as ProducerChannel).trySend(ConstraintsNotMet(7))
+                (primary as ProducerScope).trySend(ConstraintsNotMet(7))
                 Unit
             }
             16 -> {

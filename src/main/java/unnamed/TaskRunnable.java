@@ -225,7 +225,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 5:
                 {
-                    PendingRunnableHolder holder = (PendingRunnableHolder) this.target;
+                    ReportFullyDrawnExecutorImpl holder = (ReportFullyDrawnExecutorImpl) this.target;
                     Runnable pending = holder.pending;
                     // The pending runnable runs at most once. If it throws, the field is not
                     // cleared.
@@ -330,7 +330,7 @@ public final class TaskRunnable implements Runnable {
                 }
             case 11:
                 {
-                    ProcessLifecycleTracker tracker = (ProcessLifecycleTracker) this.target;
+                    ProcessLifecycleOwner tracker = (ProcessLifecycleOwner) this.target;
                     LifecycleRegistry registry = tracker.registry;
                     // ON_PAUSE is sent only when nothing is resumed. ON_STOP is sent only when
                     // nothing is started and a pause was already sent, so stop never precedes

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for appcompat's MenuItemImpl. */
-public class MenuEntry {
-    public int flags;
-}
