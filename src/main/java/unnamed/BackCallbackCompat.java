@@ -4,10 +4,10 @@ import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 public abstract class BackCallbackCompat {
-    public static void registerCallback(OnBackInvokedDispatcher dispatcher, CompatCallback compatCallback) {
+    public static void registerCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // Registers with the fixed priority 1000000; the dispatcher invokes higher-priority
         // callbacks first.
-        dispatcher.registerOnBackInvokedCallback(1000000, compatCallback);
+        dispatcher.registerOnBackInvokedCallback(1000000, callback);
     }
 
     public static OnBackInvokedCallback toBackCallback(Object obj) {

@@ -3,17 +3,8 @@ package unnamed;
 import android.animation.TimeInterpolator;
 import android.content.Context;
 
-import java.util.concurrent.Executor;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.ExecutorsKt;
-
-/** Helper bag (R8-merged statics): kotlinx's Executor.asCoroutineDispatcher, and what the library copies use. */
+/** Helper bag (R8-merged statics) of what the library copies use. */
 public abstract class BitFlags {
-
-    public static CoroutineDispatcher fromExecutor(Executor executor) {
-        return ExecutorsKt.from(executor);
-    }
 
     /** constraintlayout Optimizer.enabled. */
     public static boolean hasFlag(int flags, int flag) {

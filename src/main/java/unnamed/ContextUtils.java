@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 
 /** Coroutine context helpers of SuspendTask's library cases (stand-in: not run). */
 public abstract class ContextUtils {
-    public static CoroutineContext combine(ContextElementBase first, CoroutineContext second) {
+    public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
         return first.plus(second);
     }
 

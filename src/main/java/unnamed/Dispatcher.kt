@@ -10,6 +10,7 @@ import com.google.firebase.components.ComponentContainer as ComponentRegistry
 import com.google.firebase.components.Qualified as DependencyKey
 import cz.telrilia.AppDatabase
 import java.io.IOException
+import kotlinx.coroutines.asCoroutineDispatcher
 import java.util.concurrent.Executor
 
 open class Dispatcher(@JvmField val type: Int) :
@@ -89,7 +90,7 @@ open class Dispatcher(@JvmField val type: Int) :
 
     override fun provideExecutor(registry: ComponentRegistry): Any {
         val key = DependencyKey(CoroutineDispatcherType::class.java, Executor::class.java)
-        return BitFlags.fromExecutor(registry.get(key) as Executor)
+        return (registry.get(key) as Executor).asCoroutineDispatcher()
     }
 
     open suspend fun collectResults(records: List<*>, block: MappingFunction) {

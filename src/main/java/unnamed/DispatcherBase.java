@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /** kotlinx CoroutineDispatcher, as SuspendTask kind 1 casts to it. */
-public interface DispatcherBase extends ContextElementBase {
+public interface DispatcherBase extends CoroutineContext {
 }

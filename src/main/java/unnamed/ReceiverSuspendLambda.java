@@ -435,7 +435,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                     // until it completes, then returns its result.
                     CoroutineContext scopeContext = ((CoroutineScope) this.value).getCoroutineContext();
                     ListenerList key = ListenerList.INTERCEPTOR_KEY;
-                    ContextElement element = scopeContext.get(key);
+                    CoroutineContext.Element element = scopeContext.get(key);
                     DispatcherElement interceptor = (DispatcherElement) element;
                     JobSupport job = Coroutines.newJob();
                     UnitQueryContinuation task = new UnitQueryContinuation(job, (Function2) captured, null, 10);

@@ -16,6 +16,7 @@ import java.net.HttpURLConnection
 import java.net.ProtocolException
 import java.net.URL
 import java.util.concurrent.ExecutionException
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -214,7 +215,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                     val dispatcher = element as DispatcherBase
                     val database = second as Database
                     val transaction = TransactionElement(dispatcher)
-                    val context = ContextUtils.combine(dispatcher as ContextElementBase, transaction)
+                    val context = ContextUtils.combine(dispatcher as CoroutineContext, transaction)
                     val threadLocal = database.transactionThreadLocal
                     val transactionContext = context.plus(ThreadLocalElement(context, threadLocal))
                     cont = third as CancellableCont
@@ -343,7 +344,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                     // syncTables is set only once a transaction context has been obtained, either
                     // directly or on resume in state 1. State 2 skips straight to collection.
                     if (syncTables) {
-                        val context = contextResult as CoroutineContextRef
+                        val context = contextResult as CoroutineContext
                         val sync = SyncLambda(tracker, null, 6)
                         first = collector
                         label = 2

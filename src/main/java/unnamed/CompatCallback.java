@@ -1,7 +1,0 @@
-package unnamed;
-
-import android.window.OnBackInvokedCallback;
-
-/** Stand-in for the OnBackInvokedCallback wrapper of appcompat/activity. */
-public interface CompatCallback extends OnBackInvokedCallback {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlin.coroutines.CoroutineContext;
-
-/** A coroutine context element. */
-public interface ContextElementBase extends CoroutineContext {
-}
