@@ -7,11 +7,11 @@ public final class BindingClickListener implements View.OnClickListener {
 
     public final CopyTextAction copyText;
 
-    public final UnitSettingsBinding views;
+    public final ActivityUnitSettingsBinding views;
 
     public final int kind;
 
-    public BindingClickListener(CopyTextAction copyText, UnitSettingsBinding views, int kind) {
+    public BindingClickListener(CopyTextAction copyText, ActivityUnitSettingsBinding views, int kind) {
         this.copyText = copyText;
         this.views = views;
         this.kind = kind;

@@ -29,7 +29,7 @@ public final class BindingLambda implements Function0<Object> {
             case 2:
                 return ActivitySetupBinding.inflate(activity.getLayoutInflater());
             case 4:
-                return UnitSettingsBinding.inflate(activity.getLayoutInflater());
+                return ActivityUnitSettingsBinding.inflate(activity.getLayoutInflater());
             default:
                 return ActivityShiftCalendarBinding.inflate(activity.getLayoutInflater());
         }

@@ -98,7 +98,7 @@ public final class FactoryLambda implements Function0<Object> {
                 return new SetupRegionsFragment();
 
             case 9:
-                return new WorkerTask();
+                return new SetupSettingsFragment();
 
             case 10:
                 SetupInfoFragment fragment2 = new SetupInfoFragment();

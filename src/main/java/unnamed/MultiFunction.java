@@ -71,10 +71,10 @@ public final class MultiFunction implements Function1 {
                 map.put("active_kraje_calls", set);
                 return Unit.INSTANCE;
             case 7:
-                WorkerTask workerTask = (WorkerTask) captured;
+                SetupSettingsFragment settingsFragment = (SetupSettingsFragment) captured;
                 int value = ((Integer) obj).intValue();
-                workerTask.getViewModel().edit(new ValueChange(value, 1));
-                workerTask.updateUi();
+                settingsFragment.getViewModel().edit(new ValueChange(value, 1));
+                settingsFragment.updateUi();
                 return Unit.INSTANCE;
             case 8:
                 ButtonHolder buttonHolder = (ButtonHolder) captured;

@@ -19,7 +19,7 @@ public final class ToneCheckedListener implements RadioGroup.OnCheckedChangeList
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         TonePickerActivity activity = this.activity;
-        TonePickerBinding binding = activity.binding;
+        ActivityTonePickerBinding binding = activity.binding;
         if (checkedId == binding.defaultToneRadio.getId()) {
             activity.toneResId = R.raw.hasapp_poplach;
             activity.toneName = "HasApp Poplach";

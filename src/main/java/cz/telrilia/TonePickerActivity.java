@@ -31,7 +31,7 @@ import unnamed.FirestoreRest;
 import unnamed.StringUtils;
 import unnamed.Checks;
 import unnamed.InsetsApplier;
-import unnamed.TonePickerBinding;
+import unnamed.ActivityTonePickerBinding;
 import unnamed.ToneCheckedListener;
 
 /**
@@ -42,7 +42,7 @@ public final class TonePickerActivity extends AppCompatActivity {
     public static final int STABLE = 0;
     public MediaPlayer mediaPlayer;
     public Uri selectedUri;
-    public TonePickerBinding binding;
+    public ActivityTonePickerBinding binding;
     /**
      * Stays empty until setUpScreen reads the saved name.
      */
@@ -111,7 +111,7 @@ public final class TonePickerActivity extends AppCompatActivity {
                                                                     // The layout root must be a CoordinatorLayout, or
                                                                     // this cast throws.
                                                                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) root;
-                                                                    binding = new TonePickerBinding(coordinatorLayout,
+                                                                    binding = new ActivityTonePickerBinding(coordinatorLayout,
                                                                             previewButton, actionButton, toolbar,
                                                                             customToneRadio, defaultToneRadio,
                                                                             departureToneRadio, toneGroup,

@@ -22,7 +22,7 @@ import unnamed.LazyHolder;
 import unnamed.LazyValue;
 import unnamed.UnitSettingsLambda;
 import unnamed.TaggedDispatcher;
-import unnamed.UnitSettingsBinding;
+import unnamed.ActivityUnitSettingsBinding;
 import unnamed.UnitSettingsClickListener;
 
 /**
@@ -44,11 +44,11 @@ public final class UnitSettingsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         EdgeToEdge.enable(this);
-        setContentView(((UnitSettingsBinding) binding.getValue()).root);
-        CoordinatorLayout root = ((UnitSettingsBinding) binding.getValue()).root;
+        setContentView(((ActivityUnitSettingsBinding) binding.getValue()).root);
+        CoordinatorLayout root = ((ActivityUnitSettingsBinding) binding.getValue()).root;
         TaggedDispatcher callback = new TaggedDispatcher(24);
         InsetsApplier.apply(root, callback);
-        LayoutHeaderBinding includeHeader = ((UnitSettingsBinding) binding.getValue()).header;
+        LayoutHeaderBinding includeHeader = ((ActivityUnitSettingsBinding) binding.getValue()).header;
 
         includeHeader.headerBackButton.setOnClickListener(new UnitSettingsClickListener(this, 0));
         includeHeader.headerTitle.setText("Nastavení jednotky");
@@ -59,7 +59,7 @@ public final class UnitSettingsActivity extends AppCompatActivity {
         LaunchHelper.launch(UnitSettingsActivity.this.getPrefs(), null, null, new UnitSettingsLambda(UnitSettingsActivity.this, 3));
 
 
-        UnitSettingsBinding views = (UnitSettingsBinding) binding.getValue();
+        ActivityUnitSettingsBinding views = (ActivityUnitSettingsBinding) binding.getValue();
 
 
         CopyTextAction delegate = new CopyTextAction(4, this);
@@ -99,7 +99,7 @@ public final class UnitSettingsActivity extends AppCompatActivity {
 
         boolean joined = unitId != null;
 
-        UnitSettingsBinding views = (UnitSettingsBinding) binding.getValue();
+        ActivityUnitSettingsBinding views = (ActivityUnitSettingsBinding) binding.getValue();
 
 
         TextView unitNameView = views.unitNameView;

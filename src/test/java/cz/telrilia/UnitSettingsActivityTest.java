@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AppPrefs;
 import unnamed.FirestoreStandIns;
 import unnamed.CommonUtils;
-import unnamed.UnitSettingsBinding;
+import unnamed.ActivityUnitSettingsBinding;
 
 /**
  * Unit membership from the unit screen, against the Firestore and sign-in stand-ins (the join from
@@ -107,7 +107,7 @@ public class UnitSettingsActivityTest {
     public void createRenameCopyLeaveAndJoinByCode() throws Exception {
         try (FirestoreStandIns standIns = new FirestoreStandIns(app, SEED, "test-secret")) {
             UnitSettingsActivity activity = Robolectric.buildActivity(UnitSettingsActivity.class).setup().get();
-            UnitSettingsBinding views = (UnitSettingsBinding) activity.binding.getValue();
+            ActivityUnitSettingsBinding views = (ActivityUnitSettingsBinding) activity.binding.getValue();
             assertEquals("Nepřipojeno k jednotce", text(views.unitNameView));
             assertEquals(View.VISIBLE, views.connectButton.getVisibility());
             assertEquals(View.GONE, views.notifyButton.getVisibility());
@@ -179,7 +179,7 @@ public class UnitSettingsActivityTest {
                 return null;
             });
             UnitSettingsActivity activity = Robolectric.buildActivity(UnitSettingsActivity.class).setup().get();
-            UnitSettingsBinding views = (UnitSettingsBinding) activity.binding.getValue();
+            ActivityUnitSettingsBinding views = (ActivityUnitSettingsBinding) activity.binding.getValue();
             await(() -> "SDH Horní".equals(text(views.unitNameView)));
             assertEquals("ABC123", text(views.inviteCodeView));
             assertEquals("abc123@units.example", text(views.emailView));
@@ -192,7 +192,7 @@ public class UnitSettingsActivityTest {
     public void aWrongCodeAnEmptyFieldAndATakenNameChangeNothing() throws Exception {
         try (FirestoreStandIns standIns = new FirestoreStandIns(app, SEED, "test-secret")) {
             UnitSettingsActivity activity = Robolectric.buildActivity(UnitSettingsActivity.class).setup().get();
-            UnitSettingsBinding views = (UnitSettingsBinding) activity.binding.getValue();
+            ActivityUnitSettingsBinding views = (ActivityUnitSettingsBinding) activity.binding.getValue();
 
             views.connectButton.performClick();
             type("ZZZ999");

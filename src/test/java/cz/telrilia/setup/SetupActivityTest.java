@@ -43,7 +43,7 @@ import unnamed.SetupInfoFragment;
 import unnamed.SetupPermissionsFragment;
 import unnamed.SetupUnitFragment;
 import unnamed.CommonUtils;
-import unnamed.WorkerTask;
+import unnamed.SetupSettingsFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SetupActivityTest {
@@ -81,7 +81,7 @@ public class SetupActivityTest {
             }
         }
         assertEquals(Arrays.asList(SetupInfoFragment.class, SetupChannelsFragment.class, SetupPermissionsFragment.class,
-                SetupUnitFragment.class, SetupRegionsFragment.class, WorkerTask.class, SetupInfoFragment.class), pages);
+                SetupUnitFragment.class, SetupRegionsFragment.class, SetupSettingsFragment.class, SetupInfoFragment.class), pages);
         assertEquals(Arrays.asList("DALŠÍ", "DALŠÍ", "DALŠÍ", "DALŠÍ", "DALŠÍ", "DALŠÍ", "DOKONČIT"), labels);
         assertEquals(Integer.valueOf(View.INVISIBLE), backVisibility.get(0));
         assertEquals(Integer.valueOf(View.VISIBLE), backVisibility.get(6));

@@ -6,13 +6,13 @@ import android.view.View;
  * One listener class serves two buttons: kind 0 toggles the details view, and every other kind
  * toggles the summary view.
  */
-public final class ToggleClickListener implements View.OnClickListener {
+public final class SwitchRowClickListener implements View.OnClickListener {
     public final int kind;
-    public final ToggleOwner owner;
+    public final FragmentSetupSettingsBinding owner;
 
-    public ToggleClickListener(ToggleOwner toggleOwner, int i) {
-        this.kind = i;
-        this.owner = toggleOwner;
+    public SwitchRowClickListener(FragmentSetupSettingsBinding views, int kind) {
+        this.kind = kind;
+        this.owner = views;
     }
 
     @Override // android.view.View.OnClickListener

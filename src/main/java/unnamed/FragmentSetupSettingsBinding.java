@@ -9,7 +9,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import cz.telrilia.R;
 
 /** The views of the setup departure page: the countdown row and two switch rows. */
-public final class ToggleOwner implements ViewBinding {
+public final class FragmentSetupSettingsBinding implements ViewBinding {
 
     public final ScrollView root;
 
@@ -25,7 +25,7 @@ public final class ToggleOwner implements ViewBinding {
 
     public final MaterialSwitch summaryToggle;
 
-    public ToggleOwner(ScrollView root, View limitRow, TextView limitValue, View detailsRow, MaterialSwitch detailsToggle,
+    public FragmentSetupSettingsBinding(ScrollView root, View limitRow, TextView limitValue, View detailsRow, MaterialSwitch detailsToggle,
             View summaryRow, MaterialSwitch summaryToggle) {
         this.root = root;
         this.limitRow = limitRow;
@@ -41,8 +41,8 @@ public final class ToggleOwner implements ViewBinding {
         return root;
     }
 
-    public static ToggleOwner bind(View view) {
-        return new ToggleOwner((ScrollView) view, BindingViews.require(view, R.id.limitRow),
+    public static FragmentSetupSettingsBinding bind(View view) {
+        return new FragmentSetupSettingsBinding((ScrollView) view, BindingViews.require(view, R.id.limitRow),
                 BindingViews.require(view, R.id.limitValue), BindingViews.require(view, R.id.detailsRow),
                 BindingViews.require(view, R.id.detailsToggle), BindingViews.require(view, R.id.summaryRow),
                 BindingViews.require(view, R.id.summaryToggle));

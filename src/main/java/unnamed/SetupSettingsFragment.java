@@ -10,11 +10,11 @@ import cz.telrilia.R;
  * the dispatch aloud, and the current shift over the dispatch list. A tap on a switch's row flips
  * the switch; every change is stored at once.
  */
-public final class WorkerTask extends Fragment {
+public final class SetupSettingsFragment extends Fragment {
 
-    public final ViewBindingDelegate binding = new ViewBindingDelegate(this, view -> ToggleOwner.bind((View) view));
+    public final ViewBindingDelegate binding = new ViewBindingDelegate(this, view -> FragmentSetupSettingsBinding.bind((View) view));
 
-    public WorkerTask() {
+    public SetupSettingsFragment() {
         super(R.layout.fragment_setup_settings);
     }
 
@@ -24,7 +24,7 @@ public final class WorkerTask extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ToggleOwner views = (ToggleOwner) binding.getValue(this);
+        FragmentSetupSettingsBinding views = (FragmentSetupSettingsBinding) binding.getValue(this);
         updateUi();
         views.detailsToggle.setChecked(getViewModel().getBoolean("tts_enabled", true));
         views.summaryToggle.setChecked(getViewModel().getBoolean("show_shift_enabled", true));
@@ -32,8 +32,8 @@ public final class WorkerTask extends Fragment {
                 new InputDialogConfig("Odpočet výjezdu", "Zadejte limit pro vyjetí v minutách (0 = vypnuto):", "5",
                         R.drawable.ic_timer, String.valueOf(getViewModel().getDepartureLimit()), 3, 0),
                 new MultiFunction(2, new MultiFunction(7, this))));
-        views.detailsRow.setOnClickListener(new ToggleClickListener(views, 0));
-        views.summaryRow.setOnClickListener(new ToggleClickListener(views, 1));
+        views.detailsRow.setOnClickListener(new SwitchRowClickListener(views, 0));
+        views.summaryRow.setOnClickListener(new SwitchRowClickListener(views, 1));
         views.detailsToggle.setOnCheckedChangeListener((button, checked) -> getViewModel().edit(new ToggleEvent("tts_enabled", checked)));
         views.summaryToggle.setOnCheckedChangeListener((button, checked) -> getViewModel().edit(new ToggleEvent("show_shift_enabled", checked)));
     }
@@ -41,6 +41,6 @@ public final class WorkerTask extends Fragment {
     /** Shows the stored countdown. */
     public final void updateUi() {
         int minutes = getViewModel().getDepartureLimit();
-        ((ToggleOwner) binding.getValue(this)).limitValue.setText(minutes > 0 ? "Nastaveno: " + minutes + " min" : "Vypnuto");
+        ((FragmentSetupSettingsBinding) binding.getValue(this)).limitValue.setText(minutes > 0 ? "Nastaveno: " + minutes + " min" : "Vypnuto");
     }
 }

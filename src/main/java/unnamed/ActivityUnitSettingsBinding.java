@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import cz.telrilia.R;
 
 /** The views of the unit screen (layout activity_unit_settings). */
-public final class UnitSettingsBinding {
+public final class ActivityUnitSettingsBinding {
     public final CoordinatorLayout root;
     public final LayoutHeaderBinding header;
     public final TextView unitNameView;
@@ -28,7 +28,7 @@ public final class UnitSettingsBinding {
     public final View joinedSection;
     public final View footerView;
 
-    private UnitSettingsBinding(CoordinatorLayout root) {
+    private ActivityUnitSettingsBinding(CoordinatorLayout root) {
         this.root = root;
         this.header = LayoutHeaderBinding.bind(root.findViewById(R.id.header));
         this.unitNameView = root.findViewById(R.id.unitNameView);
@@ -46,7 +46,7 @@ public final class UnitSettingsBinding {
         this.footerView = root.findViewById(R.id.footerView);
     }
 
-    public static UnitSettingsBinding inflate(LayoutInflater inflater) {
-        return new UnitSettingsBinding((CoordinatorLayout) inflater.inflate(R.layout.activity_unit_settings, null, false));
+    public static ActivityUnitSettingsBinding inflate(LayoutInflater inflater) {
+        return new ActivityUnitSettingsBinding((CoordinatorLayout) inflater.inflate(R.layout.activity_unit_settings, null, false));
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 /** The views of TonePickerActivity's layout (activity_tone_picker); toolbar is the header include. */
-public final class TonePickerBinding {
+public final class ActivityTonePickerBinding {
     public final CoordinatorLayout root;
     public final MaterialButton previewButton;
     public final MaterialButton actionButton;
@@ -22,7 +22,7 @@ public final class TonePickerBinding {
     public final MaterialSwitch maxVolumeSwitch;
     public final TextView toneNameText;
 
-    public TonePickerBinding(CoordinatorLayout root, MaterialButton previewButton, MaterialButton actionButton,
+    public ActivityTonePickerBinding(CoordinatorLayout root, MaterialButton previewButton, MaterialButton actionButton,
             LayoutHeaderBinding toolbar, MaterialRadioButton customToneRadio, MaterialRadioButton defaultToneRadio,
             MaterialRadioButton departureToneRadio, RadioGroup toneGroup, MaterialSwitch maxVolumeSwitch,
             TextView toneNameText) {
