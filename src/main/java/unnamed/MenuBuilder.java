@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.Menu;
 
-/** Stand-in for appcompat's MenuBuilder as AppMenuCallback, PopupHelper and SubmenuPopupHelper use it. */
+/** Stand-in for appcompat's MenuBuilder as AppMenuCallback, PopupHelper and ActionMenuPopupHelper use it. */
 public abstract class MenuBuilder implements Menu {
     public interface Callback {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for appcompat's MenuPopup as SubmenuPopupHelper uses it. */
+/** Stand-in for appcompat's MenuPopup as ActionMenuPopupHelper uses it. */
 public interface PopupView {
     void setCallback(PresenterCallback callback);
 }

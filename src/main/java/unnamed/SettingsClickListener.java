@@ -4,6 +4,8 @@ import android.view.View;
 
 import java.util.List;
 
+import cz.telrilia.R;
+
 /**
  * One listener serves several settings rows, and index picks the action. Any index above 4 opens
  * the navigation choice.
@@ -35,7 +37,7 @@ public final class SettingsClickListener implements View.OnClickListener
                     settings.requireContext(),
                     "Zkušební poplach",
                     "Tato akce spustí simulaci skutečného poplachu včetně zvuku a čtení textu. Chcete pokračovat?",
-                    2131165398,
+                    R.drawable.ic_test_alarm,
                     "POTVRDIT",
                     false,
                     new SettingsFragmentLambda(screen, 3)
@@ -86,7 +88,7 @@ public final class SettingsClickListener implements View.OnClickListener
                     settings.requireContext(),
                         "Odpočet výjezdu",
                         "Zvolte limit pro vyjetí:",
-                        2131165395,
+                        R.drawable.ic_timer,
                         options,
                         selectedLimit,
                         new LimitChoiceCallback(currentLimit, 0, screen)
@@ -112,7 +114,7 @@ public final class SettingsClickListener implements View.OnClickListener
                     settings.requireContext(),
                         "Navigace k zásahu",
                         "Vyberte mapovou aplikaci:",
-                        2131165369,
+                        R.drawable.ic_navigation,
                         navOptions,
                         currentNavigation,
                         new NavigationChoiceCallback(screen, 0)

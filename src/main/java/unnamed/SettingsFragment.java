@@ -17,6 +17,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import cz.telrilia.AboutActivity;
 import cz.telrilia.BackupActivity;
+import cz.telrilia.R;
 import cz.telrilia.SmsCallSettingsActivity;
 import cz.telrilia.TonePickerActivity;
 import cz.telrilia.UnitSettingsActivity;
@@ -33,7 +34,7 @@ public final class SettingsFragment extends Fragment {
    public final ActivityResultLauncher permissionLauncher;
 
    public SettingsFragment() {
-      super(2131427381);
+      super(R.layout.fragment_nastaveni);
       this.bindingDelegate = new ViewBindingDelegate(this, view -> FragmentNastaveniBinding.bind((View) view));
       SettingsFragmentLambda prefsFactory = new SettingsFragmentLambda(this, 0);
       this.prefsDelegate = new LazyValue(prefsFactory);

@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.card.MaterialCardView;
 
+import cz.telrilia.R;
+
 /**
  * Shows either the welcome screen or the completion screen of the setup guide, chosen by the
  * "is_final" argument.
@@ -21,7 +23,7 @@ public final class SetupInfoFragment extends Fragment {
     public final ViewBindingDelegate binding;
 
     public SetupInfoFragment() {
-        super(2131427383);
+        super(R.layout.fragment_setup_info);
         binding = new ViewBindingDelegate(this, view -> FragmentSetupInfoBinding.bind((View) view));
     }
 
@@ -40,11 +42,11 @@ public final class SetupInfoFragment extends Fragment {
         if (isFinal) {
             ImageView icon = views.icon;
             TextView title = views.title;
-            icon.setImageResource(2131165364);
+            icon.setImageResource(R.drawable.ic_setup_info);
             views.icon.setImageTintList(ContextCompat.getColorStateList(this.requireContext(), android.R.color.holo_green_dark));
 
             MaterialCardView card = views.card;
-            int color = CommonUtils.resolveColor(2131034222, this);
+            int color = CommonUtils.resolveColor(R.color.setup_done, this);
             // Alpha 26 of 255 (about 10%) turns the colour into a light card background. For
             // example, 0xFF4CAF50 becomes 0x1A4CAF50.
             int bg = Color.argb(26, Color.red(color), Color.green(color), Color.blue(color));
@@ -59,16 +61,16 @@ public final class SetupInfoFragment extends Fragment {
             // alike.
             ImageView icon = views.icon;
             TextView title = views.title;
-            icon.setImageResource(2131165364);
-            views.icon.setImageTintList(ContextCompat.getColorStateList(this.requireContext(), 2131035076));
+            icon.setImageResource(R.drawable.ic_setup_info);
+            views.icon.setImageTintList(ContextCompat.getColorStateList(this.requireContext(), R.color.hasapp_accent));
 
             MaterialCardView card = views.card;
-            int color = CommonUtils.resolveColor(2131035076, this);
+            int color = CommonUtils.resolveColor(R.color.hasapp_accent, this);
             int bg = Color.argb(26, Color.red(color), Color.green(color), Color.blue(color));
             card.setCardBackgroundColor(bg);
 
             title.setText("Vítejte v HasApp");
-            title.setTextColor(CommonUtils.resolveColor(2131035076, this));
+            title.setTextColor(CommonUtils.resolveColor(R.color.hasapp_accent, this));
             views.message.setText("Tento průvodce vám pomůže správně nastavit aplikaci tak, aby vám neunikl žádný poplach.\n\nZabere to jen chvíli.");
         }
     }

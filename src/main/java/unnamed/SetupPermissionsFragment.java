@@ -13,6 +13,8 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
+import cz.telrilia.R;
+
 /**
  * Setup screen with four permission switches: notifications, notification-policy access,
  * battery-optimization exemption and drawing overlays.
@@ -23,7 +25,7 @@ public final class SetupPermissionsFragment extends Fragment {
     public final ActivityResultLauncher permissionLauncher;
 
     public SetupPermissionsFragment() {
-        super(2131427384);
+        super(R.layout.fragment_setup_permissions);
         this.bindingDelegate = new ViewBindingDelegate(this, view -> FragmentSetupPermissionsBinding.bind((View) view));
 
         PermissionRequestContract contract = new PermissionRequestContract(2);

@@ -18,9 +18,8 @@ public final class SetupUnitFragment extends Fragment {
    public final ViewModelLazy prefs;
 
    public SetupUnitFragment() {
-      super(2131427387);
-      ProducerFactory producer = new ProducerFactory(this, 0);
-      this.prefs = new ViewModelLazy(producer);
+      super(R.layout.fragment_setup_unit);
+      this.prefs = new ViewModelLazy(new ProducerFactory(this, 0));
    }
 
    public final AppPrefs getPrefs() {
@@ -28,7 +27,7 @@ public final class SetupUnitFragment extends Fragment {
    }
 
    public final void updateUi() {
-      String unitName = getPrefs().getString("unit_name", (String)null);
+      String unitName = getPrefs().getString("unit_name", null);
       // When no code is stored, the six-dash placeholder is shown instead.
       String inviteCode = getPrefs().getString("unit_invite_code", "------");
       // A null or blank name counts as not connected, and this flag alone decides which of the two
@@ -37,13 +36,13 @@ public final class SetupUnitFragment extends Fragment {
       FragmentSetupUnitBinding views = (FragmentSetupUnitBinding)this.binding.getValue(this);
       TextView unitNameField = views.unitNameView;
       TextView inviteCodeField = views.inviteCodeView;
-      unitNameField.setText((CharSequence)(isNotConnected ? "Nepřipojeno k jednotce" : unitName));
-      views.descriptionView.setText((CharSequence)(isNotConnected ? "Pro příjem emailových výjezdů se musíte připojit pomocí kódu jednotky." : "Jednotka je připojená. Poplachy přes email jsou aktivní."));
-      // 0 is VISIBLE and 8 is GONE, so exactly one of the two groups shows at a time.
-      views.connectedGroup.setVisibility(!isNotConnected ? 0 : 8);
-      views.disconnectedGroup.setVisibility(isNotConnected ? 0 : 8);
+      unitNameField.setText(isNotConnected ? "Nepřipojeno k jednotce" : unitName);
+      views.descriptionView.setText(isNotConnected ? "Pro příjem emailových výjezdů se musíte připojit pomocí kódu jednotky." : "Jednotka je připojená. Poplachy přes email jsou aktivní.");
+      // Exactly one of the two groups shows at a time.
+      views.connectedGroup.setVisibility(!isNotConnected ? View.VISIBLE : View.GONE);
+      views.disconnectedGroup.setVisibility(isNotConnected ? View.VISIBLE : View.GONE);
       if (!isNotConnected) {
-         inviteCodeField.setText((CharSequence)inviteCode);
+         inviteCodeField.setText(inviteCode);
          inviteCodeField.setTypeface(Typeface.MONOSPACE);
          TextView emailField = views.emailView;
          String mailbox = null;
@@ -52,7 +51,7 @@ public final class SetupUnitFragment extends Fragment {
             mailbox = inviteCode.toLowerCase(Locale.ROOT);
          }
 
-         emailField.setText((CharSequence)(mailbox + getString(R.string.unit_mail_domain)));
+         emailField.setText(mailbox + getString(R.string.unit_mail_domain));
       }
 
    }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 /**
  * Kind 0 shows a submenu and kind 1 shows the overflow menu. The kind is fixed by the constructor
  * used.
  */
-public final class SubmenuPopupHelper extends PopupHelper {
+public final class ActionMenuPopupHelper extends PopupHelper {
     public final int kind;
     public final ActionMenuPresenter presenter;
 
@@ -35,7 +36,7 @@ public final class SubmenuPopupHelper extends PopupHelper {
         }
     }
 
-    public SubmenuPopupHelper(ActionMenuPresenter presenter, Context context, SubMenuBuilder subMenu, View view) {
+    public ActionMenuPopupHelper(ActionMenuPresenter presenter, Context context, SubMenuBuilder subMenu, View view) {
         super(context, subMenu, view, false, 2130903074, 0);
         this.kind = 0;
         this.presenter = presenter;
@@ -56,12 +57,11 @@ public final class SubmenuPopupHelper extends PopupHelper {
         }
     }
 
-    public SubmenuPopupHelper(ActionMenuPresenter presenter, Context context, MenuBuilder menu, View view) {
+    public ActionMenuPopupHelper(ActionMenuPresenter presenter, Context context, MenuBuilder menu, View view) {
         super(context, menu, view, true, 2130903074, 0);
         this.kind = 1;
         this.presenter = presenter;
-        // 8388613 is Gravity.END.
-        this.dropDownGravity = 8388613;
+        this.dropDownGravity = Gravity.END;
         PresenterCallback callback = (PresenterCallback) (this.presenterCallback = presenter.popupCallback);
         PopupView popupView = this.popup;
         if (popupView != null) {
