@@ -50,7 +50,7 @@ public final class ActionMenuPopupHelper extends PopupHelper {
             this.anchorView = anchor;
         }
         // The callback is stored for later popups and also passed to one that already exists.
-        PresenterCallback callback = (PresenterCallback) (this.presenterCallback = presenter.popupCallback);
+        PopupPresenterCallback callback = (PopupPresenterCallback) (this.presenterCallback = presenter.popupCallback);
         PopupView popupView = this.popup;
         if (popupView != null) {
             popupView.setCallback(callback);
@@ -62,7 +62,7 @@ public final class ActionMenuPopupHelper extends PopupHelper {
         this.kind = 1;
         this.presenter = presenter;
         this.dropDownGravity = Gravity.END;
-        PresenterCallback callback = (PresenterCallback) (this.presenterCallback = presenter.popupCallback);
+        PopupPresenterCallback callback = (PopupPresenterCallback) (this.presenterCallback = presenter.popupCallback);
         PopupView popupView = this.popup;
         if (popupView != null) {
             popupView.setCallback(callback);

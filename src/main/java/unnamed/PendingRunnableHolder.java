@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for androidx.activity's ComponentActivity$ReportFullyDrawnExecutorImpl (private there): its pending runnable. */
-public class PendingRunnableHolder {
-    public Runnable pending;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** androidx.datastore Preferences. */
-public interface PreferencesSnapshot {
-}

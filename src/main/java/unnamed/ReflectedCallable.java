@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlin's KCallable. */
-public interface ReflectedCallable {
-}
