@@ -15,11 +15,11 @@ import java.util.Locale;
  */
 public final class SetupUnitFragment extends Fragment {
    public final ViewBindingDelegate binding = new ViewBindingDelegate(this, view -> FragmentSetupUnitBinding.bind((View) view));
-   public final ViewModelLazy prefs;
+   public final LazyValue prefs;
 
    public SetupUnitFragment() {
       super(R.layout.fragment_setup_unit);
-      this.prefs = new ViewModelLazy(new ProducerFactory(this, 0));
+      this.prefs = new LazyValue(new ProducerFactory(this, 0));
    }
 
    public final AppPrefs getPrefs() {
