@@ -35,7 +35,7 @@ class CoroutineTask(
 
                 // Runs the block in a new coroutine bound to the caller's continuation
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    val mergedFlow = ContextContinuation(continuation, continuation.context)
+                    val mergedFlow = ScopeCoroutine(continuation, continuation.context)
                     // The lambda's result is returned as is. If it is COROUTINE_SUSPENDED, the
                     // caller suspends until the continuation resumes; otherwise collect returns at
                     // once.

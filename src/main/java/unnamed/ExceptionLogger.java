@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class ExceptionLogger extends BaseHandler {
+public class ExceptionLogger extends AbstractCoroutine {
     @Override
     public final boolean handleException(Throwable throwable) {
         Coroutines.handleCoroutineException(context, throwable);

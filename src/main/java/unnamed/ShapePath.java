@@ -33,11 +33,11 @@ public final class ShapePath {
             }
 
             // The arc starts and ends at the current point, so it records only a turn in place.
-            ArcSegment arcSegment = new ArcSegment(currentX, currentY, currentX, currentY);
+            PathArcOperation arcSegment = new PathArcOperation(currentX, currentY, currentX, currentY);
             arcSegment.startAngle = angle;
             arcSegment.sweepAngle = sweepAngle;
 
-            ArcCommand command = new ArcCommand(arcSegment);
+            ArcShadowOperation command = new ArcShadowOperation(arcSegment);
 
             pathOperations.add(command);
             angle = rotatedAngle;

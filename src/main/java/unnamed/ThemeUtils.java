@@ -53,7 +53,7 @@ public abstract class ThemeUtils {
     }
 
     /** kotlinx's startUndispatchedOrReturn of a flow scope (stand-in for the library copy CoroutineTask). */
-    public static Object runParallel(ContextContinuation scope, boolean undispatched, ContextContinuation receiver, ParallelMerge block) {
+    public static Object runParallel(ScopeCoroutine scope, boolean undispatched, ScopeCoroutine receiver, ParallelMerge block) {
         throw new UnsupportedOperationException();
     }
 }

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 /** A copy of androidx.lifecycle's ViewModel. */
 public abstract class ViewModel {
-    public final CloseableRegistry closeables = new CloseableRegistry();
+    public final ViewModelImpl closeables = new ViewModelImpl();
 
     public void onCleared() {
     }
@@ -13,7 +13,7 @@ public abstract class ViewModel {
      * The closed flag makes the closing run only once, but onCleared runs on every call to close.
      */
     public final void close() {
-        CloseableRegistry closeableRegistry = this.closeables;
+        ViewModelImpl closeableRegistry = this.closeables;
         if (!closeableRegistry.closed) {
             closeableRegistry.closed = true;
             synchronized (closeableRegistry.lock) {
@@ -21,11 +21,11 @@ public abstract class ViewModel {
                 while (it.hasNext()) {
                     // Keyed closeables are closed but stay in the map; only the unkeyed set is
                     // cleared.
-                    CloseableRegistry.closeQuietly((AutoCloseable) it.next());
+                    ViewModelImpl.closeQuietly((AutoCloseable) it.next());
                 }
                 Iterator setIterator = closeableRegistry.closeablesSet.iterator();
                 while (setIterator.hasNext()) {
-                    CloseableRegistry.closeQuietly((AutoCloseable) setIterator.next());
+                    ViewModelImpl.closeQuietly((AutoCloseable) setIterator.next());
                 }
                 closeableRegistry.closeablesSet.clear();
             }

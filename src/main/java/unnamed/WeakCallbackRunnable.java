@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
  * Kind 0 holds an EditText for showing the keyboard, and kind 1 holds a Listener. Weak references
  * let either target be collected before the task runs.
  */
-public final class WeakCallbackRunnable extends BaseTask {
+public final class WeakCallbackRunnable extends InitCallback {
 
     public final int kind;
 

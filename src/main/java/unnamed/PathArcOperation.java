@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for material ShapePath$PathArcOperation. */
-public class ArcSegment {
+public class PathArcOperation {
     public final float left;
     public final float top;
     public final float right;
@@ -9,7 +9,7 @@ public class ArcSegment {
     public float startAngle;
     public float sweepAngle;
 
-    public ArcSegment(float left, float top, float right, float bottom) {
+    public PathArcOperation(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
         this.right = right;

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /** Stand-in for kotlinx AbstractCoroutine as ExceptionLogger extends it. */
-public abstract class BaseHandler {
+public abstract class AbstractCoroutine {
     public final CoroutineContext context;
 
-    public BaseHandler(CoroutineContext context, boolean active) {
+    public AbstractCoroutine(CoroutineContext context, boolean active) {
         this.context = context;
     }
 

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** Stand-in for lifecycle's ViewModelImpl (the closeables of a ViewModel). */
-public class CloseableRegistry {
+public class ViewModelImpl {
     public final Object lock = new Object();
     public final Map keyToCloseable = new LinkedHashMap();
     public final Set closeablesSet = new LinkedHashSet();

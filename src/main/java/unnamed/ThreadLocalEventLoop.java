@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class CurrentHandler {
+public abstract class ThreadLocalEventLoop {
 
     public static final ThreadLocal CURRENT_THREAD_LOCAL = new ThreadLocal<>();
 
@@ -8,7 +8,7 @@ public abstract class CurrentHandler {
      * Creates one handler per thread on first use. Later calls on the same thread return that same
      * handler.
      */
-    public static EventLoop getCurrent() {
+    public static EventLoop getEventLoop() {
         ThreadLocal threadLocal = CURRENT_THREAD_LOCAL;
         EventLoop handler = (EventLoop) threadLocal.get();
         if (handler == null) {

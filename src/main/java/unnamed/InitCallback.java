@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for emoji2's EmojiCompat$InitCallback (also run as a Runnable). */
-public abstract class BaseTask implements Runnable {
+public abstract class InitCallback implements Runnable {
     @Override
     public void run() {
     }

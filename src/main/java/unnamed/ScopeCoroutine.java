@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /** Stand-in for kotlinx's ScopeCoroutine (flowScope). */
-public class ContextContinuation {
-    public ContextContinuation(Continuation continuation, CoroutineContext context) {
+public class ScopeCoroutine {
+    public ScopeCoroutine(Continuation continuation, CoroutineContext context) {
     }
 }
