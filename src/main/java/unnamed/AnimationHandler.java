@@ -18,7 +18,7 @@ public final class AnimationHandler {
 	public ChoreographerHolder rendererHost;
 	public final ChoreographerHolder provider;
 
-	public final TaskRunnable timeProvider = new TaskRunnable(0, this);
+	public final RunnableLambda timeProvider = new RunnableLambda(0, this);
 
 	public boolean isRunning = false;
 	/**

@@ -42,7 +42,7 @@ public final class CallSettingsCallback implements ActivityResultCallback<Object
                     CommonUtils.show(activity, "Role pro hovory je nutná!");
                     activity.binding.enableSwitch.setChecked(false);
                 } else {
-                    activity.getSettingsStore().edit(new TaskDispatcher(13));
+                    activity.getSettingsStore().edit(new Function1Lambda(13));
                 }
                 break;
             }

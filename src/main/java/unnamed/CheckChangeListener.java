@@ -51,7 +51,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                         // With no RoleManager, or with the call screening role already held, the
                         // task is dispatched directly; otherwise the user is asked for the role.
                         if (roleManager == null || roleManager.isRoleHeld("android.app.role.CALL_SCREENING")) {
-                            activity.getSettingsStore().edit(new TaskDispatcher(12));
+                            activity.getSettingsStore().edit(new Function1Lambda(12));
                         } else {
                             activity.pickerLauncher.launch(roleManager.createRequestRoleIntent("android.app.role.CALL_SCREENING"));
                         }

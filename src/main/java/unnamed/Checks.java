@@ -21,7 +21,7 @@ public final class Checks {
         String updateName = prefs.getString("update_name", "");
         if (prefs.getBoolean("update_available", false) && updateName != null
                 && UpdateChecker.compareVersions(updateName, currentVersion) <= 0) {
-            prefs.edit(new TaskDispatcher(21));
+            prefs.edit(new Function1Lambda(21));
         }
     }
 

@@ -113,7 +113,7 @@ public final class ClearTextEndIconDelegate extends EndIconDelegate {
         EditText editText = this.editText;
         if (editText != null) {
             // The teardown task is posted to the edit text's queue rather than run immediately.
-            editText.post(new TaskRunnable(3, this));
+            editText.post(new RunnableLambda(3, this));
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.sqlite.db.SimpleSQLiteQuery;
 import java.util.Arrays;
 
 /**
- * The database connection that TaskDispatcher's query kinds are written against: rawQuery prepares
+ * The database connection that Function1Lambda's query kinds are written against: rawQuery prepares
  * one statement, its rows are read with step and the get methods. Room 2.6.1 reads through a
  * Cursor, so the statement runs its query at the first read, after any bind made before it.
  */

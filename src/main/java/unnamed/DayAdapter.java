@@ -98,7 +98,7 @@ public final class DayAdapter extends ListAdapter<CalendarDay, ViewHolder> {
                 pulseView.setBackgroundColor(shiftColor);
                 pulseView.setVisibility(View.VISIBLE);
                 pulseView.post(new HighlightRunnable(binding, shiftColor, 0));
-                dayNumberText.animate().scaleX(1.15f).scaleY(1.15f).setDuration(100L).withEndAction(new TaskRunnable(1, binding)).start();
+                dayNumberText.animate().scaleX(1.15f).scaleY(1.15f).setDuration(100L).withEndAction(new RunnableLambda(1, binding)).start();
                 pendingHighlightDate = null;
             } else {
                 dayBackgroundCard.setCardBackgroundColor(shiftColor);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * The queries on table vyjezdy (AppDatabase.getDao()). Room's processor is not part of the build:
  * EmergencyDispatchDao_Impl is written out the way Room 2.6.1 generates it, and its row mapping is
- * TaskDispatcher kinds 23 to 25.
+ * Function1Lambda kinds 23 to 25.
  */
 @Dao
 interface EmergencyDispatchDao {

@@ -12,7 +12,7 @@ public final class FileStorage {
      */
     public static final Object lock = new Object();
     public static final LinkedHashSet activeTags = new LinkedHashSet();
-    public final Function1 cache = new TaskDispatcher(5);
+    public final Function1 cache = new Function1Lambda(5);
     public final Function0 listener;
 
     public FileStorage(Function0 registry) {

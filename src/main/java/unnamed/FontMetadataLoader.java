@@ -9,7 +9,7 @@ import androidx.emoji2.text.EmojiCompat;
 
 /**
  * Stand-in for emoji2's FontRequestEmojiCompatConfig$FontRequestMetadataLoader (package-private
- * there), as TaskRunnable case 8 builds the emoji metadata with it.
+ * there), as RunnableLambda case 8 builds the emoji metadata with it.
  */
 public class FontMetadataLoader {
     public final Object lock = new Object();

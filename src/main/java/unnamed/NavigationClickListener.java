@@ -36,7 +36,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     pager.setCurrentItem(current + 1);
                     return;
                 }
-                CommonUtils.prefs(activity).edit(new TaskDispatcher(10));
+                CommonUtils.prefs(activity).edit(new Function1Lambda(10));
                 // When the wizard was opened from the settings tab, the main screen below is
                 // brought back instead of a second one.
                 Intent intent = new Intent(activity, MainActivity.class);

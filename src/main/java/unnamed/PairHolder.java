@@ -27,7 +27,7 @@ public class PairHolder {
         return null;
     }
 
-    /** firebase's SharedPreferencesQueue as TaskRunnable case 12 persists it: the preferences and the deque. */
+    /** firebase's SharedPreferencesQueue as RunnableLambda case 12 persists it: the preferences and the deque. */
     public Object first;
     public Object second;
 

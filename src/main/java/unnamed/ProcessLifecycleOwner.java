@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleRegistry;
 
-/** Stand-in for lifecycle-process's ProcessLifecycleOwner (its counters are private there), as TaskRunnable case 11 reads it. */
+/** Stand-in for lifecycle-process's ProcessLifecycleOwner (its counters are private there), as RunnableLambda case 11 reads it. */
 public class ProcessLifecycleOwner {
     public int startedCount;
     public int resumedCount;

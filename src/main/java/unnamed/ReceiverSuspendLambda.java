@@ -307,7 +307,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                                             // separated by line breaks.
                                             List groupsHtml = new ArrayList(jednotkyMap.size());
                                             for (Map.Entry entry : jednotkyMap.entrySet()) {
-                                                groupsHtml.add("<b>" + ((String) entry.getKey()) + "</b><br/>" + ListUtils.joinToString((List) entry.getValue(), "<br/>", null, null, new TaskDispatcher(0), 30));
+                                                groupsHtml.add("<b>" + ((String) entry.getKey()) + "</b><br/>" + ListUtils.joinToString((List) entry.getValue(), "<br/>", null, null, new Function1Lambda(0), 30));
                                             }
                                             String ostatniTechnikaStr = ListUtils.joinToString(groupsHtml, "<br/>", null, null, null, 62);
                                             String ulice = FieldReader.getString(map, "ulice");

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Room's SQLiteStatementUtil, for the query bodies in TaskDispatcher. */
+/** Room's SQLiteStatementUtil, for the query bodies in Function1Lambda. */
 public final class SQLiteStatementUtil {
 
     /** The index of the named result column; a missing column is a programming error. */

@@ -17,6 +17,6 @@ public final class SetupChannelsFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        CommonUtils.prefs(requireContext()).edit(new TaskDispatcher(11));
+        CommonUtils.prefs(requireContext()).edit(new Function1Lambda(11));
     }
 }

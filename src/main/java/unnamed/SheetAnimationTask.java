@@ -67,7 +67,7 @@ public final class SheetAnimationTask
                     offset = newOffset;
                     if (!posted)
                     {
-                        ((View) sideSheetBehavior.viewRef.get()).postOnAnimation((TaskRunnable) callback);
+                        ((View) sideSheetBehavior.viewRef.get()).postOnAnimation((RunnableLambda) callback);
                         posted = true;
                     }
                 }
@@ -87,7 +87,7 @@ public final class SheetAnimationTask
     {
         type = 1;
         owner = sideSheetBehavior;
-        callback = new TaskRunnable(13, this);
+        callback = new RunnableLambda(13, this);
     }
 
     public SheetAnimationTask(BottomSheetBehavior bottomSheetBehavior)

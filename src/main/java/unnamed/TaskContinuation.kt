@@ -966,7 +966,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     val topic = "unit_" + unitId
                     // The unsubscription runs in the background.
                     messaging.unsubscribeFromTopic(topic)
-                    activity.getPrefs().edit(TaskDispatcher(20))
+                    activity.getPrefs().edit(Function1Lambda(20))
                     activity.updateUnitInfo()
                     CommonUtils.show(activity, "Jednotka opu\u0161t\u011bna")
                 } else {

@@ -63,7 +63,7 @@ class UpdateChecker(
                 fetchRelease(settings.getString(URL_KEY, DEFAULT_URL) ?: DEFAULT_URL)
             } catch (e: Exception) {
                 // The stored update, if any, stays offered; only the result records the failure.
-                settings.edit(TaskDispatcher(22))
+                settings.edit(Function1Lambda(22))
                 return storedResult(settings, currentVersionName, false)
             }
             val newer = compareVersions(release.versionName, currentVersionName) > 0
@@ -75,7 +75,7 @@ class UpdateChecker(
                     it.putString("last_update_result", "update_available")
                 }
             } else {
-                settings.edit(TaskDispatcher(21))
+                settings.edit(Function1Lambda(21))
             }
             return UpdateCheckResult(true, newer, UpdateCheckResult.Release(release.versionName, release.downloadUrl, newer))
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 
-/** WorkManager's WorkTypeConverters for the work-spec rows in TaskDispatcher. */
+/** WorkManager's WorkTypeConverters for the work-spec rows in Function1Lambda. */
 public final class WorkTypeConverters {
 
     public static WorkState toWorkState(int value) {

@@ -37,7 +37,7 @@ class ListFragmentTest {
 
     /** The app's main screen after setup: its first tab is the list. */
     private fun show(): Pair<MainActivity, ListFragment> {
-        CommonUtils.prefs(context).edit(TaskDispatcher(10))
+        CommonUtils.prefs(context).edit(Function1Lambda(10))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return activity to activity.supportFragmentManager.findFragmentByTag("VYJEZDY") as ListFragment
     }

@@ -50,7 +50,7 @@ public class SettingsFragmentTest {
 
     /** The settings tab, opened from the main screen's bottom navigation. */
     private SettingsFragment openTab() {
-        CommonUtils.prefs(app).edit(new TaskDispatcher(10));
+        CommonUtils.prefs(app).edit(new Function1Lambda(10));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         ((BottomNavigationView) controller.get().findViewById(R.id.bottomNav)).setSelectedItemId(R.id.navNastaveni);
         shadowOf(Looper.getMainLooper()).idle();
@@ -183,7 +183,7 @@ public class SettingsFragmentTest {
         assertEquals("Neaktivní", subtitle(rows.rowUnit));
         shadowOf(app).grantPermissions("android.permission.RECEIVE_SMS");
         fragment.getPrefs().edit(new StringLambda(8, "channel_sms"));
-        fragment.getPrefs().edit(new TaskDispatcher(11));
+        fragment.getPrefs().edit(new Function1Lambda(11));
         controller.pause().resume();
         assertEquals("Aktivní", subtitle(rows.rowSms));
         assertEquals("Aktivní (SDH Test)", subtitle(rows.rowUnit));

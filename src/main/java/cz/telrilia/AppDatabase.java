@@ -9,7 +9,7 @@ import androidx.room.migration.Migration;
 
 import unnamed.EmergencyDispatchDao;
 import unnamed.EmergencyDispatch;
-import unnamed.TaskDispatcher;
+import unnamed.Function1Lambda;
 import unnamed.VersionMigration;
 
 @Database(entities = {EmergencyDispatch.class}, version = 8, exportSchema = false)
@@ -25,8 +25,8 @@ public abstract class AppDatabase extends RoomDatabase {
         // Chained steps: a version-6 database goes to 7, then to 8. Each step must start where the
         // previous one ended.
         MIGRATIONS = new Migration[] {
-            new VersionMigration(6, 7, new TaskDispatcher(1)), 
-            new VersionMigration(7, 8, new TaskDispatcher(2))
+            new VersionMigration(6, 7, new Function1Lambda(1)), 
+            new VersionMigration(7, 8, new Function1Lambda(2))
         };
     }
     

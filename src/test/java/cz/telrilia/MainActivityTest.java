@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.ListFragment;
 import unnamed.SettingsFragment;
 import unnamed.CommonUtils;
-import unnamed.TaskDispatcher;
+import unnamed.Function1Lambda;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -59,7 +59,7 @@ public class MainActivityTest {
 
     @Test
     public void tabsShowTheListFirstAndKeepOneFragmentPerTag() {
-        CommonUtils.prefs(app).edit(new TaskDispatcher(10));
+        CommonUtils.prefs(app).edit(new Function1Lambda(10));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         FragmentManager fm = activity.getSupportFragmentManager();
@@ -103,7 +103,7 @@ public class MainActivityTest {
     @Test
     public void aStoredUnitSubscribesItsPushTopic() {
         FirebaseApp.initializeApp(app);
-        CommonUtils.prefs(app).edit(new TaskDispatcher(10));
+        CommonUtils.prefs(app).edit(new Function1Lambda(10));
         CommonUtils.prefs(app).edit(editor -> {
             editor.putString("unit_id", "42");
             return kotlin.Unit.INSTANCE;

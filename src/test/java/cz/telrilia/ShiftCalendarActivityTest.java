@@ -34,7 +34,7 @@ import unnamed.CalendarDay;
 import unnamed.DayViewHolder;
 import unnamed.ListFragment;
 import unnamed.ActivityShiftCalendarBinding;
-import unnamed.TaskDispatcher;
+import unnamed.Function1Lambda;
 import unnamed.CommonUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -109,7 +109,7 @@ public class ShiftCalendarActivityTest {
     public void calendarShowsTheMonthAndTheShiftOfAPickedDay() throws Exception {
         // From the app's start: the main screen's shift card opens the calendar.
         Context app = RuntimeEnvironment.getApplication();
-        CommonUtils.prefs(app).edit(new TaskDispatcher(10));
+        CommonUtils.prefs(app).edit(new Function1Lambda(10));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ListFragment list = (ListFragment) main.getSupportFragmentManager().findFragmentByTag("VYJEZDY");

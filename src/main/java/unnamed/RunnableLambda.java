@@ -33,11 +33,11 @@ import kotlinx.coroutines.Job;
  * One Runnable type for many posted tasks. caseId picks the branch, and target must be the type
  * that branch casts to, or run throws ClassCastException.
  */
-public final class TaskRunnable implements Runnable {
+public final class RunnableLambda implements Runnable {
     public final int caseId;
     public final Object target;
 
-    public TaskRunnable(int i, Object obj) {
+    public RunnableLambda(int i, Object obj) {
         this.caseId = i;
         this.target = obj;
     }
@@ -205,7 +205,7 @@ public final class TaskRunnable implements Runnable {
                     // itself.
                     if (callbacks.size() > 0) {
                         ChoreographerHolder scheduler = handler.provider;
-                        TaskRunnable frameRunnable = handler.timeProvider;
+                        RunnableLambda frameRunnable = handler.timeProvider;
                         ((Choreographer) scheduler.value).postFrameCallback(frameTimeNanos -> frameRunnable.run());
                     }
                     return;

@@ -17,21 +17,21 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 
 // Runs one of several numbered operations: schema migrations, preference edits and database queries.
-public final class TaskDispatcher implements Function1 {
+public final class Function1Lambda implements Function1 {
     /**
      * This is fixed at construction and picks the branch of execute. Any value outside 0 to 28,
      * negative ones included, falls through to the default workspec query rather than failing.
      */
     public final int kind;
 
-    public TaskDispatcher(int kind) {
+    public Function1Lambda(int kind) {
         this.kind = kind;
     }
 
     /**
      * companion is not stored, so this builds the same state as the one-argument constructor.
      */
-    public TaskDispatcher(int kind, Object companion) {
+    public Function1Lambda(int kind, Object companion) {
         this.kind = kind;
     }
 
