@@ -19,6 +19,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.text.NumberFormat;
 import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.R;
 
 /**
  * Draws a badge (a background shape plus optional text or number) positioned relative to an anchor
@@ -80,7 +81,7 @@ public final class BadgeDrawable extends Drawable {
         }
         ShapeAppearanceModel shapeAppearanceModel =
                 ShapeAppearanceModel.builderFrom(
-                        themedContext.obtainStyledAttributes(StyleableAttrs.SHAPE_APPEARANCE),
+                        themedContext.obtainStyledAttributes(R.styleable.ShapeAppearance),
                         cornerSize).build();
 
         this.shapeDrawable = new MaterialShapeDrawable(shapeAppearanceModel);
@@ -295,7 +296,7 @@ public final class BadgeDrawable extends Drawable {
         }
         ShapeAppearanceModel shapeAppearanceModel =
                 ShapeAppearanceModel.builderFrom(
-                        themedContext.obtainStyledAttributes(StyleableAttrs.SHAPE_APPEARANCE),
+                        themedContext.obtainStyledAttributes(R.styleable.ShapeAppearance),
                         cornerSize).build();
 
         shapeDrawable.setShapeAppearanceModel(shapeAppearanceModel);

@@ -3,16 +3,17 @@ package unnamed;
 import java.util.Objects;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.strictmode.FragmentStrictMode.Policy;
 
 public abstract class FragmentUtil {
 
-    public static final StrictPolicy EMPTY_HOST = StrictPolicy.DEFAULT;
+    public static final Policy EMPTY_HOST = Policy.LAX;
 
     /**
      * Walks from the fragment up through its parents. A null fragment returns at once, and every
      * path returns EMPTY_HOST.
      */
-    public static StrictPolicy checkFragmentLifecycle(Fragment fragment) {
+    public static Policy checkFragmentLifecycle(Fragment fragment) {
         while (fragment != null) {
             if (fragment.isAdded()) {
                 fragment.requireFragmentManager();
@@ -29,7 +30,7 @@ public abstract class FragmentUtil {
             Objects.requireNonNull(lifecycleViolation.fragment);
         }
         // The parent chain is walked even when logging is off.
-        StrictPolicy lifecycleHost = checkFragmentLifecycle(fragment);
+        Policy lifecycleHost = checkFragmentLifecycle(fragment);
         Objects.requireNonNull(lifecycleHost);
     }
 }
