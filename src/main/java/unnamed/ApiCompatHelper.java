@@ -55,10 +55,10 @@ public abstract class ApiCompatHelper {
    }
 
    public static RoundedCorner getTopRoundedCorner(WindowInsets insets) {
-      return insets.getRoundedCorner(0);
+      return insets.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
    }
 
    public static RoundedCorner getBottomRoundedCorner(WindowInsets insets) {
-      return insets.getRoundedCorner(3);
+      return insets.getRoundedCorner(RoundedCorner.POSITION_BOTTOM_LEFT);
    }
 }

@@ -73,9 +73,9 @@ public final class ArrayIterator implements Iterator<Object> {
     /**
      * The kind here must be 0 or 1; any other value is read as an ArraySource and the cast fails.
      */
-    public ArrayIterator(ListSource source, int i) {
+    public ArrayIterator(ListSource source, int kind) {
         this(source.size);
-        this.kind = i;
+        this.kind = kind;
         this.source = source;
     }
 

@@ -55,31 +55,31 @@ public final class BehaviorLayoutParams extends ViewGroup.MarginLayoutParams {
     public BehaviorLayoutParams(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.rect = new Rect();
-        TypedArray a = context.obtainStyledAttributes(attrs, LayoutParamsAttrs.ATTRS);
-        this.gravity = a.getInteger(0, 0);
-        this.anchorId = a.getResourceId(1, -1);
-        this.anchorGravity = a.getInteger(2, 0);
-        this.keyline = a.getInteger(6, -1);
-        this.insetEdge = a.getInt(5, 0);
-        this.dodgeInsetEdges = a.getInt(4, 0);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, LayoutParamsAttrs.ATTRS);
+        this.gravity = attributes.getInteger(0, 0);
+        this.anchorId = attributes.getResourceId(1, -1);
+        this.anchorGravity = attributes.getInteger(2, 0);
+        this.keyline = attributes.getInteger(6, -1);
+        this.insetEdge = attributes.getInt(5, 0);
+        this.dodgeInsetEdges = attributes.getInt(4, 0);
         // Set whenever the attribute is present, even when its empty value leaves behavior null.
-        boolean hasValue = a.hasValue(3);
+        boolean hasValue = attributes.hasValue(3);
         this.behaviorResolved = hasValue;
         if (hasValue) {
-            String string = a.getString(3);
+            String className = attributes.getString(3);
             LayoutBehavior parsed;
-            if (TextUtils.isEmpty(string)) {
+            if (TextUtils.isEmpty(className)) {
                 parsed = null;
             } else {
                 // Resolve a relative or bare class name against the app or widget package.
-                if (string.startsWith(".")) {
+                if (className.startsWith(".")) {
                     // ".Foo" in app package "p.q" becomes "p.q.Foo"; a bare name gets the widget
                     // package only if that is nonempty.
-                    string = context.getPackageName() + string;
-                } else if (string.indexOf('.') < 0) {
+                    className = context.getPackageName() + className;
+                } else if (className.indexOf('.') < 0) {
                     String widgetPackage = CoordinatorLayout.class.getPackage().getName();
                     if (!TextUtils.isEmpty(widgetPackage)) {
-                        string = widgetPackage + "." + string;
+                        className = widgetPackage + "." + className;
                     }
                 }
                 try {
@@ -91,25 +91,25 @@ public final class BehaviorLayoutParams extends ViewGroup.MarginLayoutParams {
                         map = new HashMap<>();
                         constructorCache.set(map);
                     }
-                    Constructor constructor = (Constructor) map.get(string);
+                    Constructor constructor = (Constructor) map.get(className);
                     if (constructor == null) {
                         // Passing false loads the class without running its static initializers
                         // until an instance is created.
-                        constructor = Class.forName(string, false, context.getClassLoader())
+                        constructor = Class.forName(className, false, context.getClassLoader())
                                 .getConstructor(Context.class, AttributeSet.class);
                         constructor.setAccessible(true);
-                        map.put(string, constructor);
+                        map.put(className, constructor);
                     }
                     parsed = (LayoutBehavior) constructor.newInstance(context, attrs);
                 } catch (Exception e) {
                     // A missing class, a missing constructor or a throwing constructor all surface
                     // as this one exception.
-                    throw new RuntimeException("Could not inflate Behavior subclass ".concat(string), e);
+                    throw new RuntimeException("Could not inflate Behavior subclass ".concat(className), e);
                 }
             }
             this.behavior = parsed;
         }
-        a.recycle();
+        attributes.recycle();
         LayoutBehavior behavior = this.behavior;
         if (behavior != null) {
             // The behavior sees the params only after every field above is set.

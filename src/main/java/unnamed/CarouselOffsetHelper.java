@@ -10,10 +10,10 @@ public final class CarouselOffsetHelper {
     /**
      * Mode 1 gives orientation 0 and any other mode gives 1.
      */
-    public CarouselOffsetHelper(CarouselLayoutManager carouselLayoutManager, int i) {
-        this(i == 1 ? 0 : 1);
-        this.mode = i;
-        this.layoutManager = carouselLayoutManager;
+    public CarouselOffsetHelper(CarouselLayoutManager layoutManager, int mode) {
+        this(mode == 1 ? 0 : 1);
+        this.mode = mode;
+        this.layoutManager = layoutManager;
     }
 
     public final int getOffset() {
@@ -27,7 +27,7 @@ public final class CarouselOffsetHelper {
         }
     }
 
-    public CarouselOffsetHelper(int i) {
-        this.orientation = i;
+    public CarouselOffsetHelper(int orientation) {
+        this.orientation = orientation;
     }
 }

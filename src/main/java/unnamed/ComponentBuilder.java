@@ -72,7 +72,7 @@ public final class ComponentBuilder {
      * Component. The subcomponents set is passed as the same instance.
      */
     public final Component build() {
-        if ((this.factory != null ? 1 : 0) != 0) {
+        if (this.factory != null) {
             String name = this.name;
             HashSet interfacesCopy = new HashSet(this.interfaces);
             HashSet dependenciesCopy = new HashSet(this.dependencies);

@@ -12,7 +12,7 @@ public final class CoordinatorPreDrawListener implements ViewTreeObserver.OnPreD
     }
 
     /**
-     * Calls layout.o(0) before every frame. Returning true lets the draw go ahead.
+     * Reports every child's dependents as changed before every frame. Returning true lets the draw go ahead.
      */
     @Override
     public final boolean onPreDraw() {

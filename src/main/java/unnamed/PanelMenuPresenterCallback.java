@@ -2,15 +2,17 @@ package unnamed;
 
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 /**
  * Forwards panel menu callbacks to the delegate.
  */
-public final class AppMenuCallback
+public final class PanelMenuPresenterCallback
     implements MenuPresenter.Callback, MenuBuilder.Callback {
 
   public final DelegateCallback delegate;
 
-  public AppMenuCallback(DelegateCallback delegate) {
+  public PanelMenuPresenterCallback(DelegateCallback delegate) {
     this.delegate = delegate;
   }
 
@@ -19,10 +21,9 @@ public final class AppMenuCallback
     // Only opening the root menu is reported, and never while the delegate is already dispatching
     // a menu.
     if (subMenu == subMenu.getRootMenu() && delegate.hasPanelMenu) {
-      final Window.Callback cb = delegate.window.getCallback();
-      if (cb != null && !delegate.menuDispatching) {
-        // 108 is the support action bar feature id
-        cb.onMenuOpened(108, subMenu);
+      final Window.Callback callback = delegate.window.getCallback();
+      if (callback != null && !delegate.menuDispatching) {
+        callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, subMenu);
       }
     }
     // Always reports the submenu as handled.

@@ -9,17 +9,17 @@ import android.widget.RatingBar;
 /**
  * A RatingBar whose measured width follows the tile bitmap of its helper.
  */
-public final class BitmapRatingBar extends RatingBar {
-  public final ChoreographerHolder ratingHelper;
+public final class AppCompatRatingBar extends RatingBar {
+  public final AppCompatProgressBarHelper ratingHelper;
 
-  public BitmapRatingBar(Context context, AttributeSet attrs) {
+  public AppCompatRatingBar(Context context, AttributeSet attrs) {
     // 2130904097 is the default style attribute
     super(context, attrs, 2130904097);
     TintHelper.apply(this, getContext());
 
     // The helper is created after tinting and is initialised with the same default style
     // attribute.
-    ratingHelper = new ChoreographerHolder(this);
+    ratingHelper = new AppCompatProgressBarHelper(this);
 
     ratingHelper.init(attrs, 2130904097);
   }
