@@ -2,7 +2,9 @@ package unnamed
 
 import android.content.BroadcastReceiver
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
+import androidx.work.Logger
 import androidx.work.impl.utils.taskexecutor.SerialExecutor
 import kotlinx.coroutines.sync.Mutex
 import android.telephony.SmsMessage
@@ -460,7 +462,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                     }
                     // The callbacks run on the main dispatcher, because the network work above ran
                     // on the caller's dispatcher.
-                    val dispatcher = MainDispatcherHolder.dispatcher
+                    val dispatcher = Dispatchers.Main
                     val onResult = UnitJoinTask(joined, second as (Any?) -> Any?, unit, third as (Any?) -> Any?, fourth as Context, null, 1)
                     label = 1
                     if (CoroutineHelpers.withContext(dispatcher, onResult, this) === suspended) {
@@ -481,7 +483,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                     // Without an ID token no query is sent. The failure callback runs on the main
                     // thread and the coroutine ends via state 1.
                     if (token == null) {
-                        val dispatcher = MainDispatcherHolder.dispatcher
+                        val dispatcher = Dispatchers.Main
                         val onFailure = UnitMemberCountTask(second as Cancellable, null, 4)
                         label = 1
                         if (CoroutineHelpers.withContext(dispatcher, onFailure, this) === suspended) {
@@ -541,7 +543,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                             Log.e("FirestoreRest", "Query exception: " + e.message, e)
                             null
                         }
-                        val dispatcher = MainDispatcherHolder.dispatcher
+                        val dispatcher = Dispatchers.Main
                         val onResult = UnitSetupCoroutine(document, third as SuccessCallback, inviteCode, fourth as Cancellable, null)
                         // States 1 and 2 differ only in which callback ran, so both resume paths
                         // just check for failure and return Unit.

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** androidx.work Logger.get(). */
-public abstract class Logger {
-    public static Object get() {
-        return null;
-    }
-}
