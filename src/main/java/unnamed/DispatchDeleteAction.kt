@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.lifecycleScope
+
 /**
  * The confirm action of the list's delete dialog (kind 5, the only one used): deletes the dispatch
  * in the list's scope, and TaskContinuation kind 22 then tells that it is gone.
@@ -11,6 +13,6 @@ class DispatchDeleteAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        CoroutineUtils.launch(LifecycleScopes.of(host), null, 0, TaskContinuation(host, dispatch, null, 22), 3)
+        CoroutineUtils.launch(host.lifecycleScope, null, 0, TaskContinuation(host, dispatch, null, 22), 3)
     }
 }

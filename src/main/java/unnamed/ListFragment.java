@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -46,7 +47,7 @@ public final class ListFragment extends Fragment {
 
         // Every emission of the list goes to ReceiverSuspendLambda kind 8 (submitList, empty view).
         Flow flow = ((AppDatabase) database.getValue()).getDao().observeAll();
-        CoroutineUtils.launch(LifecycleScopes.of(getViewLifecycleOwner()), null, 0,
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0,
                 (scope, continuation) -> FlowKt.collectLatest(flow, new ReceiverSuspendLambda(this, null, 8), (kotlin.coroutines.Continuation) continuation), 3);
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import cz.telrilia.AboutActivity;
 
 /** Clicks of the about screen. 0: back, 1: check for an update now. */
@@ -23,6 +25,6 @@ public final class ViewClickListener implements View.OnClickListener {
         // As on opening the screen, but forced: no hourly limit, and the result is toasted.
         activity.getBinding().checkButton.setEnabled(false);
         activity.getBinding().checkButton.setText("Kontroluji...");
-        CoroutineUtils.launch(LifecycleScopes.of(activity), null, 0, new UpdateChecker(activity, true), 3);
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new UpdateChecker(activity, true), 3);
     }
 }

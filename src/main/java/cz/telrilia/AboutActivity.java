@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.time.Instant;
 import java.time.LocalDateTime;
@@ -25,7 +26,6 @@ import unnamed.InsetsApplier;
 import unnamed.InsetsHandler;
 import unnamed.LazyDelegate;
 import unnamed.LazyValue;
-import unnamed.LifecycleScopes;
 import unnamed.Resource;
 import unnamed.CommonUtils;
 import unnamed.UpdateChecker;
@@ -79,7 +79,7 @@ public final class AboutActivity extends AppCompatActivity {
         // shows the checking text.
         getBinding().checkButton.setEnabled(false);
         getBinding().checkButton.setText("Kontroluji...");
-        CoroutineUtils.launch(LifecycleScopes.of(this), null, 0, new UpdateChecker(this, false), 3);
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new UpdateChecker(this, false), 3);
     }
 
     public final ActivityAboutBinding getBinding() {
