@@ -30,32 +30,32 @@ public final class TaggedDispatcher implements BackendFactory, SqlFunction, OnAp
 
     // Pads the view by the system bars' insets and passes the insets on unchanged.
     @Override
-    public WindowInsetsCompat onApplyWindowInsets(View viewInTest, WindowInsetsCompat insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // All branches apply the same padding, so kind does not change the result here.
         switch (this.kind) {
             case 8: {
                 Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-                viewInTest.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+                view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return insets;
             }
             case 9: {
                 Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-                viewInTest.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+                view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return insets;
             }
             case 10: {
                 Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-                viewInTest.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+                view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return insets;
             }
             case 14: {
                 Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-                viewInTest.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+                view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return insets;
             }
             default: {
                 Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-                viewInTest.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+                view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return insets;
             }
         }
@@ -88,15 +88,15 @@ public final class TaggedDispatcher implements BackendFactory, SqlFunction, OnAp
 
     @Override
     public Object createBackend(ComponentContainer registry) {
-        // Only 21 and 22 pick c and b; every other kind, including 15 to 19 of the shared
-        // constants, falls to a.
+        // Only 21 and 22 pick the backend factories; every other kind, including 15 to 19 of the
+        // shared constants, falls to the plain transport factory.
         switch (this.kind) {
             case 21:
-                return TransportRegistrar.c(registry);
+                return TransportRegistrar.createBackendFactory(registry);
             case 22:
-                return TransportRegistrar.b(registry);
+                return TransportRegistrar.createLegacyBackendFactory(registry);
             default:
-                return TransportRegistrar.a(registry);
+                return TransportRegistrar.createTransportFactory(registry);
         }
     }
 

@@ -9,17 +9,17 @@ import com.google.firebase.components.ComponentContainer;
 /** The transport factories that Firebase's datatransport registrar provides. */
 public final class TransportRegistrar {
 
-    public static Object a(ComponentContainer container) {
+    public static Object createTransportFactory(ComponentContainer container) {
         TransportRuntime.initialize(container.get(Context.class));
         return TransportRuntime.getInstance().newFactory(CCTDestination.LEGACY_INSTANCE);
     }
 
-    public static Object b(ComponentContainer container) {
+    public static Object createLegacyBackendFactory(ComponentContainer container) {
         TransportRuntime.initialize(container.get(Context.class));
         return TransportRuntime.getInstance().newFactory(CCTDestination.LEGACY_INSTANCE);
     }
 
-    public static Object c(ComponentContainer container) {
+    public static Object createBackendFactory(ComponentContainer container) {
         TransportRuntime.initialize(container.get(Context.class));
         return TransportRuntime.getInstance().newFactory(CCTDestination.INSTANCE);
     }
