@@ -12,7 +12,7 @@ public abstract class CurrentHandler {
         ThreadLocal threadLocal = CURRENT_THREAD_LOCAL;
         EventLoop handler = (EventLoop) threadLocal.get();
         if (handler == null) {
-            handler = new ThreadLoopHandler(Thread.currentThread());
+            handler = new BlockingEventLoop(Thread.currentThread());
             threadLocal.set(handler);
         }
         return handler;

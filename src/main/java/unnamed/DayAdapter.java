@@ -38,13 +38,13 @@ public final class DayAdapter extends ListAdapter<CalendarDay, ViewHolder> {
         // missingId always holds the id being looked up, so the error names the first view that
         // was not found.
         int missingId = 2131231380;
-        TextView dayText = (TextView) ViewFinder.findChildViewById(view, 2131231380);
+        TextView dayText = (TextView) Coroutines.findChildViewById(view, 2131231380);
         if (dayText != null) {
             missingId = 2131231435;
-            View pulseView = ViewFinder.findChildViewById(view, 2131231435);
+            View pulseView = Coroutines.findChildViewById(view, 2131231435);
             if (pulseView != null) {
                 missingId = 2131231436;
-                View indicatorView = ViewFinder.findChildViewById(view, 2131231436);
+                View indicatorView = Coroutines.findChildViewById(view, 2131231436);
                 if (indicatorView != null) {
                     AnimatedView binding = new AnimatedView(card, card, dayText, pulseView, indicatorView);
                     return new DayViewHolder(binding);

@@ -12,6 +12,6 @@ public final class EmojiEditableFactory extends Editable.Factory {
     public final Editable newEditable(CharSequence charSequence) {
         Class cls = spannableClass;
         // Without spannableClass this falls back to the platform's default Editable.
-        return cls != null ? new WatcherSpannable(cls, charSequence) : super.newEditable(charSequence);
+        return cls != null ? new SpannableBuilder(cls, charSequence) : super.newEditable(charSequence);
     }
 }

@@ -369,7 +369,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     // Any state other than a read failure or uninitialised ends here. A final
                     // state rethrows its stored error, a pending state fails with illegalState,
                     // and any other type throws.
-                    if (state !is ReadException && state !is UninitializedState) {
+                    if (state !is ReadException && state !is UnInitialized) {
                         if (state is FinalState) {
                             throw state.error
                         }

@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 /**
- * Builds a new TopicSubscriber on each call. Only the TopicStore is shared between calls.
+ * Builds a new TopicsSubscriber on each call. Only the TopicsStore is shared between calls.
  */
 public final class TokenLoader implements Callable {
 
@@ -40,18 +40,18 @@ public final class TokenLoader implements Callable {
         FirebaseInstallationsApi firebaseInstallations = this.firebaseInstallations;
         FirebaseMessaging firebaseMessaging = this.messaging;
         GmsRpc sessionCache = this.sessionCache;
-        TopicStore store;
+        TopicsStore store;
         // The store is shared process-wide through a weak reference.
-        synchronized (TopicStore.class) {
+        synchronized (TopicsStore.class) {
             // Lookup and creation both happen under the class lock, so concurrent callers cannot
             // create two stores.
-            Reference reference = TopicStore.instanceRef;
+            Reference reference = TopicsStore.instanceRef;
             // The weak reference may have been cleared by garbage collection. A fresh store is
             // then built.
-            store = reference != null ? (TopicStore) reference.get() : null;
+            store = reference != null ? (TopicsStore) reference.get() : null;
             if (store == null) {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
-                store = new TopicStore();
+                store = new TopicsStore();
                 // The queue is assigned under the store's own lock, so code synchronizing on the
                 // store sees it set.
                 synchronized (store) {
@@ -59,10 +59,10 @@ public final class TokenLoader implements Callable {
                 }
                 // Only a weak reference is kept, so the store lives only while a subscriber holds
                 // it.
-                TopicStore.instanceRef = new WeakReference<>(store);
+                TopicsStore.instanceRef = new WeakReference<>(store);
             }
         }
-        TopicSubscriber subscriber = new TopicSubscriber(metadata, store, new PairHolder(firebaseInstallations, firebaseMessaging, sessionCache, 22, false), context, executor);
+        TopicsSubscriber subscriber = new TopicsSubscriber(metadata, store, new PairHolder(firebaseInstallations, firebaseMessaging, sessionCache, 22, false), context, executor);
         return subscriber;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 /** Stand-in for firebase-messaging's TopicsSubscriber. */
-public class TopicSubscriber {
-    public TopicSubscriber(Metadata metadata, TopicStore store, PairHolder rpc, Context context, ScheduledThreadPoolExecutor executor) {
+public class TopicsSubscriber {
+    public TopicsSubscriber(Metadata metadata, TopicsStore store, PairHolder rpc, Context context, ScheduledThreadPoolExecutor executor) {
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** androidx.datastore UnInitialized. */
-public final class UninitializedState {
+public final class UnInitialized {
 }

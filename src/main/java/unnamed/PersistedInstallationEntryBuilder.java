@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Carries the values for one TokenResult. The two flag bits record whether the long fields were
+ * Carries the values for one PersistedInstallationEntry. The two flag bits record whether the long fields were
  * set, because zero is a valid value for them.
  */
-public final class TokenResultBuilder
+public final class PersistedInstallationEntryBuilder
 {
     public String token;
     public int registrationStatus;
@@ -21,13 +21,13 @@ public final class TokenResultBuilder
      * missing property is listed and passed to Errors.illegalState. token, fid, refreshToken and
      * installationId may stay null.
      */
-    public final TokenResult build()
+    public final PersistedInstallationEntry build()
     {
         StringBuilder localStringBuilder;
         if (flags == 3
             && registrationStatus != 0)
         {
-            return new TokenResult(token, registrationStatus, fid, refreshToken,
+            return new PersistedInstallationEntry(token, registrationStatus, fid, refreshToken,
                           expiresInSecs, tokenCreationEpochInSecs, installationId);
         }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for kotlinx's BlockingEventLoop. */
-public class ThreadLoopHandler extends EventLoop {
+public class BlockingEventLoop extends EventLoop {
     public final Thread thread;
 
-    public ThreadLoopHandler(Thread thread) {
+    public BlockingEventLoop(Thread thread) {
         this.thread = thread;
     }
 }

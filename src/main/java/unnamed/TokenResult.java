@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Stand-in for firebase-installations' PersistedInstallationEntry. */
-public class TokenResult {
-    public TokenResult(String firebaseInstallationId, int registrationStatus, String authToken, String refreshToken, long expiresInSecs, long tokenCreationEpochInSecs, String fisError) {
-    }
-}
