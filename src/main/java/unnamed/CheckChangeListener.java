@@ -5,6 +5,8 @@ import android.widget.CompoundButton;
 
 import cz.telrilia.SmsCallSettingsActivity;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Dispatches a switch change by kind. Kind 0 expects a SettingsFragment payload, kind 1 an
  * SmsCallSettingsActivity, and any other kind a RegionSwitchHandler. A payload that does not match
@@ -58,7 +60,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                         }
                     } else if (ordinal != 2) {
                         // Only ordinals 0 to 2 are handled; any other mode throws.
-                        throw new IllegalStateFailure();
+                        throw new NoWhenBranchMatchedException();
                     } else {
                         activity.requestSmsPermission();
                     }

@@ -6,7 +6,7 @@ import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class EventListenerRegistry implements EventSource, EventEmitter {
+public final class EventListenerRegistry implements Subscriber, Publisher {
     public final HashMap listenersByType;
     public ArrayDeque pending;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+
 public final class NoOpMessagingExtension implements ValueEncoder {
    public static final NoOpMessagingExtension INSTANCE = new NoOpMessagingExtension();
 
    static {
-      EncoderField.of("messagingClientEventExtension");
+      FieldDescriptor.of("messagingClientEventExtension");
    }
 
    // Every value handed to this encoder is rejected.

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import java.util.LinkedHashSet;

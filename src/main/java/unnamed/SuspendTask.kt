@@ -3,6 +3,7 @@ package unnamed
 import android.content.BroadcastReceiver
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
+import androidx.work.DirectExecutor
 import androidx.work.impl.utils.taskexecutor.SerialExecutor
 import kotlinx.coroutines.sync.Mutex
 import android.telephony.SmsMessage
@@ -16,6 +17,7 @@ import java.net.HttpURLConnection
 import java.net.ProtocolException
 import java.net.URL
 import java.util.concurrent.ExecutionException
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -166,7 +168,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                             return suspended
                         }
                     } else {
-                        ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val outcome: Any?
@@ -199,7 +201,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                 val value: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     cont = first as CoroutineContinuation
@@ -210,7 +212,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                     // The transaction context is built from the caller's own dispatcher plus a
                     // TransactionElement, and it binds the database's thread-local while the block
                     // runs.
-                    val element = (first as CoroutineScope).coroutineContext.get(InterceptorKeys.DISPATCHER_KEY)
+                    val element = (first as CoroutineScope).coroutineContext.get(ContinuationInterceptor.Key)
                     val dispatcher = element as DispatcherBase
                     val database = second as Database
                     val transaction = TransactionElement(dispatcher)
@@ -237,7 +239,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0 && state != 1) {
-                    ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (state == 0) {
@@ -337,7 +339,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                         collector = first as FlowCollectorRef
                         ResultUtils.throwOnFailure(result)
                     } else {
-                        ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // syncTables is set only once a transaction context has been obtained, either
@@ -398,7 +400,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -552,7 +554,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                     }
                 } else {
                     if (state != 1 && state != 2) {
-                        ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -572,7 +574,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                             ResultUtils.throwOnFailure(result)
                             return result
                         }
-                        ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -590,9 +592,9 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                 }
                 // A worker marked important must supply ForegroundInfo. A null value fails with
                 // the worker class name in the message.
-                val foregroundInfo = value as ForegroundData?
+                val foregroundInfo = value as ForegroundInfo?
                 if (foregroundInfo == null) {
-                    ErrorUtils.throwIllegalState(
+                    Errors.throwState(
                         StringUtils.concat(
                             StringBuilder("Worker was marked important ("),
                             workSpec.workerClassName,

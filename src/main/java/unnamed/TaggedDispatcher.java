@@ -15,6 +15,8 @@ import com.google.firebase.components.ComponentContainer;
 
 import java.util.ArrayList;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class TaggedDispatcher implements BackendFactory, SqlFunction, OnApplyWindowInsetsListener {
     public static final TaggedDispatcher TAG_15 = new TaggedDispatcher(15);
     public static final TaggedDispatcher TAG_16 = new TaggedDispatcher(16);
@@ -104,7 +106,7 @@ public final class TaggedDispatcher implements BackendFactory, SqlFunction, OnAp
      * Each helper below always throws and never returns normally.
      */
     public static void throwFormatException(String message, Object arg, Object arg2) {
-        throw new IllegalStateFailure(new StringBuilder(message).append(arg).append(arg2).toString());
+        throw new NoWhenBranchMatchedException(new StringBuilder(message).append(arg).append(arg2).toString());
     }
 
     public static void throwState(String message) {

@@ -123,7 +123,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -146,7 +146,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -169,7 +169,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -219,7 +219,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -242,7 +242,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -269,7 +269,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -292,7 +292,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -310,7 +310,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -343,7 +343,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     }
                     if (label != 2) {
                         if (label != 3) {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultChecks.throwOnFailure(result)
@@ -371,9 +371,9 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                             throw state.error
                         }
                         if (state !is PendingState) {
-                            throw IllegalStateFailure()
+                            throw NoWhenBranchMatchedException()
                         }
-                        Failures.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                        Errors.throwState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         return null
                     }
                     // A read failure is retried only when it is the same state object the message
@@ -405,7 +405,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -423,7 +423,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -448,7 +448,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -464,7 +464,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     val editing = true
                     // Guards against nested edit() calls on the same thread.
                     if (Checks.equal(current, editing)) {
-                        Failures.illegalState("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
+                        Errors.throwState("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
                         return null
                     }
                     // The flag is set before updateData, so a nested edit from inside the callback
@@ -503,7 +503,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -525,7 +525,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 // Labels other than 0 and 1 fail before the try, so the catch below never swallows
                 // them.
                 if (label != 0 && label != 1) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (label == 0) {
@@ -592,7 +592,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -634,7 +634,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -659,7 +659,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -680,7 +680,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                         return result
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // The block runs only when the scope's context holds a TransactionElement.
@@ -692,7 +692,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         // The block's result, or its later resumed value, is returned unchanged.
                         return if (outcome === suspended) suspended else outcome
                     }
-                    Failures.illegalState("Expected a TransactionElement in the CoroutineContext but none was found.")
+                    Errors.throwState("Expected a TransactionElement in the CoroutineContext but none was found.")
                 }
                 null
             }
@@ -704,7 +704,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultChecks.throwOnFailure(result)
@@ -730,7 +730,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     // The active count must be positive when the loop starts. A count of zero or
                     // less fails the check instead of receiving.
                     if (((consumer.activeCount as CounterHolder).counter as AtomicInteger).get() <= 0) {
-                        Failures.illegalState("Check failed.")
+                        Errors.throwState("Check failed.")
                         return null
                     }
                 }
@@ -764,7 +764,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         val suspendMarker = ChannelConstants.SUSPEND
                         // No waiter was passed, so a plain SUSPEND cannot be returned here.
                         if (element === suspendMarker) {
-                            Failures.illegalState("unexpected")
+                            Errors.throwState("unexpected")
                             return null
                         }
                         val failed = ChannelConstants.FAILED
@@ -875,7 +875,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -914,7 +914,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -939,14 +939,14 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    DispatcherHolder.defaultDispatcher
+                    Dispatchers.Default
                     val io = IoDispatchers.INSTANCE
                     val request = UnitMemberCountTask(unitId, null, 5)
                     this.label = 1
@@ -978,7 +978,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 
 import java.time.Instant;
 import java.time.LocalDateTime;
@@ -21,7 +22,6 @@ import unnamed.Checks;
 import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
 import unnamed.ClickLambda;
-import unnamed.InsetsApplier;
 import unnamed.InsetsHandler;
 import unnamed.LazyDelegate;
 import unnamed.LazyValue;
@@ -55,7 +55,7 @@ public final class AboutActivity extends AppCompatActivity {
         setContentView(getBinding().root);
         CoordinatorLayout root = getBinding().root;
         InsetsHandler insetsListener = new InsetsHandler(0);
-        InsetsApplier.attach(root, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
         // A missing or unreadable version name falls back to "1.0.0", so currentVersion is never
         // null when it is shown or passed on.
         try {

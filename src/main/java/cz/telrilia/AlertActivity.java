@@ -22,6 +22,7 @@ import java.util.Locale;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -39,7 +40,6 @@ import unnamed.DispatchTypes;
 import unnamed.DisplayRunnable;
 import unnamed.EmergencyUiStyle;
 import unnamed.Failure;
-import unnamed.InsetsApplier;
 import unnamed.InsetsHandler;
 import unnamed.LazyDelegate;
 import unnamed.ParsedVyjezd;
@@ -223,7 +223,7 @@ public final class AlertActivity extends AppCompatActivity implements TextToSpee
         insetsController.hide(WindowInsetsCompat.Type.navigationBars());
         View root = getBinding().root;
         InsetsHandler insetsListener = new InsetsHandler(1);
-        InsetsApplier.attach(root, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
         // The intent is handled before the click listeners are attached.
         handleIntent(getIntent());
         getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this));

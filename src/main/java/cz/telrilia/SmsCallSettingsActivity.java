@@ -38,13 +38,13 @@ import unnamed.Coroutines;
 import unnamed.MultiFunction;
 import unnamed.ActivitySmsCallSettingsBinding;
 import unnamed.LayoutHeaderBinding;
-import unnamed.IllegalStateFailure;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.TaggedDispatcher;
 import unnamed.ColorUtils;
 import unnamed.ListUtils;
 import unnamed.CommonUtils;
 import unnamed.ClickListener;
-import unnamed.InsetsApplier;
+import androidx.core.view.ViewCompat;
 
 import kotlin.collections.CollectionsKt;
 
@@ -162,7 +162,7 @@ public final class SmsCallSettingsActivity extends AppCompatActivity {
 
         CoordinatorLayout coordinatorLayout = binding.root;
         TaggedDispatcher insetsListener = new TaggedDispatcher(10);
-        InsetsApplier.setOnApplyWindowInsetsListener(coordinatorLayout, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(coordinatorLayout, insetsListener);
 
         ActivitySmsCallSettingsBinding views = binding;
 
@@ -182,7 +182,7 @@ public final class SmsCallSettingsActivity extends AppCompatActivity {
 
         String masterSwitchText;
         // Keyed on declaration order: ordinals 0, 1 and 2 each need a label here. Adding or
-        // reordering CallMode constants without changing this switch throws IllegalStateFailure.
+        // reordering CallMode constants without changing this switch throws NoWhenBranchMatchedException.
         switch (currentMode.ordinal()) {
             case 0:
                 masterSwitchText = "Povolit SMS poplach";
@@ -194,7 +194,7 @@ public final class SmsCallSettingsActivity extends AppCompatActivity {
                 masterSwitchText = "Povolit p\u0159epos\u00edl\u00e1n\u00ed";
                 break;
             default:
-                throw new IllegalStateFailure();
+                throw new NoWhenBranchMatchedException();
         }
         views.enableLabel.setText(masterSwitchText);
 

@@ -30,7 +30,7 @@ import unnamed.TaggedDispatcher;
 import unnamed.FirestoreRest;
 import unnamed.StringUtils;
 import unnamed.Checks;
-import unnamed.InsetsApplier;
+import androidx.core.view.ViewCompat;
 import unnamed.TonePickerBinding;
 import unnamed.ToneCheckedListener;
 
@@ -141,7 +141,7 @@ public final class TonePickerActivity extends AppCompatActivity {
     private void setUpScreen() {
         CoordinatorLayout coordinatorLayout = binding.root;
         TaggedDispatcher insetsListener = new TaggedDispatcher(14);
-        InsetsApplier.setOnApplyWindowInsetsListener(coordinatorLayout, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(coordinatorLayout, insetsListener);
 
         LayoutHeaderBinding header = binding.toolbar;
 

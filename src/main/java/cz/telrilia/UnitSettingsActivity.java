@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 
 import java.util.Locale;
 
@@ -16,7 +17,6 @@ import unnamed.LayoutHeaderBinding;
 import unnamed.CopyTextAction;
 import unnamed.AppPrefs;
 import unnamed.Coroutines;
-import unnamed.InsetsApplier;
 import unnamed.LaunchHelper;
 import unnamed.LazyHolder;
 import unnamed.LazyValue;
@@ -47,7 +47,7 @@ public final class UnitSettingsActivity extends AppCompatActivity {
         setContentView(((UnitSettingsBinding) binding.getValue()).root);
         CoordinatorLayout root = ((UnitSettingsBinding) binding.getValue()).root;
         TaggedDispatcher callback = new TaggedDispatcher(24);
-        InsetsApplier.apply(root, callback);
+        ViewCompat.setOnApplyWindowInsetsListener(root, callback);
         LayoutHeaderBinding includeHeader = ((UnitSettingsBinding) binding.getValue()).header;
 
         includeHeader.headerBackButton.setOnClickListener(new UnitSettingsClickListener(this, 0));

@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.List;
@@ -13,7 +14,6 @@ import unnamed.BindingLambda;
 import unnamed.PageChangeCallbacks;
 import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
-import unnamed.InsetsApplier;
 import unnamed.LazyHolder;
 import unnamed.LazyValue;
 import unnamed.ListUtils;
@@ -50,7 +50,7 @@ public final class SetupActivity extends AppCompatActivity {
         EdgeToEdge.enable(this);
         RelativeLayout root = getBinding().root;
         TaggedDispatcher callback = new TaggedDispatcher(8);
-        InsetsApplier.apply(root, callback);
+        ViewCompat.setOnApplyWindowInsetsListener(root, callback);
         ViewPager2 viewPager = getBinding().pager;
         viewPager.setAdapter((SetupPagerAdapter) SetupActivity.this.pagerAdapter.getValue());
         // Swiping is disabled, so page changes come only from the navigation buttons below.

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for firebase's events.Subscriber interface. */
-public interface EventSource {
+public interface Subscriber {
 }

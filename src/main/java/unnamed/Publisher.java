@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for firebase's events.Publisher interface. */
-public interface EventEmitter {
+public interface Publisher {
 }

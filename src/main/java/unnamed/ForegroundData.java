@@ -1,5 +1,0 @@
-package unnamed;
-
-/** androidx.work ForegroundInfo. */
-public final class ForegroundData {
-}
