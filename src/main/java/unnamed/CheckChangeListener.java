@@ -37,7 +37,6 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 // Turning the switch off dispatches event 7 with the text; turning it on starts
                 // the flow for the current mode.
                 if (!isChecked) {
-                    int i = SmsCallSettingsActivity.STABLE;
                     activity.getSettingsStore().edit(new StringLambda(7, text));
                 } else {
                     CallMode currentMode = activity.currentMode;
@@ -54,7 +53,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                         // With no RoleManager, or with the call screening role already held, the
                         // task is dispatched directly; otherwise the user is asked for the role.
                         if (roleManager == null || roleManager.isRoleHeld("android.app.role.CALL_SCREENING")) {
-                            activity.getSettingsStore().edit(new TaskDispatcher(12));
+                            activity.getSettingsStore().edit(new Function1Lambda(12));
                         } else {
                             activity.pickerLauncher.launch(roleManager.createRequestRoleIntent("android.app.role.CALL_SCREENING"));
                         }

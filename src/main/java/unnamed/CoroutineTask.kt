@@ -17,12 +17,12 @@ class CoroutineTask(
             0 -> (flow as Flow).collect(FlowWrapper(receiver, state))
             1 -> (flow as suspend (Any?) -> Any?).invoke(FlowWrapper(receiver, state))
             2 -> {
-                val scope = mn0(receiver, coroutineContext)
+                val scope = SafeCollector(receiver, coroutineContext)
                 try {
-                    (flow as y00).g(scope)
+                    (flow as FlowBlock).invoke(scope)
                 } finally {
-                    // This runs whether g returns, throws or is cancelled.
-                    scope.o()
+                    // This runs whether invoke returns, throws or is cancelled.
+                    scope.releaseIntercepted()
                 }
             }
             else -> {
@@ -35,7 +35,7 @@ class CoroutineTask(
 
                 // Runs the block in a new coroutine bound to the caller's continuation
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    val mergedFlow = ContextContinuation(continuation, continuation.context)
+                    val mergedFlow = ScopeCoroutine(continuation, continuation.context)
                     // The lambda's result is returned as is. If it is COROUTINE_SUSPENDED, the
                     // caller suspends until the continuation resumes; otherwise collect returns at
                     // once.

@@ -3,16 +3,17 @@ package unnamed;
 import java.util.Objects;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.strictmode.FragmentStrictMode.Policy;
 
 public abstract class FragmentUtil {
 
-    public static final StrictPolicy EMPTY_HOST = StrictPolicy.DEFAULT;
+    public static final Policy EMPTY_HOST = Policy.LAX;
 
     /**
      * Walks from the fragment up through its parents. A null fragment returns at once, and every
      * path returns EMPTY_HOST.
      */
-    public static StrictPolicy checkFragmentLifecycle(Fragment fragment) {
+    public static Policy checkFragmentLifecycle(Fragment fragment) {
         while (fragment != null) {
             if (fragment.isAdded()) {
                 fragment.requireFragmentManager();
@@ -24,12 +25,12 @@ public abstract class FragmentUtil {
 
     public static final void warnFragmentReuse(Fragment fragment, String str) {
         // The message carries the fragment and its previous ID.
-        ReuseViolation lifecycleViolation = new ReuseViolation(fragment, "Attempting to reuse fragment " + fragment + " with previous ID " + str);
+        FragmentReuseViolation lifecycleViolation = new FragmentReuseViolation(fragment, "Attempting to reuse fragment " + fragment + " with previous ID " + str);
         if (FragmentManager.isLoggingEnabled(3)) {
             Objects.requireNonNull(lifecycleViolation.fragment);
         }
         // The parent chain is walked even when logging is off.
-        StrictPolicy lifecycleHost = checkFragmentLifecycle(fragment);
+        Policy lifecycleHost = checkFragmentLifecycle(fragment);
         Objects.requireNonNull(lifecycleHost);
     }
 }

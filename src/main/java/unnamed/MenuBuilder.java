@@ -1,11 +1,19 @@
 package unnamed;
 
 import android.view.Menu;
+import android.view.MenuItem;
 
-/** Stand-in for appcompat's MenuBuilder as AppMenuCallback uses it. */
+/** Stand-in for appcompat's MenuBuilder as AppMenuCallback, PopupHelper, ActionMenuPopupHelper and MenuPopupBase use it. */
 public abstract class MenuBuilder implements Menu {
     public interface Callback {
     }
 
     public abstract MenuBuilder getRootMenu();
+
+    public void close(boolean closeAllMenus) {
+    }
+
+    public boolean performItemAction(MenuItem item, Object presenter, int flags) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
-public abstract class MenuPopupBase implements ShowableListMenu, MenuPresenterContract, AdapterView.OnItemClickListener {
+public abstract class MenuPopupBase implements ShowableListMenu, MenuPresenter, AdapterView.OnItemClickListener {
    public Rect epicenterBounds;
 
    /**
@@ -71,7 +71,7 @@ public abstract class MenuPopupBase implements ShowableListMenu, MenuPresenterCo
 
    public abstract void setHorizontalOffset(int offset);
 
-   public abstract void setMenu(MenuModel menu);
+   public abstract void setMenu(MenuBuilder menu);
 
    public abstract void setModal(boolean modal);
 
@@ -83,12 +83,12 @@ public abstract class MenuPopupBase implements ShowableListMenu, MenuPresenterCo
     * This presenter never expands or collapses items and reports id 0.
     */
    @Override
-   public final boolean collapseItem(MenuEntry item) {
+   public final boolean collapseItem(MenuItemImpl item) {
       return false;
    }
 
    @Override
-   public final boolean expandItem(MenuEntry item) {
+   public final boolean expandItem(MenuItemImpl item) {
       return false;
    }
 
@@ -98,25 +98,25 @@ public abstract class MenuPopupBase implements ShowableListMenu, MenuPresenterCo
    }
 
    @Override
-   public final void initMenu(Context context, MenuModel menu) {
+   public final void initMenu(Context context, MenuBuilder menu) {
    }
 
    @Override
    public final void onItemClick(AdapterView parent, View view, int position, long id) {
       ListAdapter adapter = (ListAdapter)parent.getAdapter();
-      MenuListAdapter menuAdapter;
+      MenuAdapter menuAdapter;
       // Header or footer views wrap the menu adapter, so it is unwrapped here. The item is still
       // read from the outer adapter at the same position.
       if(adapter instanceof HeaderViewListAdapter) {
-         menuAdapter = (MenuListAdapter)((HeaderViewListAdapter)adapter).getWrappedAdapter();
+         menuAdapter = (MenuAdapter)((HeaderViewListAdapter)adapter).getWrappedAdapter();
       } else {
-         menuAdapter = (MenuListAdapter)adapter;
+         menuAdapter = (MenuAdapter)adapter;
       }
 
       MenuItem item = (MenuItem)adapter.getItem(position);
       byte actionFlags;
-      // CascadingPopup instances pass flag 4 and all others pass 0.
-      if(this instanceof CascadingPopup) {
+      // CascadingMenuPopup instances pass flag 4 and all others pass 0.
+      if(this instanceof CascadingMenuPopup) {
          actionFlags = 4;
       } else {
          actionFlags = 0;

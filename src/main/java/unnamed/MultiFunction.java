@@ -44,7 +44,7 @@ public final class MultiFunction implements Function1 {
                 if (error != null) {
                     flowState.channel.send(new Resolved(error));
                 }
-                if (flowState.lazy.rawValue != LazyMode.UNINITIALIZED) {
+                if (flowState.lazy.rawValue != UninitializedValue.UNINITIALIZED) {
                     ((ResourceHandle) flowState.lazy.getValue()).close();
                 }
                 return Unit.INSTANCE;
@@ -71,10 +71,10 @@ public final class MultiFunction implements Function1 {
                 map.put("active_kraje_calls", set);
                 return Unit.INSTANCE;
             case 7:
-                WorkerTask workerTask = (WorkerTask) captured;
+                SetupSettingsFragment settingsFragment = (SetupSettingsFragment) captured;
                 int value = ((Integer) obj).intValue();
-                workerTask.getViewModel().edit(new ValueChange(value, 1));
-                workerTask.updateUi();
+                settingsFragment.getViewModel().edit(new ValueChange(value, 1));
+                settingsFragment.updateUi();
                 return Unit.INSTANCE;
             case 8:
                 ButtonHolder buttonHolder = (ButtonHolder) captured;
@@ -128,7 +128,7 @@ public final class MultiFunction implements Function1 {
                     Checks.throwUninitialized(propertyName);
                     throw null;
                 }
-                em.showDialog(smsCallSettingsActivity, region, StringUtils.concat("Povolená čísla pro ", titleMode.name(), " v tomto kraji:"), iconRes, null, new DialogButton("ROZUMÍM"), new DialogMessage(0, numbers));
+                ResourceUtils.showDialog(smsCallSettingsActivity, region, StringUtils.concat("Povolená čísla pro ", titleMode.name(), " v tomto kraji:"), iconRes, null, new DialogButton("ROZUMÍM"), new DialogMessage(0, numbers));
                 return Unit.INSTANCE;
             default:
                 PrefsEditor rawSettings = (PrefsEditor) obj;

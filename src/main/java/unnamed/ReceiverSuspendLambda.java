@@ -67,7 +67,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                     // Copies every captured raw setting into the settings map. Booleans, Strings,
                     // Integers, Longs and Sets are stored as they are, a null value deletes the
                     // key, and values of any other type are skipped silently.
-                    SettingsMap settings = (SettingsMap) this.value;
+                    MutablePreferences settings = (MutablePreferences) this.value;
                     Coroutines.throwOnFailure(result);
                     for (Map.Entry entry : (Set<Map.Entry>) (Set) ((PrefsEditor) captured).values.entrySet()) {
                         String key = (String) entry.getKey();
@@ -114,12 +114,12 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                 }
                 case 2:
                     Coroutines.throwOnFailure(result);
-                    ((SettingsMap) this.value).set(TimestampKey.KEY, (Long) captured);
+                    ((MutablePreferences) this.value).set(TimestampKey.KEY, (Long) captured);
                     return unit;
                 case 3: {
                     Coroutines.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.value;
-                    LifecycleEvent event = (LifecycleEvent) captured;
+                    LifecycleCoroutineScopeImpl event = (LifecycleCoroutineScopeImpl) captured;
                     LifecycleRegistry registry = event.lifecycle;
                     // The observer is added only once the lifecycle is at INITIALIZED or later.
                     // For any state ordered before it, the scope's job is cancelled instead, if
@@ -307,7 +307,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                                             // separated by line breaks.
                                             List groupsHtml = new ArrayList(jednotkyMap.size());
                                             for (Map.Entry entry : jednotkyMap.entrySet()) {
-                                                groupsHtml.add("<b>" + ((String) entry.getKey()) + "</b><br/>" + ListUtils.joinToString((List) entry.getValue(), "<br/>", null, null, new TaskDispatcher(0), 30));
+                                                groupsHtml.add("<b>" + ((String) entry.getKey()) + "</b><br/>" + ListUtils.joinToString((List) entry.getValue(), "<br/>", null, null, new Function1Lambda(0), 30));
                                             }
                                             String ostatniTechnikaStr = ListUtils.joinToString(groupsHtml, "<br/>", null, null, null, 62);
                                             String ulice = FieldReader.getString(map, "ulice");
@@ -435,11 +435,11 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                     // until it completes, then returns its result.
                     CoroutineContext scopeContext = ((CoroutineScope) this.value).getCoroutineContext();
                     ListenerList key = ListenerList.INTERCEPTOR_KEY;
-                    ContextElement element = scopeContext.get(key);
+                    CoroutineContext.Element element = scopeContext.get(key);
                     DispatcherElement interceptor = (DispatcherElement) element;
-                    JobParent job = Coroutines.newJob();
+                    JobSupport job = Coroutines.newJob();
                     UnitQueryContinuation task = new UnitQueryContinuation(job, (Function2) captured, null, 10);
-                    CoroutineContext combined = ColorUtils.combine(EmptyCoroutineContext.INSTANCE, interceptor, true);
+                    CoroutineContext combined = FloatPropertyCompat.combine(EmptyCoroutineContext.INSTANCE, interceptor, true);
                     CoroutineContextHolder defaultDispatcher = IoDispatchers.DEFAULT;
                     // The default dispatcher is added only when the combined context is not
                     // already it and has no interceptor of its own.
@@ -472,7 +472,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                 }
                 case 6: {
                     Coroutines.throwOnFailure(result);
-                    Iterable keySet = ((SettingsMap) this.value).asMap().keySet();
+                    Iterable keySet = ((MutablePreferences) this.value).asMap().keySet();
                     ArrayList desired = new ArrayList(CollectionsKt.collectionSizeOrDefault(keySet, 10));
                     for (StringKey stringKey : (Iterable<StringKey>) keySet) {
                         desired.add(stringKey.value);
@@ -597,7 +597,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                 continuation2.value = value;
                 break;
             case 3:
-                continuation2 = new ReceiverSuspendLambda((LifecycleEvent) captured, continuation, 3);
+                continuation2 = new ReceiverSuspendLambda((LifecycleCoroutineScopeImpl) captured, continuation, 3);
                 continuation2.value = value;
                 break;
             case 4:
@@ -633,12 +633,12 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
         Object unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ((ReceiverSuspendLambda) create((Continuation) p2, (SettingsMap) p1)).invokeSuspend(unit);
+                ((ReceiverSuspendLambda) create((Continuation) p2, (MutablePreferences) p1)).invokeSuspend(unit);
                 return unit;
             case 1:
                 return ((ReceiverSuspendLambda) create((Continuation) p2, (ProfileState) p1)).invokeSuspend(unit);
             case 2:
-                ((ReceiverSuspendLambda) create((Continuation) p2, (SettingsMap) p1)).invokeSuspend(unit);
+                ((ReceiverSuspendLambda) create((Continuation) p2, (MutablePreferences) p1)).invokeSuspend(unit);
                 return unit;
             case 3:
                 ((ReceiverSuspendLambda) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(unit);
@@ -649,7 +649,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
             case 5:
                 return ((ReceiverSuspendLambda) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(unit);
             case 6:
-                return ((ReceiverSuspendLambda) create((Continuation) p2, (SettingsMap) p1)).invokeSuspend(unit);
+                return ((ReceiverSuspendLambda) create((Continuation) p2, (MutablePreferences) p1)).invokeSuspend(unit);
             case 7:
                 return ((ReceiverSuspendLambda) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(unit);
             default:

@@ -10,9 +10,12 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
+
+import cz.telrilia.R;
 
 /**
  * Setup screen with four permission switches: notifications, notification-policy access,
@@ -24,7 +27,7 @@ public final class SetupPermissionsFragment extends Fragment {
     public final ActivityResultLauncher permissionLauncher;
 
     public SetupPermissionsFragment() {
-        super(2131427384);
+        super(R.layout.fragment_setup_permissions);
         this.bindingDelegate = new ViewBindingDelegate(this, view -> FragmentSetupPermissionsBinding.bind((View) view));
 
         PermissionRequestContract contract = new PermissionRequestContract(2);
@@ -61,7 +64,7 @@ public final class SetupPermissionsFragment extends Fragment {
 
         // Before API 33, POST_NOTIFICATIONS is not a runtime permission, so it counts as granted.
         ThemeUtils.setChecked(binding.notificationSwitch, Build.VERSION.SDK_INT < 33 ||
-                ColorUtils.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") ==
+                ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") ==
                         PackageManager.PERMISSION_GRANTED, null);
 
         MaterialSwitch policySwitch = binding.notificationPolicySwitch;

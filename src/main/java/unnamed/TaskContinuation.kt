@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import android.util.Log
 import android.view.View
+import androidx.work.impl.constraints.ConstraintsState
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsMet
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet
 import com.google.firebase.messaging.FirebaseMessaging
 import cz.telrilia.AppDatabase
 import cz.telrilia.MyFirebaseMessagingService
@@ -69,9 +72,9 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val argument: Any? = when (kind) {
-            2, 3 -> first as ProducerChannel
+            2, 3 -> first as ProducerScope
             4 -> first as Collector
-            7 -> first as CollectorScope
+            7 -> first as InitializerApi
             10 -> first as UpdateMessage
             20 -> first
             else -> first as CoroutineScope
@@ -97,11 +100,11 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
             8 -> TaskContinuation(secondary as DataStoreImpl?, primary as UpdateMessage?, completion, 8)
             9 -> TaskContinuation(secondary as TwoArgFunction?, primary as DataState?, completion, 9)
             10 -> TaskContinuation(primary as DataStoreImpl?, completion, 10).also { it.secondary = value }
-            11 -> TaskContinuation(primary as PreferencesStorage?, secondary as OneArgFunction?, completion, 11, false)
-            12 -> TaskContinuation(secondary as PreferencesStorage?, primary as Long?, completion, 12)
+            11 -> TaskContinuation(primary as JavaDataStorage?, secondary as OneArgFunction?, completion, 11, false)
+            12 -> TaskContinuation(secondary as JavaDataStorage?, primary as Long?, completion, 12)
             13 -> TaskContinuation(secondary as MyFirebaseMessagingService?, primary as ParsedVyjezd?, completion, 13)
             14 -> TaskContinuation(secondary as SettingsFragment?, primary as String?, completion, 14)
-            15 -> TaskContinuation(secondary as ConstraintSource?, primary as ProducerChannel?, completion, 15)
+            15 -> TaskContinuation(secondary as NetworkRequestConstraintController?, primary as ProducerScope?, completion, 15)
             16 -> TaskContinuation(secondary as TwoArgFunction?, primary as SettingsInput?, completion, 16)
             17 -> TaskContinuation(secondary as OneArgFunction?, completion).also { it.primary = value }
             18 -> TaskContinuation(primary as ChannelConsumer?, completion, 18)
@@ -175,7 +178,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val channel = secondary as ProducerChannel
+                    val channel = secondary as ProducerScope
                     val controller = primary as ConstraintController
                     val listener = ConstraintListener(controller, channel)
                     val tracker = controller.tracker
@@ -196,10 +199,10 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                             }
                             // The new listener immediately receives the current state: not met
                             // with the controller's reason, or met.
-                            val state: ConstraintState = if (controller.isConstrained(tracker.currentState)) {
+                            val state: ConstraintsState = if (controller.isConstrained(tracker.currentState)) {
                                 ConstraintsNotMet(controller.reason())
                             } else {
-                                ConstraintsMet.INSTANCE
+                                ConstraintsMet
                             }
                             channel.trySend(state)
                         }
@@ -225,7 +228,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val channel = secondary as ProducerChannel
+                    val channel = secondary as ProducerScope
                     val source = primary as ChannelFlowBlock
                     // Secondary is cleared before suspending. The channel is still passed through
                     // the local.
@@ -316,7 +319,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = secondary as CollectorScope
+                    val scope = secondary as InitializerApi
                     val operation = FlowOperators.collectAll
                     val items = primary as List<*>?
                     this.label = 1
@@ -366,7 +369,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     // Any state other than a read failure or uninitialised ends here. A final
                     // state rethrows its stored error, a pending state fails with illegalState,
                     // and any other type throws.
-                    if (state !is ReadExceptionState && state !is UninitializedState) {
+                    if (state !is ReadException && state !is UninitializedState) {
                         if (state is FinalState) {
                             throw state.error
                         }
@@ -379,7 +382,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     // A read failure is retried only when it is the same state object the message
                     // last saw. A different read failure is thrown.
                     if (state !== message.lastState) {
-                        throw (state as ReadExceptionState).error
+                        throw (state as ReadException).error
                     }
                     this.label = 2
                     if (dataStore.readAndInit(this) === suspended) {
@@ -441,7 +444,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
             11 -> {
                 // inEdit is reset to false on every exit after it was set: a failed resume, a
                 // throw while starting the update, a failed cast, and success.
-                val storage = primary as PreferencesStorage
+                val storage = primary as JavaDataStorage
                 val inEdit = storage.inEdit
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val label = this.label
@@ -486,7 +489,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 }
                 val snapshot: Any?
                 try {
-                    snapshot = outcome as PreferencesSnapshot?
+                    snapshot = outcome as Preferences?
                 } catch (e: Throwable) {
                     inEdit.set(false)
                     throw e
@@ -508,7 +511,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val dataStore = (secondary as PreferencesStorage).dataStore
+                    val dataStore = (secondary as JavaDataStorage).dataStore
                     val value = primary as Long?
                     val transform = ReceiverSuspendLambda(value, null, 2)
                     this.label = 1
@@ -647,7 +650,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 }
                 WorkLogger.get()
                 ConstraintTag.tag
-                (primary as ProducerChannel).trySend(ConstraintsNotMet(7))
+                (primary as ProducerScope).trySend(ConstraintsNotMet(7))
                 Unit
             }
             16 -> {
@@ -722,14 +725,14 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     // Reached only after the block has finished with a received element. The
                     // consumer returns once this decrement brings the active count to zero;
                     // otherwise it loops to receive the next element.
-                    if (((consumer.activeCount as CounterHolder).counter as AtomicInteger).decrementAndGet() == 0) {
+                    if (((consumer.activeCount as AtomicInt).value as AtomicInteger).decrementAndGet() == 0) {
                         return Unit
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // The active count must be positive when the loop starts. A count of zero or
                     // less fails the check instead of receiving.
-                    if (((consumer.activeCount as CounterHolder).counter as AtomicInteger).get() <= 0) {
+                    if (((consumer.activeCount as AtomicInt).value as AtomicInteger).get() <= 0) {
                         Errors.throwState("Check failed.")
                         return null
                     }
@@ -737,15 +740,15 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 outer@ while (true) {
                     JobChecks.ensureActive((consumer.scope as CoroutineScope).coroutineContext)
                     val block = consumer.block as TaskContinuation
-                    val channel = consumer.channel as ChannelBuffer
+                    val channel = consumer.channel as BufferedChannel
                     // The block is parked in secondary and label is set to 1 before any receive. A
                     // resume at label 1 then carries the received element, which is passed to this
                     // block.
                     this.secondary = block
                     this.label = 1
-                    val receivers = ChannelBuffer.receiversUpdater
+                    val receivers = BufferedChannel.receiversUpdater
                     val unsafe = UnsafeAccess.UNSAFE
-                    val offset = ChannelBuffer.receiveSegmentOffset
+                    val offset = BufferedChannel.receiveSegmentOffset
                     var segment = unsafe.getObjectVolatile(channel, offset) as ChannelSegment
                     while (!channel.isClosedForReceive()) {
                         // Each attempt claims a fresh receive index, split into a segment id and a
@@ -846,7 +849,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                             if (block.invoke(element, this) === suspended) {
                                 return suspended
                             }
-                            if (((consumer.activeCount as CounterHolder).counter as AtomicInteger).decrementAndGet() == 0) {
+                            if (((consumer.activeCount as AtomicInt).value as AtomicInteger).decrementAndGet() == 0) {
                                 return Unit
                             }
                             continue@outer
@@ -963,7 +966,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     val topic = "unit_" + unitId
                     // The unsubscription runs in the background.
                     messaging.unsubscribeFromTopic(topic)
-                    activity.getPrefs().edit(TaskDispatcher(20))
+                    activity.getPrefs().edit(Function1Lambda(20))
                     activity.updateUnitInfo()
                     CommonUtils.show(activity, "Jednotka opu\u0161t\u011bna")
                 } else {

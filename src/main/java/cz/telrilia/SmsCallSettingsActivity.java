@@ -29,7 +29,8 @@ import unnamed.PermissionRequestContract;
 import unnamed.FunctionReference;
 import unnamed.RegionCodes;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.ViewModelLazy;
+import androidx.core.content.ContextCompat;
+import unnamed.LazyValue;
 import unnamed.StringLambda;
 import unnamed.SetPutAction;
 import unnamed.CallSettingsCallback;
@@ -40,7 +41,6 @@ import unnamed.ActivitySmsCallSettingsBinding;
 import unnamed.LayoutHeaderBinding;
 import kotlin.NoWhenBranchMatchedException;
 import unnamed.TaggedDispatcher;
-import unnamed.ColorUtils;
 import unnamed.ListUtils;
 import unnamed.CommonUtils;
 import unnamed.ClickListener;
@@ -56,7 +56,7 @@ public final class SmsCallSettingsActivity extends AppCompatActivity {
     public static final int STABLE = 0;
     public CallMode currentMode;
     public ActivitySmsCallSettingsBinding binding;
-    public final ViewModelLazy settingsStore;
+    public final LazyValue settingsStore;
     public final ActivityResultLauncher permissionLauncher;
     public final ActivityResultLauncher pickerLauncher;
 
@@ -66,7 +66,7 @@ public final class SmsCallSettingsActivity extends AppCompatActivity {
      */
     public SmsCallSettingsActivity() {
         ContextLambda storeFactory = new ContextLambda(18, this);
-        settingsStore = new ViewModelLazy(storeFactory);
+        settingsStore = new LazyValue(storeFactory);
         PermissionRequestContract permissionContract = new PermissionRequestContract(3);
         permissionLauncher = registerForActivityResult(permissionContract, new CallSettingsCallback(this, 0));
         PermissionRequestContract pickerContract = new PermissionRequestContract(4);
@@ -303,7 +303,7 @@ public final class SmsCallSettingsActivity extends AppCompatActivity {
         String permission = (modeToUse == CallMode.FORWARD) ? "android.permission.SEND_SMS" : "android.permission.RECEIVE_SMS";
 
         // 0 is PackageManager.PERMISSION_GRANTED.
-        boolean granted = ColorUtils.checkSelfPermission(this, permission) == 0;
+        boolean granted = ContextCompat.checkSelfPermission(this, permission) == 0;
 
         if (granted) {
             String key = currentMode.prefKey;

@@ -23,15 +23,15 @@ import unnamed.PermissionRequestContract;
 import unnamed.ToneClickListener;
 import unnamed.ActivityResultLambda;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.ViewModelLazy;
+import unnamed.LazyValue;
 import unnamed.Coroutines;
 import unnamed.LayoutHeaderBinding;
 import unnamed.TaggedDispatcher;
 import unnamed.FirestoreRest;
 import unnamed.StringUtils;
 import unnamed.Checks;
+import unnamed.ActivityTonePickerBinding;
 import androidx.core.view.ViewCompat;
-import unnamed.TonePickerBinding;
 import unnamed.ToneCheckedListener;
 
 /**
@@ -42,13 +42,13 @@ public final class TonePickerActivity extends AppCompatActivity {
     public static final int STABLE = 0;
     public MediaPlayer mediaPlayer;
     public Uri selectedUri;
-    public TonePickerBinding binding;
+    public ActivityTonePickerBinding binding;
     /**
      * Stays empty until setUpScreen reads the saved name.
      */
     public String toneName = "";
     public int toneResId = R.raw.hasapp_poplach;
-    public final ViewModelLazy settingsStore;
+    public final LazyValue settingsStore;
     public final ActivityResultLauncher pickerLauncher;
 
     /**
@@ -57,7 +57,7 @@ public final class TonePickerActivity extends AppCompatActivity {
      */
     public TonePickerActivity() {
         ContextLambda storeFactory = new ContextLambda(19, this);
-        settingsStore = new ViewModelLazy(storeFactory);
+        settingsStore = new LazyValue(storeFactory);
         PermissionRequestContract pickerContract = new PermissionRequestContract(4);
         pickerLauncher = registerForActivityResult(pickerContract, new ActivityResultLambda(8, this));
     }
@@ -111,7 +111,7 @@ public final class TonePickerActivity extends AppCompatActivity {
                                                                     // The layout root must be a CoordinatorLayout, or
                                                                     // this cast throws.
                                                                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) root;
-                                                                    binding = new TonePickerBinding(coordinatorLayout,
+                                                                    binding = new ActivityTonePickerBinding(coordinatorLayout,
                                                                             previewButton, actionButton, toolbar,
                                                                             customToneRadio, defaultToneRadio,
                                                                             departureToneRadio, toneGroup,
@@ -148,7 +148,7 @@ public final class TonePickerActivity extends AppCompatActivity {
         header.headerBackButton.setOnClickListener(new ToneClickListener(this, 3));
         header.headerTitle.setText("T\u00f3n poplachu");
 
-        ViewModelLazy settings = settingsStore;
+        LazyValue settings = settingsStore;
         String savedToneUri = ((AppPrefs) settings.getValue()).getString("selected_tone_uri", "hasapp_poplach");
         String name = ((AppPrefs) settings.getValue()).getString("selected_tone_name", "HasApp Poplach");
         // The store can still return null, so the display name falls back a second time.
@@ -271,9 +271,9 @@ public final class TonePickerActivity extends AppCompatActivity {
 
         TextView customToneText = binding.customToneRadio;
 
-        Uri local = selectedUri;
+        Uri uri = selectedUri;
         // The custom option's label shows the picked file's name when a URI is set, and generic
         // text otherwise.
-        customToneText.setText(local != null ? "Vlastn\u00ed: " + getDisplayName(local) : "Vlastn\u00ed zvuk z telefonu");
+        customToneText.setText(uri != null ? "Vlastn\u00ed: " + getDisplayName(uri) : "Vlastn\u00ed zvuk z telefonu");
     }
 }

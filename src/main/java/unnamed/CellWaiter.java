@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlinx's Waiter. */
-public interface CellWaiter {
-    void resumeWith(Segment segment, int index);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** androidx.work NetworkRequestConstraintController (TaskContinuation kind 15). */
-public interface ConstraintSource {
-}

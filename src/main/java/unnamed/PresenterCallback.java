@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for appcompat's ActionMenuPresenter$PopupPresenterCallback. */
-public interface PresenterCallback {
-}

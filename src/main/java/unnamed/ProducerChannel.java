@@ -1,6 +1,0 @@
-package unnamed;
-
-/** kotlinx ProducerScope (a channel a producer sends to), as the library cases of TaskContinuation use it. */
-public interface ProducerChannel {
-    Object trySend(Object element);
-}
