@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.ref.WeakReference;
 
 /**
- * Stand-in for the part of material's BottomSheetBehavior that SheetAnimationTask (a copy of its
+ * Stand-in for the part of material's BottomSheetBehavior that StateSettlingTracker (a copy of its
  * settling tracker) reads: the sheet's view, which the real class keeps private.
  */
 public class BottomSheetBehavior {

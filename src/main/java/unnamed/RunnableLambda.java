@@ -350,14 +350,14 @@ public final class RunnableLambda implements Runnable {
                 return;
             case 13:
                 {
-                    SettleTracker tracker = (SettleTracker) this.target;
+                    StateSettlingTracker tracker = (StateSettlingTracker) this.target;
                     // Cleared first so that the next settling step can be posted again.
                     tracker.posted = false;
-                    SideSheetBehavior behavior = (SideSheetBehavior) tracker.behavior;
+                    SideSheetBehavior behavior = (SideSheetBehavior) tracker.owner;
                     // The drag helper and the state setter are private to the behaviour: while it
                     // still settles, the public setState carries the settling on to the target.
                     if (behavior.getState() == 2) {
-                        behavior.setState(tracker.targetState);
+                        behavior.setState(tracker.offset);
                     }
                     return;
                 }

@@ -14,22 +14,22 @@ public final class SetPutAction implements Function1 {
     public final String key;
     public final Set value;
 
-    public SetPutAction(String str, Set set, int kind) {
+    public SetPutAction(String key, Set value, int kind) {
         super();
         this.kind = kind;
-        this.value = set;
-        this.key = str;
+        this.value = value;
+        this.key = key;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object editor) {
         switch (kind) {
             case 0: {
-                ((PrefsEditor) obj).values.put(this.key, this.value);
+                ((PrefsEditor) editor).values.put(this.key, this.value);
                 return Unit.INSTANCE;
             }
             default: {
-                ((PrefsEditor) obj).values.put(this.key, this.value);
+                ((PrefsEditor) editor).values.put(this.key, this.value);
                 return Unit.INSTANCE;
             }
         }

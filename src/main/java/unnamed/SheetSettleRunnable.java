@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for the bottom sheet's settle step that SheetAnimationTask posts: it frees the tracker to post again. */
+/** Stand-in for the bottom sheet's settle step that StateSettlingTracker posts: it frees the tracker to post again. */
 public final class SheetSettleRunnable implements Runnable {
     public final int kind;
-    public final SheetAnimationTask tracker;
+    public final StateSettlingTracker tracker;
 
-    public SheetSettleRunnable(int kind, SheetAnimationTask tracker) {
+    public SheetSettleRunnable(int kind, StateSettlingTracker tracker) {
         this.kind = kind;
         this.tracker = tracker;
     }

@@ -13,8 +13,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this call as a re-entry for owner.resume, while the low bits
         // keep the saved label.
         this.label |= Integer.MIN_VALUE;

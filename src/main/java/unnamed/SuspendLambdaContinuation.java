@@ -17,8 +17,8 @@ public final class SuspendLambdaContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the top bit of labelState before re-entering collect with this object.
         this.labelState |= 0x80000000;
         return this.operator.collect(null, this);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for a library callback type that SheetAnimationTask only passes along. */
+/** Stand-in for a library callback type that StateSettlingTracker only passes along. */
 public class TaskCallback {
 }

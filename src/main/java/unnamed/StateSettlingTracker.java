@@ -6,7 +6,7 @@ import android.view.View;
  * At most one settle runnable is queued per task. While posted is true, further postUpdate calls
  * only replace offset.
  */
-public final class SheetAnimationTask
+public final class StateSettlingTracker
 {
     // 0: bottom sheet, 1: side sheet, 2: empty, 3: chained callbacks
     public final int type;
@@ -19,7 +19,7 @@ public final class SheetAnimationTask
      * In a chained task, owner holds the parent and callback holds the array. posted is true only
      * with non-null callbacks and delayed.
      */
-    public SheetAnimationTask(SheetAnimationTask parent, TaskCallback[] callbacks, boolean delayed, int delay)
+    public StateSettlingTracker(StateSettlingTracker parent, TaskCallback[] callbacks, boolean delayed, int delay)
     {
         type = 3;
         owner = parent;
@@ -32,10 +32,10 @@ public final class SheetAnimationTask
      * Requires a non-null callback. The new task takes this one as its parent and copies posted
      * and offset.
      */
-    public SheetAnimationTask chain()
+    public StateSettlingTracker chain()
     {
         Checks.require("execute parameter required", callback != null);
-        return new SheetAnimationTask(this, (TaskCallback[]) callback, posted, offset);
+        return new StateSettlingTracker(this, (TaskCallback[]) callback, posted, offset);
     }
 
     public void postUpdate(int newOffset)
@@ -78,19 +78,19 @@ public final class SheetAnimationTask
     /**
      * A type 2 task has no owner and no callback.
      */
-    public SheetAnimationTask()
+    public StateSettlingTracker()
     {
         type = 2;
     }
 
-    public SheetAnimationTask(SideSheetBehavior sideSheetBehavior)
+    public StateSettlingTracker(SideSheetBehavior sideSheetBehavior)
     {
         type = 1;
         owner = sideSheetBehavior;
         callback = new RunnableLambda(13, this);
     }
 
-    public SheetAnimationTask(BottomSheetBehavior bottomSheetBehavior)
+    public StateSettlingTracker(BottomSheetBehavior bottomSheetBehavior)
     {
         type = 0;
         owner = bottomSheetBehavior;
