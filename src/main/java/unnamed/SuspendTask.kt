@@ -3,6 +3,7 @@ package unnamed
 import android.content.BroadcastReceiver
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
+import androidx.work.DirectExecutor
 import androidx.work.impl.utils.taskexecutor.SerialExecutor
 import kotlinx.coroutines.sync.Mutex
 import android.telephony.SmsMessage
@@ -17,6 +18,7 @@ import java.net.ProtocolException
 import java.net.URL
 import java.util.concurrent.ExecutionException
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -167,7 +169,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                             return suspended
                         }
                     } else {
-                        ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val outcome: Any?
@@ -200,7 +202,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                 val value: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     cont = first as CoroutineContinuation
@@ -211,7 +213,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                     // The transaction context is built from the caller's own dispatcher plus a
                     // TransactionElement, and it binds the database's thread-local while the block
                     // runs.
-                    val element = (first as CoroutineScope).coroutineContext.get(InterceptorKeys.DISPATCHER_KEY)
+                    val element = (first as CoroutineScope).coroutineContext.get(ContinuationInterceptor.Key)
                     val dispatcher = element as DispatcherBase
                     val database = second as Database
                     val transaction = TransactionElement(dispatcher)
@@ -238,7 +240,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0 && state != 1) {
-                    ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (state == 0) {
@@ -338,7 +340,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                         collector = first as FlowCollectorRef
                         ResultUtils.throwOnFailure(result)
                     } else {
-                        ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // syncTables is set only once a transaction context has been obtained, either
@@ -399,7 +401,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -553,7 +555,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                     }
                 } else {
                     if (state != 1 && state != 2) {
-                        ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -573,7 +575,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                             ResultUtils.throwOnFailure(result)
                             return result
                         }
-                        ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -591,9 +593,9 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                 }
                 // A worker marked important must supply ForegroundInfo. A null value fails with
                 // the worker class name in the message.
-                val foregroundInfo = value as ForegroundData?
+                val foregroundInfo = value as ForegroundInfo?
                 if (foregroundInfo == null) {
-                    ErrorUtils.throwIllegalState(
+                    Errors.throwState(
                         StringUtils.concat(
                             StringBuilder("Worker was marked important ("),
                             workSpec.workerClassName,
