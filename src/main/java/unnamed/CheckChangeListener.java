@@ -5,6 +5,8 @@ import android.widget.CompoundButton;
 
 import cz.telrilia.SmsCallSettingsActivity;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Dispatches a switch change by kind. Kind 0 expects a SettingsFragment payload, kind 1 an
  * SmsCallSettingsActivity, and any other kind a RegionSwitchHandler. A payload that does not match
@@ -51,13 +53,13 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                         // With no RoleManager, or with the call screening role already held, the
                         // task is dispatched directly; otherwise the user is asked for the role.
                         if (roleManager == null || roleManager.isRoleHeld("android.app.role.CALL_SCREENING")) {
-                            activity.getSettingsStore().edit(new TaskDispatcher(12));
+                            activity.getSettingsStore().edit(new Function1Lambda(12));
                         } else {
                             activity.pickerLauncher.launch(roleManager.createRequestRoleIntent("android.app.role.CALL_SCREENING"));
                         }
                     } else if (ordinal != 2) {
                         // Only ordinals 0 to 2 are handled; any other mode throws.
-                        throw new IllegalStateFailure();
+                        throw new NoWhenBranchMatchedException();
                     } else {
                         activity.requestSmsPermission();
                     }

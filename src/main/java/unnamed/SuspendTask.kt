@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import android.content.Context
+import androidx.work.DirectExecutor
 import androidx.work.Logger
 import androidx.work.impl.utils.taskexecutor.SerialExecutor
 import kotlinx.coroutines.sync.Mutex
@@ -18,6 +19,8 @@ import java.net.HttpURLConnection
 import java.net.ProtocolException
 import java.net.URL
 import java.util.concurrent.ExecutionException
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -168,7 +171,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                             return suspended
                         }
                     } else {
-                        ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val outcome: Any?
@@ -201,7 +204,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                 val value: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     cont = first as CoroutineContinuation
@@ -212,11 +215,11 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                     // The transaction context is built from the caller's own dispatcher plus a
                     // TransactionElement, and it binds the database's thread-local while the block
                     // runs.
-                    val element = (first as CoroutineScope).coroutineContext.get(InterceptorKeys.DISPATCHER_KEY)
+                    val element = (first as CoroutineScope).coroutineContext.get(ContinuationInterceptor.Key)
                     val dispatcher = element as DispatcherBase
                     val database = second as Database
                     val transaction = TransactionElement(dispatcher)
-                    val context = ContextUtils.combine(dispatcher as ContextElementBase, transaction)
+                    val context = ContextUtils.combine(dispatcher as CoroutineContext, transaction)
                     val threadLocal = database.transactionThreadLocal
                     val transactionContext = context.plus(ThreadLocalElement(context, threadLocal))
                     cont = third as CancellableCont
@@ -239,7 +242,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0 && state != 1) {
-                    ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (state == 0) {
@@ -339,13 +342,13 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                         collector = first as FlowCollectorRef
                         ResultUtils.throwOnFailure(result)
                     } else {
-                        ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // syncTables is set only once a transaction context has been obtained, either
                     // directly or on resume in state 1. State 2 skips straight to collection.
                     if (syncTables) {
-                        val context = contextResult as CoroutineContextRef
+                        val context = contextResult as CoroutineContext
                         val sync = SyncLambda(tracker, null, 6)
                         first = collector
                         label = 2
@@ -400,7 +403,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -554,7 +557,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                     }
                 } else {
                     if (state != 1 && state != 2) {
-                        ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -574,7 +577,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                             ResultUtils.throwOnFailure(result)
                             return result
                         }
-                        ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -592,9 +595,9 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                 }
                 // A worker marked important must supply ForegroundInfo. A null value fails with
                 // the worker class name in the message.
-                val foregroundInfo = value as ForegroundData?
+                val foregroundInfo = value as ForegroundInfo?
                 if (foregroundInfo == null) {
-                    ErrorUtils.throwIllegalState(
+                    Errors.throwState(
                         StringUtils.concat(
                             StringBuilder("Worker was marked important ("),
                             workSpec.workerClassName,

@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import android.util.Log
 import android.view.View
+import androidx.work.impl.constraints.ConstraintsState
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsMet
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet
 import com.google.firebase.messaging.FirebaseMessaging
 import cz.telrilia.AppDatabase
 import cz.telrilia.MyFirebaseMessagingService
@@ -72,7 +75,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
         val argument: Any? = when (kind) {
             2, 3 -> first as ProducerScope
             4 -> first as Collector
-            7 -> first as CollectorScope
+            7 -> first as InitializerApi
             10 -> first as UpdateMessage
             20 -> first
             else -> first as CoroutineScope
@@ -102,7 +105,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
             12 -> TaskContinuation(secondary as JavaDataStorage?, primary as Long?, completion, 12)
             13 -> TaskContinuation(secondary as MyFirebaseMessagingService?, primary as ParsedVyjezd?, completion, 13)
             14 -> TaskContinuation(secondary as SettingsFragment?, primary as String?, completion, 14)
-            15 -> TaskContinuation(secondary as ConstraintSource?, primary as ProducerScope?, completion, 15)
+            15 -> TaskContinuation(secondary as NetworkRequestConstraintController?, primary as ProducerScope?, completion, 15)
             16 -> TaskContinuation(secondary as TwoArgFunction?, primary as SettingsInput?, completion, 16)
             17 -> TaskContinuation(secondary as OneArgFunction?, completion).also { it.primary = value }
             18 -> TaskContinuation(primary as ChannelConsumer?, completion, 18)
@@ -124,7 +127,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -147,7 +150,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -170,7 +173,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -197,10 +200,10 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                             }
                             // The new listener immediately receives the current state: not met
                             // with the controller's reason, or met.
-                            val state: ConstraintState = if (controller.isConstrained(tracker.currentState)) {
+                            val state: ConstraintsState = if (controller.isConstrained(tracker.currentState)) {
                                 ConstraintsNotMet(controller.reason())
                             } else {
-                                ConstraintsMet.INSTANCE
+                                ConstraintsMet
                             }
                             channel.trySend(state)
                         }
@@ -220,7 +223,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -243,7 +246,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -270,7 +273,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -293,7 +296,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -311,13 +314,13 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = secondary as CollectorScope
+                    val scope = secondary as InitializerApi
                     val operation = FlowOperators.collectAll
                     val items = primary as List<*>?
                     this.label = 1
@@ -344,7 +347,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     }
                     if (label != 2) {
                         if (label != 3) {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultChecks.throwOnFailure(result)
@@ -367,14 +370,14 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     // Any state other than a read failure or uninitialised ends here. A final
                     // state rethrows its stored error, a pending state fails with illegalState,
                     // and any other type throws.
-                    if (state !is ReadException && state !is UninitializedState) {
+                    if (state !is ReadException && state !is UnInitialized) {
                         if (state is FinalState) {
                             throw state.error
                         }
                         if (state !is PendingState) {
-                            throw IllegalStateFailure()
+                            throw NoWhenBranchMatchedException()
                         }
-                        Failures.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                        Errors.throwState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         return null
                     }
                     // A read failure is retried only when it is the same state object the message
@@ -406,7 +409,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -424,7 +427,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -449,7 +452,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -465,7 +468,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     val editing = true
                     // Guards against nested edit() calls on the same thread.
                     if (Checks.equal(current, editing)) {
-                        Failures.illegalState("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
+                        Errors.throwState("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
                         return null
                     }
                     // The flag is set before updateData, so a nested edit from inside the callback
@@ -504,7 +507,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -526,7 +529,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 // Labels other than 0 and 1 fail before the try, so the catch below never swallows
                 // them.
                 if (label != 0 && label != 1) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (label == 0) {
@@ -593,7 +596,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -635,7 +638,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -660,7 +663,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -681,7 +684,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                         return result
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // The block runs only when the scope's context holds a TransactionElement.
@@ -693,7 +696,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         // The block's result, or its later resumed value, is returned unchanged.
                         return if (outcome === suspended) suspended else outcome
                     }
-                    Failures.illegalState("Expected a TransactionElement in the CoroutineContext but none was found.")
+                    Errors.throwState("Expected a TransactionElement in the CoroutineContext but none was found.")
                 }
                 null
             }
@@ -705,7 +708,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultChecks.throwOnFailure(result)
@@ -723,30 +726,30 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     // Reached only after the block has finished with a received element. The
                     // consumer returns once this decrement brings the active count to zero;
                     // otherwise it loops to receive the next element.
-                    if (((consumer.activeCount as CounterHolder).counter as AtomicInteger).decrementAndGet() == 0) {
+                    if (((consumer.activeCount as AtomicInt).value as AtomicInteger).decrementAndGet() == 0) {
                         return Unit
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // The active count must be positive when the loop starts. A count of zero or
                     // less fails the check instead of receiving.
-                    if (((consumer.activeCount as CounterHolder).counter as AtomicInteger).get() <= 0) {
-                        Failures.illegalState("Check failed.")
+                    if (((consumer.activeCount as AtomicInt).value as AtomicInteger).get() <= 0) {
+                        Errors.throwState("Check failed.")
                         return null
                     }
                 }
                 outer@ while (true) {
                     (consumer.scope as CoroutineScope).coroutineContext.ensureActive()
                     val block = consumer.block as TaskContinuation
-                    val channel = consumer.channel as ChannelBuffer
+                    val channel = consumer.channel as BufferedChannel
                     // The block is parked in secondary and label is set to 1 before any receive. A
                     // resume at label 1 then carries the received element, which is passed to this
                     // block.
                     this.secondary = block
                     this.label = 1
-                    val receivers = ChannelBuffer.receiversUpdater
+                    val receivers = BufferedChannel.receiversUpdater
                     val unsafe = UnsafeAccess.UNSAFE
-                    val offset = ChannelBuffer.receiveSegmentOffset
+                    val offset = BufferedChannel.receiveSegmentOffset
                     var segment = unsafe.getObjectVolatile(channel, offset) as ChannelSegment
                     while (!channel.isClosedForReceive()) {
                         // Each attempt claims a fresh receive index, split into a segment id and a
@@ -765,7 +768,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         val suspendMarker = ChannelConstants.SUSPEND
                         // No waiter was passed, so a plain SUSPEND cannot be returned here.
                         if (element === suspendMarker) {
-                            Failures.illegalState("unexpected")
+                            Errors.throwState("unexpected")
                             return null
                         }
                         val failed = ChannelConstants.FAILED
@@ -847,7 +850,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                             if (block.invoke(element, this) === suspended) {
                                 return suspended
                             }
-                            if (((consumer.activeCount as CounterHolder).counter as AtomicInteger).decrementAndGet() == 0) {
+                            if (((consumer.activeCount as AtomicInt).value as AtomicInteger).decrementAndGet() == 0) {
                                 return Unit
                             }
                             continue@outer
@@ -876,7 +879,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -915,7 +918,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -940,14 +943,14 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    DispatcherHolder.defaultDispatcher
+                    Dispatchers.Default
                     val io = IoDispatchers.INSTANCE
                     val request = UnitMemberCountTask(unitId, null, 5)
                     this.label = 1
@@ -964,7 +967,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     val topic = "unit_" + unitId
                     // The unsubscription runs in the background.
                     messaging.unsubscribeFromTopic(topic)
-                    activity.getPrefs().edit(TaskDispatcher(20))
+                    activity.getPrefs().edit(Function1Lambda(20))
                     activity.updateUnitInfo()
                     CommonUtils.show(activity, "Jednotka opu\u0161t\u011bna")
                 } else {
@@ -979,7 +982,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)

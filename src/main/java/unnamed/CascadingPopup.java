@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for appcompat's CascadingMenuPopup. */
-public abstract class CascadingPopup extends MenuPopupBase {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlinx's ChildHandleNode. */
-public class ChildHandle {
-}

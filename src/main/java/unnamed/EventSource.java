@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for firebase's events.Subscriber interface. */
-public interface EventSource {
-}

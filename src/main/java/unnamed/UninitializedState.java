@@ -1,5 +1,0 @@
-package unnamed;
-
-/** androidx.datastore UnInitialized. */
-public final class UninitializedState {
-}
