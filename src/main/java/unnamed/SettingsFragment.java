@@ -4,6 +4,7 @@ import android.app.NotificationManager;
 import android.app.role.RoleManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.PowerManager;
@@ -117,10 +118,9 @@ public final class SettingsFragment extends Fragment {
       Object notificationService = context.getSystemService("notification");
       notificationService.getClass();
       NotificationManager notificationManager = (NotificationManager)notificationService;
-      // Before SDK 33 notifications need no runtime grant, so the switch shows on. A result of 0
-      // is PERMISSION_GRANTED.
+      // Before SDK 33 notifications need no runtime grant, so the switch shows on.
       UiHelper.bindPermissionSwitch(this.getBinding().rowNotifications.getSwitch(),
-            Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0,
+            Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED,
             new SettingsFragmentLambda(this, 7));
       MaterialSwitch batterySwitch = this.getBinding().rowBattery.getSwitch();
       Object powerService = context.getSystemService("power");
@@ -184,7 +184,7 @@ public final class SettingsFragment extends Fragment {
       // An enabled channel without its permission gets the missing-permission subtitle. SMS checks
       // RECEIVE_SMS and forwarding checks SEND_SMS.
       this.getBinding().rowSms.setSubtitle(!smsEnabled ? "Neaktivn\u00ed"
-            : ContextCompat.checkSelfPermission(context, "android.permission.RECEIVE_SMS") == 0 ? "Aktivn\u00ed"
+            : ContextCompat.checkSelfPermission(context, "android.permission.RECEIVE_SMS") == PackageManager.PERMISSION_GRANTED ? "Aktivn\u00ed"
             : "Neaktivn\u00ed (chyb\u011bj\u00edc\u00ed opr\u00e1vn\u011bn\u00ed)");
       boolean callEnabled = this.getPrefs().getBoolean("channel_call", true);
       boolean screeningRoleHeld;
@@ -199,7 +199,7 @@ public final class SettingsFragment extends Fragment {
             : !screeningRoleHeld ? "Neaktivn\u00ed (chyb\u011bj\u00edc\u00ed opr\u00e1vn\u011bn\u00ed)" : "Aktivn\u00ed");
       boolean forwardingEnabled = this.getPrefs().getBoolean("forwarding_enabled", false);
       this.getBinding().rowForwarding.setSubtitle(forwardingEnabled
-            ? ContextCompat.checkSelfPermission(context, "android.permission.SEND_SMS") == 0 ? "Aktivn\u00ed"
+            ? ContextCompat.checkSelfPermission(context, "android.permission.SEND_SMS") == PackageManager.PERMISSION_GRANTED ? "Aktivn\u00ed"
             : "Neaktivn\u00ed (chyb\u011bj\u00edc\u00ed opr\u00e1vn\u011bn\u00ed)" : inactive);
       String navigationMap = this.getPrefs().getString("navigation_map", "google");
       // Only the exact value mapycz selects the first label. Any other value, including the

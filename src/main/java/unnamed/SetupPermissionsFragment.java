@@ -62,7 +62,7 @@ public final class SetupPermissionsFragment extends Fragment {
                 (FragmentSetupPermissionsBinding) bindingDelegate.getValue(this);
 
         // Before API 33, POST_NOTIFICATIONS is not a runtime permission, so it counts as granted.
-        ThemeUtils.setChecked(binding.notificationSwitch, Build.VERSION.SDK_INT < 33 ||
+        ThemeUtils.setChecked(binding.notificationSwitch, Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
                 ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") ==
                         PackageManager.PERMISSION_GRANTED, null);
 
