@@ -126,7 +126,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -149,7 +149,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -172,7 +172,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -222,7 +222,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -245,7 +245,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -272,7 +272,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -295,7 +295,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -313,7 +313,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -346,7 +346,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     }
                     if (label != 2) {
                         if (label != 3) {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultChecks.throwOnFailure(result)
@@ -369,14 +369,14 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     // Any state other than a read failure or uninitialised ends here. A final
                     // state rethrows its stored error, a pending state fails with illegalState,
                     // and any other type throws.
-                    if (state !is ReadException && state !is UninitializedState) {
+                    if (state !is ReadException && state !is UnInitialized) {
                         if (state is FinalState) {
                             throw state.error
                         }
                         if (state !is PendingState) {
-                            throw IllegalStateFailure()
+                            throw NoWhenBranchMatchedException()
                         }
-                        Failures.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                        Errors.throwState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         return null
                     }
                     // A read failure is retried only when it is the same state object the message
@@ -408,7 +408,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -426,7 +426,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -451,7 +451,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -467,7 +467,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     val editing = true
                     // Guards against nested edit() calls on the same thread.
                     if (Checks.equal(current, editing)) {
-                        Failures.illegalState("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
+                        Errors.throwState("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
                         return null
                     }
                     // The flag is set before updateData, so a nested edit from inside the callback
@@ -506,7 +506,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -528,7 +528,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 // Labels other than 0 and 1 fail before the try, so the catch below never swallows
                 // them.
                 if (label != 0 && label != 1) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (label == 0) {
@@ -595,7 +595,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -637,7 +637,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -662,7 +662,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -683,7 +683,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                         return result
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // The block runs only when the scope's context holds a TransactionElement.
@@ -695,7 +695,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         // The block's result, or its later resumed value, is returned unchanged.
                         return if (outcome === suspended) suspended else outcome
                     }
-                    Failures.illegalState("Expected a TransactionElement in the CoroutineContext but none was found.")
+                    Errors.throwState("Expected a TransactionElement in the CoroutineContext but none was found.")
                 }
                 null
             }
@@ -707,7 +707,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultChecks.throwOnFailure(result)
@@ -733,7 +733,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     // The active count must be positive when the loop starts. A count of zero or
                     // less fails the check instead of receiving.
                     if (((consumer.activeCount as AtomicInt).value as AtomicInteger).get() <= 0) {
-                        Failures.illegalState("Check failed.")
+                        Errors.throwState("Check failed.")
                         return null
                     }
                 }
@@ -767,7 +767,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         val suspendMarker = ChannelConstants.SUSPEND
                         // No waiter was passed, so a plain SUSPEND cannot be returned here.
                         if (element === suspendMarker) {
-                            Failures.illegalState("unexpected")
+                            Errors.throwState("unexpected")
                             return null
                         }
                         val failed = ChannelConstants.FAILED
@@ -878,7 +878,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -917,7 +917,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -942,14 +942,14 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    DispatcherHolder.defaultDispatcher
+                    Dispatchers.Default
                     val io = IoDispatchers.INSTANCE
                     val request = UnitMemberCountTask(unitId, null, 5)
                     this.label = 1
@@ -981,7 +981,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
