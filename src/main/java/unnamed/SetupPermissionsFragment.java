@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
@@ -62,7 +63,7 @@ public final class SetupPermissionsFragment extends Fragment {
                 (FragmentSetupPermissionsBinding) bindingDelegate.getValue(this);
 
         // Before API 33, POST_NOTIFICATIONS is not a runtime permission, so it counts as granted.
-        ThemeUtils.setChecked(binding.notificationSwitch, Build.VERSION.SDK_INT < 33 ||
+        ThemeUtils.setChecked(binding.notificationSwitch, Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
                 ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") ==
                         PackageManager.PERMISSION_GRANTED, null);
 

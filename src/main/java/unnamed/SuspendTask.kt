@@ -2,7 +2,10 @@ package unnamed
 
 import android.content.BroadcastReceiver
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
+import androidx.work.DirectExecutor
+import androidx.work.Logger
 import androidx.work.impl.utils.taskexecutor.SerialExecutor
 import kotlinx.coroutines.sync.Mutex
 import android.telephony.SmsMessage
@@ -17,6 +20,7 @@ import java.net.ProtocolException
 import java.net.URL
 import java.util.concurrent.ExecutionException
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -167,7 +171,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                             return suspended
                         }
                     } else {
-                        ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val outcome: Any?
@@ -200,7 +204,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                 val value: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     cont = first as CoroutineContinuation
@@ -211,7 +215,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                     // The transaction context is built from the caller's own dispatcher plus a
                     // TransactionElement, and it binds the database's thread-local while the block
                     // runs.
-                    val element = (first as CoroutineScope).coroutineContext.get(InterceptorKeys.DISPATCHER_KEY)
+                    val element = (first as CoroutineScope).coroutineContext.get(ContinuationInterceptor.Key)
                     val dispatcher = element as DispatcherBase
                     val database = second as Database
                     val transaction = TransactionElement(dispatcher)
@@ -238,7 +242,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0 && state != 1) {
-                    ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (state == 0) {
@@ -338,7 +342,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                         collector = first as FlowCollectorRef
                         ResultUtils.throwOnFailure(result)
                     } else {
-                        ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // syncTables is set only once a transaction context has been obtained, either
@@ -399,7 +403,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -461,7 +465,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                     }
                     // The callbacks run on the main dispatcher, because the network work above ran
                     // on the caller's dispatcher.
-                    val dispatcher = MainDispatcherHolder.dispatcher
+                    val dispatcher = Dispatchers.Main
                     val onResult = UnitJoinTask(joined, second as (Any?) -> Any?, unit, third as (Any?) -> Any?, fourth as Context, null, 1)
                     label = 1
                     if (CoroutineHelpers.withContext(dispatcher, onResult, this) === suspended) {
@@ -482,7 +486,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                     // Without an ID token no query is sent. The failure callback runs on the main
                     // thread and the coroutine ends via state 1.
                     if (token == null) {
-                        val dispatcher = MainDispatcherHolder.dispatcher
+                        val dispatcher = Dispatchers.Main
                         val onFailure = UnitMemberCountTask(second as Cancellable, null, 4)
                         label = 1
                         if (CoroutineHelpers.withContext(dispatcher, onFailure, this) === suspended) {
@@ -542,7 +546,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                             Log.e("FirestoreRest", "Query exception: " + e.message, e)
                             null
                         }
-                        val dispatcher = MainDispatcherHolder.dispatcher
+                        val dispatcher = Dispatchers.Main
                         val onResult = UnitSetupCoroutine(document, third as SuccessCallback, inviteCode, fourth as Cancellable, null)
                         // States 1 and 2 differ only in which callback ran, so both resume paths
                         // just check for failure and return Unit.
@@ -553,7 +557,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                     }
                 } else {
                     if (state != 1 && state != 2) {
-                        ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -573,7 +577,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                             ResultUtils.throwOnFailure(result)
                             return result
                         }
-                        ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -591,9 +595,9 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                 }
                 // A worker marked important must supply ForegroundInfo. A null value fails with
                 // the worker class name in the message.
-                val foregroundInfo = value as ForegroundData?
+                val foregroundInfo = value as ForegroundInfo?
                 if (foregroundInfo == null) {
-                    ErrorUtils.throwIllegalState(
+                    Errors.throwState(
                         StringUtils.concat(
                             StringBuilder("Worker was marked important ("),
                             workSpec.workerClassName,

@@ -15,6 +15,8 @@ import com.google.firebase.components.ComponentContainer;
 
 import java.util.ArrayList;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class TaggedDispatcher implements BackendFactory, SqlFunction, OnApplyWindowInsetsListener {
     public static final TaggedDispatcher TAG_15 = new TaggedDispatcher(15);
     public static final TaggedDispatcher TAG_16 = new TaggedDispatcher(16);
@@ -30,32 +32,32 @@ public final class TaggedDispatcher implements BackendFactory, SqlFunction, OnAp
 
     // Pads the view by the system bars' insets and passes the insets on unchanged.
     @Override
-    public WindowInsetsCompat onApplyWindowInsets(View viewInTest, WindowInsetsCompat insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // All branches apply the same padding, so kind does not change the result here.
         switch (this.kind) {
             case 8: {
                 Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-                viewInTest.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+                view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return insets;
             }
             case 9: {
                 Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-                viewInTest.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+                view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return insets;
             }
             case 10: {
                 Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-                viewInTest.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+                view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return insets;
             }
             case 14: {
                 Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-                viewInTest.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+                view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return insets;
             }
             default: {
                 Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-                viewInTest.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+                view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return insets;
             }
         }
@@ -88,15 +90,15 @@ public final class TaggedDispatcher implements BackendFactory, SqlFunction, OnAp
 
     @Override
     public Object createBackend(ComponentContainer registry) {
-        // Only 21 and 22 pick c and b; every other kind, including 15 to 19 of the shared
-        // constants, falls to a.
+        // Only 21 and 22 pick the backend factories; every other kind, including 15 to 19 of the
+        // shared constants, falls to the plain transport factory.
         switch (this.kind) {
             case 21:
-                return TransportRegistrar.c(registry);
+                return TransportRegistrar.createBackendFactory(registry);
             case 22:
-                return TransportRegistrar.b(registry);
+                return TransportRegistrar.createLegacyBackendFactory(registry);
             default:
-                return TransportRegistrar.a(registry);
+                return TransportRegistrar.createTransportFactory(registry);
         }
     }
 
@@ -104,7 +106,7 @@ public final class TaggedDispatcher implements BackendFactory, SqlFunction, OnAp
      * Each helper below always throws and never returns normally.
      */
     public static void throwFormatException(String message, Object arg, Object arg2) {
-        throw new IllegalStateFailure(new StringBuilder(message).append(arg).append(arg2).toString());
+        throw new NoWhenBranchMatchedException(new StringBuilder(message).append(arg).append(arg2).toString());
     }
 
     public static void throwState(String message) {

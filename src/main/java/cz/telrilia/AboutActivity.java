@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.time.Instant;
 import java.time.LocalDateTime;
@@ -21,11 +23,9 @@ import unnamed.Checks;
 import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
 import unnamed.ClickLambda;
-import unnamed.InsetsApplier;
 import unnamed.InsetsHandler;
 import unnamed.LazyDelegate;
 import unnamed.LazyValue;
-import unnamed.LifecycleScopes;
 import unnamed.Resource;
 import unnamed.CommonUtils;
 import unnamed.UpdateChecker;
@@ -55,7 +55,7 @@ public final class AboutActivity extends AppCompatActivity {
         setContentView(getBinding().root);
         CoordinatorLayout root = getBinding().root;
         InsetsHandler insetsListener = new InsetsHandler(0);
-        InsetsApplier.attach(root, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
         // A missing or unreadable version name falls back to "1.0.0", so currentVersion is never
         // null when it is shown or passed on.
         try {
@@ -79,7 +79,7 @@ public final class AboutActivity extends AppCompatActivity {
         // shows the checking text.
         getBinding().checkButton.setEnabled(false);
         getBinding().checkButton.setText("Kontroluji...");
-        CoroutineUtils.launch(LifecycleScopes.of(this), null, 0, new UpdateChecker(this, false), 3);
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new UpdateChecker(this, false), 3);
     }
 
     public final ActivityAboutBinding getBinding() {
