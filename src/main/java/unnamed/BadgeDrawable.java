@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
@@ -110,7 +111,7 @@ public final class BadgeDrawable extends Drawable {
                 // Falls back to a fixed color when the appearance defines no text color.
                 textPaint.setColor(textColor != null
                         ? textColor.getColorForState(textPaint.drawableState, textColor.getDefaultColor())
-                        : -16777216);
+                        : Color.BLACK);
                 ColorStateList shadowColor = textAppearance.shadowColor;
                 int shadowColorValue = shadowColor != null
                         ? shadowColor.getColorForState(textPaint.drawableState, shadowColor.getDefaultColor())

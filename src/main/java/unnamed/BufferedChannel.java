@@ -18,9 +18,9 @@ public abstract class BufferedChannel {
 
     public abstract long sendersCount();
 
-    public abstract BufferSegment findSegment(long id, BufferSegment start);
+    public abstract ChannelSegment findSegment(long id, ChannelSegment start);
 
-    public abstract Object updateCell(BufferSegment segment, int index, long position, Object waiter);
+    public abstract Object updateCell(ChannelSegment segment, int index, long position, Object waiter);
 
     public abstract ChannelSegment findReceiveSegment(long id, ChannelSegment start);
 

@@ -13,7 +13,7 @@ public final class BufferedChannelIterator implements Waiter {
 
    public BufferedChannelIterator(BufferedChannel channel) {
       this.channel = channel;
-      this.state = ChannelSymbols.NO_RECEIVE_RESULT;
+      this.state = BufferedChannelKt.NO_RECEIVE_RESULT;
    }
 
    @Override
@@ -28,19 +28,19 @@ public final class BufferedChannelIterator implements Waiter {
    public final Object receiveOrNull(SuspendContinuation completion) {
       try {
          Object currentState = this.state;
-         Symbol noResult = ChannelSymbols.NO_RECEIVE_RESULT;
+         Symbol noResult = BufferedChannelKt.NO_RECEIVE_RESULT;
          boolean hasElement = true;
          // Any other state already holds an element, so true is returned without touching the
          // channel.
-         if(currentState == noResult || currentState == ChannelSymbols.CLOSED) {
+         if(currentState == noResult || currentState == BufferedChannelKt.CLOSED) {
             AtomicReferenceFieldUpdater segmentUpdater = BufferedChannel.RECEIVE_SEGMENT;
             BufferedChannel channel = this.channel;
-            BufferSegment segment = (BufferSegment)segmentUpdater.get(channel);
+            ChannelSegment segment = (ChannelSegment)segmentUpdater.get(channel);
 
             while(true) {
                // On a closed channel a close cause is rethrown, and a plain close returns false.
                if(channel.isClosedForReceive()) {
-                  this.state = ChannelSymbols.CLOSED;
+                  this.state = BufferedChannelKt.CLOSED;
                   Throwable cause = channel.getCloseCause();
                   if(cause != null) {
                      int recoveryMode = DebugFlags.RECOVERY;
@@ -54,10 +54,10 @@ public final class BufferedChannelIterator implements Waiter {
                // Each attempt claims a new position. With a SEGMENT_SIZE of 32, position 70 maps
                // to segment 2, cell 6.
                long position = BufferedChannel.RECEIVERS.getAndIncrement(channel);
-               long segmentSize = ChannelSymbols.SEGMENT_SIZE;
+               long segmentSize = BufferedChannelKt.SEGMENT_SIZE;
                long segmentId = position / segmentSize;
                int cellIndex = (int)(position % segmentSize);
-               BufferSegment target;
+               ChannelSegment target;
                if(segment.id != segmentId) {
                   target = channel.findSegment(segmentId, segment);
                   // When no segment is found for this id, a new position is claimed.
@@ -69,9 +69,9 @@ public final class BufferedChannelIterator implements Waiter {
                }
 
                Object result = channel.updateCell(target, cellIndex, position, null);
-               Symbol suspend = ChannelSymbols.SUSPEND;
+               Symbol suspend = BufferedChannelKt.SUSPEND;
                if(result != suspend) {
-                  Symbol failed = ChannelSymbols.FAILED;
+                  Symbol failed = BufferedChannelKt.FAILED;
                   // FAILED means this cell cannot be used, so the loop moves on and searches from
                   // this segment. cleanPrev runs only if a sender has already claimed the
                   // position.
@@ -87,7 +87,7 @@ public final class BufferedChannelIterator implements Waiter {
                   // With no element ready, the receiver must park in the cell. A cancellable
                   // continuation is created and the cell update is retried with this receiver as
                   // waiter.
-                  if(result == ChannelSymbols.SUSPEND_NO_WAITER) {
+                  if(result == BufferedChannelKt.SUSPEND_NO_WAITER) {
                      ContinuationHandle continuation = ContinuationUtils.cancellableOf(ContinuationUtils.intercepted(completion));
 
                      suspended: {
@@ -106,7 +106,7 @@ public final class BufferedChannelIterator implements Waiter {
                                     target.cleanPrev();
                                  }
 
-                                 BufferSegment retrySegment = (BufferSegment)BufferedChannel.RECEIVE_SEGMENT.get(channel);
+                                 ChannelSegment retrySegment = (ChannelSegment)BufferedChannel.RECEIVE_SEGMENT.get(channel);
 
                                  // This repeats the claim loop, but every attempt offers this
                                  // receiver. A second SUSPEND_NO_WAITER is rejected as impossible.
@@ -118,7 +118,7 @@ public final class BufferedChannelIterator implements Waiter {
                                        ContinuationHandle pending = this.pendingContinuation;
                                        pending.getClass();
                                        this.pendingContinuation = null;
-                                       this.state = ChannelSymbols.CLOSED;
+                                       this.state = BufferedChannelKt.CLOSED;
                                        Throwable cause = channel.getCloseCause();
                                        if(cause == null) {
                                           pending.resumeValue(Boolean.FALSE);
@@ -130,10 +130,10 @@ public final class BufferedChannelIterator implements Waiter {
                                     }
 
                                     long retryPosition = BufferedChannel.RECEIVERS.getAndIncrement(channel);
-                                    long retrySegmentSize = ChannelSymbols.SEGMENT_SIZE;
+                                    long retrySegmentSize = BufferedChannelKt.SEGMENT_SIZE;
                                     long retrySegmentId = retryPosition / retrySegmentSize;
                                     int retryCell = (int)(retryPosition % retrySegmentSize);
-                                    BufferSegment retryTarget;
+                                    ChannelSegment retryTarget;
                                     if(retrySegment.id != retrySegmentId) {
                                        retryTarget = channel.findSegment(retrySegmentId, retrySegment);
                                        if(retryTarget == null) {
@@ -144,12 +144,12 @@ public final class BufferedChannelIterator implements Waiter {
                                     }
 
                                     Object retryResult = channel.updateCell(retryTarget, retryCell, retryPosition, this);
-                                    if(retryResult == ChannelSymbols.SUSPEND) {
+                                    if(retryResult == BufferedChannelKt.SUSPEND) {
                                        this.resumeWith(retryTarget, retryCell);
                                        break suspended;
                                     }
 
-                                    if(retryResult == ChannelSymbols.FAILED) {
+                                    if(retryResult == BufferedChannelKt.FAILED) {
                                        if(retryPosition < channel.sendersCount()) {
                                           retryTarget.cleanPrev();
                                        }
@@ -158,7 +158,7 @@ public final class BufferedChannelIterator implements Waiter {
                                        continue;
                                     }
 
-                                    if(retryResult == ChannelSymbols.SUSPEND_NO_WAITER) {
+                                    if(retryResult == BufferedChannelKt.SUSPEND_NO_WAITER) {
                                        throw new IllegalStateException("unexpected");
                                     }
 

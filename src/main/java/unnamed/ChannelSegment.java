@@ -1,8 +1,5 @@
 package unnamed;
 
-/** kotlinx ChannelSegment. */
-public abstract class ChannelSegment {
-    public long id;
-
-    public abstract void cleanPrev();
+/** Stand-in for kotlinx's ChannelSegment. */
+public abstract class ChannelSegment extends Segment {
 }

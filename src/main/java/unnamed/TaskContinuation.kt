@@ -755,7 +755,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         // Each attempt claims a fresh receive index, split into a segment id and a
                         // cell. With a segment size of 32, index 70 maps to segment 2, cell 6.
                         val index = receivers.getAndIncrement(channel)
-                        val segmentSize: Long = ChannelConstants.SEGMENT_SIZE.toLong()
+                        val segmentSize: Long = BufferedChannelKt.SEGMENT_SIZE.toLong()
                         val segmentId = index / segmentSize
                         val cell = (index % segmentSize).toInt()
                         if (segment.id != segmentId) {
@@ -765,19 +765,19 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                             segment = found
                         }
                         var element = channel.updateCellReceive(segment, cell, index, null)
-                        val suspendMarker = ChannelConstants.SUSPEND
+                        val suspendMarker = BufferedChannelKt.SUSPEND
                         // No waiter was passed, so a plain SUSPEND cannot be returned here.
                         if (element === suspendMarker) {
                             Errors.throwState("unexpected")
                             return null
                         }
-                        val failed = ChannelConstants.FAILED
+                        val failed = BufferedChannelKt.FAILED
                         if (element !== failed) {
                             // No element is ready in this cell, so a cancellable waiter is created
                             // and the same cell is tried again with it. The waiter ends up
                             // registered on a cell, resumed with a value, or resumed with the
                             // close failure.
-                            if (element === ChannelConstants.SUSPEND_NO_WAITER) {
+                            if (element === BufferedChannelKt.SUSPEND_NO_WAITER) {
                                 val waiter = AppHelpers.obtainCancellable(AppHelpers.intercepted(this))
                                 try {
                                     val value = channel.updateCellReceive(segment, cell, index, waiter)
@@ -801,7 +801,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                                                 break
                                             }
                                             val retryIndex = receivers.getAndIncrement(channel)
-                                            val retrySize: Long = ChannelConstants.SEGMENT_SIZE.toLong()
+                                            val retrySize: Long = BufferedChannelKt.SEGMENT_SIZE.toLong()
                                             val retryId = retryIndex / retrySize
                                             val retryCell = (retryIndex % retrySize).toInt()
                                             if (retrySegment.id != retryId) {
@@ -809,17 +809,17 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                                                 retrySegment = found
                                             }
                                             val retried = channel.updateCellReceive(retrySegment, retryCell, retryIndex, waiter)
-                                            if (retried === ChannelConstants.SUSPEND) {
+                                            if (retried === BufferedChannelKt.SUSPEND) {
                                                 waiter.registerSegment(retrySegment, retryCell)
                                                 break
                                             }
-                                            if (retried === ChannelConstants.FAILED) {
+                                            if (retried === BufferedChannelKt.FAILED) {
                                                 if (retryIndex < channel.sendersCount()) {
                                                     retrySegment.cleanPrev()
                                                 }
                                                 continue
                                             }
-                                            if (retried === ChannelConstants.SUSPEND_NO_WAITER) {
+                                            if (retried === BufferedChannelKt.SUSPEND_NO_WAITER) {
                                                 throw IllegalStateException("unexpected")
                                             }
                                             retrySegment.cleanPrev()

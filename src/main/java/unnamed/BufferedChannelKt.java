@@ -1,7 +1,7 @@
 package unnamed;
 
 /** kotlinx BufferedChannelKt's symbols and segment size. */
-public abstract class ChannelSymbols {
+public abstract class BufferedChannelKt {
     public static final int SEGMENT_SIZE = 32;
     public static final Symbol NO_RECEIVE_RESULT = new Symbol("NO_RECEIVE_RESULT");
     public static final Symbol CLOSED = new Symbol("CLOSED");

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlinx's ChannelSegment. */
-public abstract class BufferSegment extends Segment {
-}
