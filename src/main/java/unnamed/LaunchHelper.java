@@ -33,7 +33,7 @@ public final class LaunchHelper {
             String token = FirestoreRest.currentToken();
             if (token == null) {
                 return onTokenMissing == null ? Unit.INSTANCE
-                        : BuildersKt.withContext(Dispatchers.getMain(), new UnitMemberCountTask(onTokenMissing, null, 1), (Continuation) continuation);
+                        : BuildersKt.withContext(Dispatchers.getMain(), new UnitSuspendLambda(onTokenMissing, null, 1), (Continuation) continuation);
             }
             JSONObject document = FirestoreRest.fetchDocument(unitId, token);
             return BuildersKt.withContext(Dispatchers.getMain(), new UnitJoinTask(document, listener, prefs, unitId, onChanged, null), (Continuation) continuation);

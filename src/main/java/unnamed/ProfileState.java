@@ -1,5 +1,5 @@
 package unnamed;
 
-/** DataStore's State, as far as the library case of UnitMemberCountTask reads it. */
+/** DataStore's State, as far as the library case of UnitSuspendLambda reads it. */
 public abstract class ProfileState {
 }

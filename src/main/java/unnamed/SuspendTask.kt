@@ -485,7 +485,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                     // thread and the coroutine ends via state 1.
                     if (token == null) {
                         val dispatcher = MainDispatcherHolder.dispatcher
-                        val onFailure = UnitMemberCountTask(second as Cancellable, null, 4)
+                        val onFailure = UnitSuspendLambda(second as Cancellable, null, 4)
                         label = 1
                         if (CoroutineHelpers.withContext(dispatcher, onFailure, this) === suspended) {
                             return suspended

@@ -951,7 +951,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     Dispatchers.Default
                     val io = IoDispatchers.INSTANCE
-                    val request = UnitMemberCountTask(unitId, null, 5)
+                    val request = UnitSuspendLambda(unitId, null, 5)
                     this.label = 1
                     outcome = CoroutineHelpers.withContext(io, request, this)
                     if (outcome === suspended) {

@@ -57,7 +57,7 @@ public class UnitFirestoreTest {
         try (FirestoreStandIns standIns = new FirestoreStandIns(context, SEED, "other-secret")) {
             assertNotNull(FirestoreRest.currentToken());
             assertNull(FirestoreRest.fetchDocument("U1", FirestoreRest.currentToken()));
-            assertEquals(Boolean.FALSE, new UnitMemberCountTask("U1", null, 5).invokeSuspend(Unit.INSTANCE));
+            assertEquals(Boolean.FALSE, new UnitSuspendLambda("U1", null, 5).invokeSuspend(Unit.INSTANCE));
             prefs.edit(editor -> {
                 editor.putString("unit_id", "U1");
                 editor.putString("unit_name", "Stará jména");

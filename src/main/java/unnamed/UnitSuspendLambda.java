@@ -22,11 +22,11 @@ import org.json.JSONObject;
  * One class serving six coroutine bodies, picked by kind. payload holds the value each body acts
  * on. Kind 5 and above handle a member leaving a unit through the Firestore REST API.
  */
-public final class UnitMemberCountTask extends SuspendLambda implements Function2 {
+public final class UnitSuspendLambda extends SuspendLambda implements Function2 {
     public final int kind;
     public Object payload;
 
-    public UnitMemberCountTask(Object payload, Continuation continuation, int kind) {
+    public UnitSuspendLambda(Object payload, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.payload = payload;
@@ -35,7 +35,7 @@ public final class UnitMemberCountTask extends SuspendLambda implements Function
     /**
      * Only used for kind 0. payload is filled in afterwards by create.
      */
-    public UnitMemberCountTask(int arity, Continuation continuation) {
+    public UnitSuspendLambda(int arity, Continuation continuation) {
         super(arity, continuation);
         kind = 0;
     }
@@ -44,51 +44,51 @@ public final class UnitMemberCountTask extends SuspendLambda implements Function
     public final Object invoke(Object p0, Object p1) {
         int kind = this.kind;
         Object unit = Unit.INSTANCE;
-        UnitMemberCountTask task;
+        UnitSuspendLambda task;
         switch (kind) {
             case 0:
-                task = (UnitMemberCountTask) this.create((Continuation) p1, (ProfileState) p0);
+                task = (UnitSuspendLambda) this.create((Continuation) p1, (ProfileState) p0);
                 return task.invokeSuspend(unit);
             case 1:
-                task = (UnitMemberCountTask) this.create((Continuation) p1, (CoroutineScope) p0);
+                task = (UnitSuspendLambda) this.create((Continuation) p1, (CoroutineScope) p0);
                 task.invokeSuspend(unit);
                 return unit;
             case 2:
-                task = (UnitMemberCountTask) this.create((Continuation) p1, (CoroutineScope) p0);
+                task = (UnitSuspendLambda) this.create((Continuation) p1, (CoroutineScope) p0);
                 task.invokeSuspend(unit);
                 return unit;
             case 3:
-                task = (UnitMemberCountTask) this.create((Continuation) p1, (CoroutineScope) p0);
+                task = (UnitSuspendLambda) this.create((Continuation) p1, (CoroutineScope) p0);
                 task.invokeSuspend(unit);
                 return unit;
             case 4:
-                task = (UnitMemberCountTask) this.create((Continuation) p1, (CoroutineScope) p0);
+                task = (UnitSuspendLambda) this.create((Continuation) p1, (CoroutineScope) p0);
                 task.invokeSuspend(unit);
                 return unit;
             default:
-                task = (UnitMemberCountTask) this.create((Continuation) p1, (CoroutineScope) p0);
+                task = (UnitSuspendLambda) this.create((Continuation) p1, (CoroutineScope) p0);
                 return task.invokeSuspend(unit);
         }
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        UnitMemberCountTask task;
+        UnitSuspendLambda task;
         switch (this.kind) {
             case 0:
-                task = new UnitMemberCountTask(2, continuation);
+                task = new UnitSuspendLambda(2, continuation);
                 task.payload = value;
                 return task;
             case 1:
-                return new UnitMemberCountTask((Function0) this.payload, continuation, 1);
+                return new UnitSuspendLambda((Function0) this.payload, continuation, 1);
             case 2:
-                return new UnitMemberCountTask((Function0) this.payload, continuation, 2);
+                return new UnitSuspendLambda((Function0) this.payload, continuation, 2);
             case 3:
-                return new UnitMemberCountTask((Context) this.payload, continuation, 3);
+                return new UnitSuspendLambda((Context) this.payload, continuation, 3);
             case 4:
-                return new UnitMemberCountTask((Cancellable) this.payload, continuation, 4);
+                return new UnitSuspendLambda((Cancellable) this.payload, continuation, 4);
             default:
-                return new UnitMemberCountTask((String) this.payload, continuation, 5);
+                return new UnitSuspendLambda((String) this.payload, continuation, 5);
         }
     }
 
