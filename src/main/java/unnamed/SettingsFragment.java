@@ -38,11 +38,9 @@ public final class SettingsFragment extends Fragment {
    public SettingsFragment() {
       super(R.layout.fragment_nastaveni);
       this.bindingDelegate = new ViewBindingDelegate(this, view -> FragmentNastaveniBinding.bind((View) view));
-      SettingsFragmentLambda prefsFactory = new SettingsFragmentLambda(this, 0);
-      this.prefsDelegate = new LazyValue(prefsFactory);
-      PermissionRequestContract contract = new PermissionRequestContract(2);
+      this.prefsDelegate = new LazyValue(new SettingsFragmentLambda(this, 0));
       // The launcher is registered during construction and is stored for later use.
-      this.permissionLauncher = this.registerForActivityResult(contract, new ActivityResultHandler(4, this));
+      this.permissionLauncher = this.registerForActivityResult(new PermissionRequestContract(2), new ActivityResultHandler(4, this));
    }
 
    @Override

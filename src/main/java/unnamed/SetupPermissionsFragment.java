@@ -30,11 +30,8 @@ public final class SetupPermissionsFragment extends Fragment {
         super(R.layout.fragment_setup_permissions);
         this.bindingDelegate = new ViewBindingDelegate(this, view -> FragmentSetupPermissionsBinding.bind((View) view));
 
-        PermissionRequestContract contract = new PermissionRequestContract(2);
-        ActivityResultLauncher requestPermission = registerForActivityResult(
-                contract, new ActivityResultLambda(5, this));
-
-        this.permissionLauncher = requestPermission;
+        this.permissionLauncher = registerForActivityResult(
+                new PermissionRequestContract(2), new ActivityResultLambda(5, this));
     }
 
     @Override

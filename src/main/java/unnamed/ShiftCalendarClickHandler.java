@@ -20,7 +20,6 @@ public final class ShiftCalendarClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
         ShiftCalendarActivity activity = this.activity;
         switch (kind) {
             case 0: {
