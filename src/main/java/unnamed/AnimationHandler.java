@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 import java.util.ArrayList;
 
 /**
@@ -7,7 +9,7 @@ import java.util.ArrayList;
  */
 public final class AnimationHandler {
 
-	public final AnimatedMap callbackRegistry = new AnimatedMap(0);
+	public final SimpleArrayMap callbackRegistry = new SimpleArrayMap(0);
 	public final ArrayList pendingCallbacks = new ArrayList();
 
 	/**

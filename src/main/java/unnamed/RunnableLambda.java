@@ -11,6 +11,7 @@ import android.view.Choreographer;
 import android.widget.AutoCompleteTextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.collection.SimpleArrayMap;
 import androidx.core.graphics.TypefaceCompat;
 import androidx.core.provider.FontsContractCompat.FontInfo;
 import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback;
@@ -73,7 +74,7 @@ public final class RunnableLambda implements Runnable {
                     for (int i = 0; i < callbacks.size(); i++) {
                         DynamicAnimation animator = (DynamicAnimation) callbacks.get(i);
                         if (animator != null) {
-                            AnimatedMap delayedStarts = handler.callbackRegistry;
+                            SimpleArrayMap delayedStarts = handler.callbackRegistry;
                             Long startTime = (Long) delayedStarts.get(animator);
                             if (startTime != null) {
                                 // A delayed animator is skipped until its start time has passed.
