@@ -5,6 +5,6 @@ import java.util.UUID;
 
 /** Stand-in for androidx.work's WorkRequest as UuidWorkRequest extends it. */
 public abstract class BaseWorkRequest {
-    public BaseWorkRequest(UUID id, WorkDefinition workSpec, Set tags) {
+    public BaseWorkRequest(UUID id, WorkSpec workSpec, Set tags) {
     }
 }

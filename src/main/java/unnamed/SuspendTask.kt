@@ -130,7 +130,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
             }
             4 -> return SuspendTask(first as UnitInfo, second as (Any?) -> Any?, third as (Any?) -> Any?, fourth as Context, continuation, 4)
             5 -> return SuspendTask(first as String, second as Cancellable, third as SuccessCallback, fourth as Cancellable, continuation, 5)
-            else -> return SuspendTask(first as ForegroundWorker, second as WorkSpecData, third as ForegroundUpdater, fourth as Context, continuation, 6)
+            else -> return SuspendTask(first as ForegroundWorker, second as WorkSpec, third as ForegroundUpdater, fourth as Context, continuation, 6)
         }
     }
 
@@ -566,7 +566,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
             }
             else -> {
                 // Fetches the worker's foreground info and applies it before the work runs
-                val workSpec = second as WorkSpecData
+                val workSpec = second as WorkSpec
                 val worker = first as ForegroundWorker
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label

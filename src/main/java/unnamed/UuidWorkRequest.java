@@ -7,7 +7,7 @@ import java.util.UUID;
  * Adds no state, and id, spec and tags go to BaseWorkRequest unchanged.
  */
 public final class UuidWorkRequest extends BaseWorkRequest {
-   public UuidWorkRequest(UUID id, WorkDefinition spec, LinkedHashSet tags) {
+   public UuidWorkRequest(UUID id, WorkSpec spec, LinkedHashSet tags) {
       super(id, spec, tags);
    }
 }

@@ -14,7 +14,9 @@ public final class WorkSpec {
                Boolean backoffOnSystemInterruptions) {
     }
 
-    /** What the library copy of WorkerWrapper (DeliveryCallable) reads. */
+    /** What the library copies read: WorkerWrapper (DeliveryCallable) and SuspendTask kind 6. */
+    public String workerClassName;
+
     public Boolean backOffOnSystemInterruptions;
 
     public boolean isPeriodic() {

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for androidx.work's WorkSpec. */
-public class WorkDefinition {
-}
