@@ -24,17 +24,13 @@ public final class SettingsClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        SettingsFragment settings;
-
         switch (index)
         {
             case 0:
-                settings = screen;
-
                 // The confirm action is only passed as a callback, so nothing is simulated until
                 // the dialog invokes it.
                 ResourceUtils.showConfirmDialog(
-                    settings.requireContext(),
+                    screen.requireContext(),
                     "Zkušební poplach",
                     "Tato akce spustí simulaci skutečného poplachu včetně zvuku a čtení textu. Chcete pokračovat?",
                     R.drawable.ic_test_alarm,
@@ -45,26 +41,19 @@ public final class SettingsClickListener implements View.OnClickListener
 
                 break;
             case 1:
-                settings = screen;
-
-                settings.openSmsCallSettings(CallMode.SMS);
+                screen.openSmsCallSettings(CallMode.SMS);
 
                 break;
             case 2:
-                settings = screen;
-
-                settings.openSmsCallSettings(CallMode.CALL);
+                screen.openSmsCallSettings(CallMode.CALL);
 
                 break;
             case 3:
-                settings = screen;
-
-                settings.openSmsCallSettings(CallMode.FORWARD);
+                screen.openSmsCallSettings(CallMode.FORWARD);
 
                 break;
             case 4:
-                settings = screen;
-                AppPrefs prefs = settings.getPrefs();
+                AppPrefs prefs = screen.getPrefs();
 
                 // These must match the non-custom option values below. The value -1 is reserved
                 // for the custom entry, so it must never be a preset.
@@ -85,7 +74,7 @@ public final class SettingsClickListener implements View.OnClickListener
                 // The callback receives the stored limit rather than selectedLimit, which is -1
                 // for any non-preset value.
                 ResourceUtils.showChoiceDialog(
-                    settings.requireContext(),
+                    screen.requireContext(),
                         "Odpočet výjezdu",
                         "Zvolte limit pro vyjetí:",
                         R.drawable.ic_timer,
@@ -96,9 +85,7 @@ public final class SettingsClickListener implements View.OnClickListener
 
                 break;
             default:
-                settings = screen;
-
-                String saved = settings.getPrefs().getString("navigation_map", "google");
+                String saved = screen.getPrefs().getString("navigation_map", "google");
                 // Falls back to "google" both when the key is absent and when getString returns
                 // null.
                 String currentNavigation = saved == null ? "google" : saved;
@@ -111,7 +98,7 @@ public final class SettingsClickListener implements View.OnClickListener
                 });
 
                 ResourceUtils.showChoiceDialog(
-                    settings.requireContext(),
+                    screen.requireContext(),
                         "Navigace k zásahu",
                         "Vyberte mapovou aplikaci:",
                         R.drawable.ic_navigation,
