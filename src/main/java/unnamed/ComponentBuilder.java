@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.Collections;
 import java.util.HashSet;
 
@@ -31,7 +33,7 @@ public final class ComponentBuilder {
 
         interfaces.add(DependencyKey.of(primary));
         for (Class e : others) {
-            FirestoreRest.checkNotNull(e, "Null interface");
+            Preconditions.checkNotNull(e, "Null interface");
             interfaces.add(DependencyKey.of(e));
         }
 		
@@ -49,7 +51,7 @@ public final class ComponentBuilder {
         interfaces.add(primary);
         for (DependencyKey key : others) {
             // Every extra key is null-checked before any of them is added.
-            FirestoreRest.checkNotNull(key, "Null interface");
+            Preconditions.checkNotNull(key, "Null interface");
         }
         Collections.addAll(interfaces, others);
     }

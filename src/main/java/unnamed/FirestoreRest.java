@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.PowerManager;
 import android.util.Log;
 
-import java.io.Closeable;
 import java.io.OutputStreamWriter;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -79,10 +78,6 @@ public class FirestoreRest {
         }
     }
 
-    public static String getIdToken() {
-        return currentToken();
-    }
-
     /** GET units/{unitId}: the document on 200, else (404, 401, failure) null. */
     public static JSONObject fetchDocument(String unitId, String token) {
         try {
@@ -124,15 +119,6 @@ public class FirestoreRest {
     private static String readText(HttpURLConnection conn) throws java.io.IOException {
         try (java.io.InputStream in = conn.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    /** Kotlin's closeFinally: closes, keeping a close failure as suppressed by the first one. */
-    public static void closeFinally(Closeable closeable, Throwable cause) {
-        try {
-            closeable.close();
-        } catch (Throwable closeFailure) {
-            cause.addSuppressed(closeFailure);
         }
     }
 
@@ -181,14 +167,6 @@ public class FirestoreRest {
         } catch (Exception e) {
             Log.e("NotificationHelper", "Selhalo spuštění okna poplachu: " + e.getMessage());
         }
-    }
-
-    /** gms Preconditions.checkNotNull. */
-    public static Object checkNotNull(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
-        return value;
     }
 
     /** kotlin IntrinsicsKt.intercepted (stand-in: the continuation itself). */

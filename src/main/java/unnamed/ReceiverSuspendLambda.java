@@ -29,6 +29,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CompletedExceptionally;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -541,7 +542,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                                 // On a write failure the writer is closed with the error attached
                                 // and the error is rethrown; the outer catch logs it and leaves ok
                                 // false.
-                                FirestoreRest.closeFinally(writer, th);
+                                CloseableKt.closeFinally(writer, th);
                                 throw th;
                             }
                             writer.close();

@@ -409,7 +409,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val token = FirestoreRest.getIdToken()
+                    val token = FirestoreRest.currentToken()
                     val joined = FlagHolder()
                     if (token != null) {
                         val document = FirestoreRest.fetchDocument(unitId, token)
@@ -482,7 +482,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                 val state = label
                 if (state == 0) {
                     ResultUtils.throwOnFailure(result)
-                    val token = FirestoreRest.getIdToken()
+                    val token = FirestoreRest.currentToken()
                     // Without an ID token no query is sent. The failure callback runs on the main
                     // thread and the coroutine ends via state 1.
                     if (token == null) {

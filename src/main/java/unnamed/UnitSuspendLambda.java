@@ -11,6 +11,7 @@ import java.net.URLConnection;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
@@ -124,7 +125,7 @@ public final class UnitSuspendLambda extends SuspendLambda implements Function2 
                 // Returns FALSE without sending any request when there is no token, unit document
                 // or fields object.
                 Coroutines.throwOnFailure(result);
-                String token = FirestoreRest.getIdToken();
+                String token = FirestoreRest.currentToken();
                 if (token == null) {
                     return Boolean.FALSE;
                 } else {
@@ -231,7 +232,7 @@ public final class UnitSuspendLambda extends SuspendLambda implements Function2 
                                         writer.write(json);
                                         writer.flush();
                                     } catch (Throwable t) {
-                                        FirestoreRest.closeFinally(writer, t);
+                                        CloseableKt.closeFinally(writer, t);
                                         throw t;
                                     }
                                     writer.close();

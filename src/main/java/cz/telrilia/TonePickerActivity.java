@@ -27,12 +27,13 @@ import unnamed.LazyValue;
 import unnamed.Coroutines;
 import unnamed.LayoutHeaderBinding;
 import unnamed.TaggedDispatcher;
-import unnamed.FirestoreRest;
 import unnamed.StringUtils;
 import unnamed.Checks;
 import unnamed.ActivityTonePickerBinding;
 import androidx.core.view.ViewCompat;
 import unnamed.ToneCheckedListener;
+
+import kotlin.io.CloseableKt;
 
 /**
  * Lets the user pick the alarm tone (a built-in tone or a sound from the phone) and the max-volume
@@ -223,7 +224,7 @@ public final class TonePickerActivity extends AppCompatActivity {
                 } catch (Throwable e) {
                     // On an exception the cursor is closed and the original exception is rethrown.
                     // On normal exit it is closed just below, so it is closed on both paths.
-                    FirestoreRest.closeFinally(cursor, e);
+                    CloseableKt.closeFinally(cursor, e);
                     throw e;
                 }
                 cursor.close();
