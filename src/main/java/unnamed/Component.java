@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.firebase.components.ComponentFactory;
+
 import java.util.Set;
 
 /** Stand-in for firebase's components.Component. */
 public class Component {
-    public Component(String name, Set providedInterfaces, Set dependencies, int instantiation, int type, Tagged factory, Set publishedEvents) {
+    public Component(String name, Set providedInterfaces, Set dependencies, int instantiation, int type, ComponentFactory factory, Set publishedEvents) {
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.components.ComponentFactory;
+
 import java.util.Collections;
 import java.util.HashSet;
 
@@ -8,7 +10,7 @@ import java.util.HashSet;
  * factory is set.
  */
 public final class ComponentBuilder {
-    public Tagged factory;
+    public ComponentFactory factory;
 
     public String name = null;
     public final HashSet interfaces;
@@ -77,7 +79,7 @@ public final class ComponentBuilder {
             HashSet interfacesCopy = new HashSet(this.interfaces);
             HashSet dependenciesCopy = new HashSet(this.dependencies);
             int flags = this.flags;
-            Tagged factory = this.factory;
+            ComponentFactory factory = this.factory;
             HashSet subcomponents = this.subcomponents;
             int scope = this.scope;
             return new Component(name, interfacesCopy, dependenciesCopy, flags, scope, factory, subcomponents);

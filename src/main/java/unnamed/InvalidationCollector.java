@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /** androidx.room createFlow's invalidation collector. */
 public final class InvalidationCollector implements Collector {
-    public InvalidationCollector(ValueRef ref, FlowCollectorRef collector, String[] tables, int[] tableIds) {
+    public InvalidationCollector(Ref.ObjectRef ref, FlowCollectorRef collector, String[] tables, int[] tableIds) {
     }
 
     @Override

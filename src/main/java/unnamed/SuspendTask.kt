@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import android.content.BroadcastReceiver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -357,7 +358,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                         }
                     }
                     failure = try {
-                        val ref = ValueRef()
+                        val ref = Ref.ObjectRef<Any?>()
                         val flow = tracker.invalidations
                         val observer = InvalidationCollector(ref, collector, fourth as Array<String>, tableIds)
                         first = null
