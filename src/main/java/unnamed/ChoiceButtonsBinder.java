@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -52,9 +53,9 @@ public final class ChoiceButtonsBinder implements Function2 {
 
         // An empty option list still leaves the frame visible, holding an empty layout.
         for (Object item : options) {
-            NamedValue option = (NamedValue) item;
-            Object optionValue = option.value;
-            String label = (String) option.label;
+            Pair option = (Pair) item;
+            Object optionValue = option.getFirst();
+            String label = (String) option.getSecond();
             boolean isSelected = Checks.areEqual(optionValue, selected);
             SelectionListener listener = new SelectionListener(state, callback, optionValue);
 

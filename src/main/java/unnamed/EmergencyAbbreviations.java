@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 
@@ -15,29 +17,29 @@ public abstract class EmergencyAbbreviations {
     static {
         // Because the pattern ends in \b, a short key like DN cannot match inside DNBZ. The order
         // of the keys therefore doesn't matter.
-        NamedValue[] entries = new NamedValue[]{
-                new NamedValue("P", "požár"),
-                new NamedValue("RD", "rodinný dům"),
-                new NamedValue("ZZS", "Zdravotnická záchranná služba"),
-                new NamedValue("OA", "osobní automobil"),
-                new NamedValue("DNBZ", "dopravní nehoda bez zranění"),
-                new NamedValue("DNSZ", "dopravní nehoda se zraněním"),
-                new NamedValue("DN", "dopravní nehoda"),
-                new NamedValue("TC", "Taktické cvičení"),
-                new NamedValue("LZS", "letecká záchranná služba"),
-                new NamedValue("BUS", "autobus"),
-                new NamedValue("PK", "provozní kapaliny"),
-                new NamedValue("SMER", "směr"),
-                new NamedValue("Z", "z"),
-                new NamedValue("S", "s"),
-                new NamedValue("PRIME", "přímé"),
-                new NamedValue("X", "křižovatka"),
-                new NamedValue("NAM", "náměstí"),
-                new NamedValue("OZN", "oznamovatel"),
-                new NamedValue("SM", "směr")
+        Pair[] entries = new Pair[]{
+                new Pair("P", "požár"),
+                new Pair("RD", "rodinný dům"),
+                new Pair("ZZS", "Zdravotnická záchranná služba"),
+                new Pair("OA", "osobní automobil"),
+                new Pair("DNBZ", "dopravní nehoda bez zranění"),
+                new Pair("DNSZ", "dopravní nehoda se zraněním"),
+                new Pair("DN", "dopravní nehoda"),
+                new Pair("TC", "Taktické cvičení"),
+                new Pair("LZS", "letecká záchranná služba"),
+                new Pair("BUS", "autobus"),
+                new Pair("PK", "provozní kapaliny"),
+                new Pair("SMER", "směr"),
+                new Pair("Z", "z"),
+                new Pair("S", "s"),
+                new Pair("PRIME", "přímé"),
+                new Pair("X", "křižovatka"),
+                new Pair("NAM", "náměstí"),
+                new Pair("OZN", "oznamovatel"),
+                new Pair("SM", "směr")
         };
 
-        abbreviations = MapUtils.mapOf(entries);
+        abbreviations = MapsKt.mapOf(entries);
 
         // Matches any abbreviation as a whole word: \b(P|RD|...)\b, in any case, because the
         // spoken text is lower case.

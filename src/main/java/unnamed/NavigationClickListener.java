@@ -10,6 +10,8 @@ import cz.telrilia.setup.SetupActivity;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * The setup wizard's buttons. Kind 0 (next) moves on; on the last page it marks the setup done
  * and shows the main screen. Kind 1 (back) moves one page back.
@@ -32,7 +34,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 List pages = (List) activity.getViewModel().pages.getValue();
-                if (current < ListUtils.lastIndex(pages)) {
+                if (current < CollectionsKt.getLastIndex(pages)) {
                     pager.setCurrentItem(current + 1);
                     return;
                 }

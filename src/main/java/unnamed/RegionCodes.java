@@ -3,7 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Two maps from Czech region names to lists of code strings, both keyed by the same 14 names. Most
@@ -15,32 +17,32 @@ public abstract class RegionCodes {
     /**
      * Spelled exactly like the keys in both maps, diacritics included.
      */
-    public static final List<String> specialRegionNames = ListUtils.listOf(new String[]{"Jihomoravský kraj", "Kraj Vysočina"});
+    public static final List<String> specialRegionNames = CollectionsKt.listOf(new String[]{"Jihomoravský kraj", "Kraj Vysočina"});
 
     static {
         // The size must equal the number of entries assigned below (indices 0 to 13). Any slot
         // left unassigned would stay null.
-        NamedValue[] elements = new NamedValue[14];
-        NamedValue jihocesky = new NamedValue("Jihočeský kraj", CollectionsKt.listOf("150"));
+        Pair[] elements = new Pair[14];
+        Pair jihocesky = new Pair("Jihočeský kraj", CollectionsKt.listOf("150"));
 
-        List jihomorvskyList = ListUtils.listOf(new String[]{
+        List jihomorvskyList = CollectionsKt.listOf(new String[]{
                 "608583097",
                 "773784887", "773784888", "773799935", "773799936"
         });
 
-        NamedValue jihomoravsky = new NamedValue("Jihomoravský kraj", jihomorvskyList);
-        NamedValue karlovarsky = new NamedValue("Karlovarský kraj", CollectionsKt.listOf("150"));
-        NamedValue kralovehradecky = new NamedValue("Královéhradecký kraj", CollectionsKt.listOf("150"));
-        NamedValue liberecky = new NamedValue("Liberecký kraj", CollectionsKt.listOf("150"));
-        NamedValue moravskoslezsky = new NamedValue("Moravskoslezský kraj", CollectionsKt.listOf("150"));
-        NamedValue olomoucky = new NamedValue("Olomoucký kraj", CollectionsKt.listOf("150"));
-        NamedValue pardubicky = new NamedValue("Pardubický kraj", CollectionsKt.listOf("150"));
-        NamedValue plzensky = new NamedValue("Plzeňský kraj", CollectionsKt.listOf("150"));
-        NamedValue hlavni = new NamedValue("Hlavní město Praha", CollectionsKt.listOf("150"));
-        NamedValue stredocesky = new NamedValue("Středočeský kraj", CollectionsKt.listOf("150"));
-        NamedValue ustecky = new NamedValue("Ústecký kraj", CollectionsKt.listOf("150"));
+        Pair jihomoravsky = new Pair("Jihomoravský kraj", jihomorvskyList);
+        Pair karlovarsky = new Pair("Karlovarský kraj", CollectionsKt.listOf("150"));
+        Pair kralovehradecky = new Pair("Královéhradecký kraj", CollectionsKt.listOf("150"));
+        Pair liberecky = new Pair("Liberecký kraj", CollectionsKt.listOf("150"));
+        Pair moravskoslezsky = new Pair("Moravskoslezský kraj", CollectionsKt.listOf("150"));
+        Pair olomoucky = new Pair("Olomoucký kraj", CollectionsKt.listOf("150"));
+        Pair pardubicky = new Pair("Pardubický kraj", CollectionsKt.listOf("150"));
+        Pair plzensky = new Pair("Plzeňský kraj", CollectionsKt.listOf("150"));
+        Pair hlavni = new Pair("Hlavní město Praha", CollectionsKt.listOf("150"));
+        Pair stredocesky = new Pair("Středočeský kraj", CollectionsKt.listOf("150"));
+        Pair ustecky = new Pair("Ústecký kraj", CollectionsKt.listOf("150"));
 
-        List vysocinaList = ListUtils.listOf(new String[]{
+        List vysocinaList = CollectionsKt.listOf(new String[]{
                 "777355060",
                 "777355061", "777355062", "777355063", "777355064",
                 "777355065", "777355066", "777355067", "777355068",
@@ -49,8 +51,8 @@ public abstract class RegionCodes {
                 "777355077", "777355078", "777355079", "950270980",
         });
 
-        NamedValue vysocina = new NamedValue("Kraj Vysočina", vysocinaList);
-        NamedValue zlinsky = new NamedValue("Zlínský kraj", ListUtils.listOf(new String[]{"778467014", "725120514", "725120513", "773743659", "770397002", "770397006", "770397015"}));
+        Pair vysocina = new Pair("Kraj Vysočina", vysocinaList);
+        Pair zlinsky = new Pair("Zlínský kraj", CollectionsKt.listOf(new String[]{"778467014", "725120514", "725120513", "773743659", "770397002", "770397006", "770397015"}));
 
         // Slots follow the alphabetical order of the region names; Praha sits under "Hlavní".
         elements[0] = jihocesky;
@@ -67,25 +69,25 @@ public abstract class RegionCodes {
         elements[11] = ustecky;
         elements[12] = vysocina;
         elements[13] = zlinsky;
-        regionCodes = MapUtils.mapOf(elements);
+        regionCodes = MapsKt.mapOf(elements);
 
         // Alternate set with the same 14 keys. Here Jihomoravský and Zlínský map to a single code
         // each, Vysočina to a different, longer list, and the rest again to "150".
-        NamedValue[] elementsAlt = new NamedValue[14];
-        NamedValue jihoceskyAlt = new NamedValue("Jihočeský kraj", CollectionsKt.listOf("150"));
-        NamedValue jihomoravskyAlt = new NamedValue("Jihomoravský kraj", CollectionsKt.listOf("950640888"));
-        NamedValue karlovarskyAlt = new NamedValue("Karlovarský kraj", CollectionsKt.listOf("150"));
-        NamedValue kralovehradeckyAlt = new NamedValue("Královéhradecký kraj", CollectionsKt.listOf("150"));
-        NamedValue libereckyAlt = new NamedValue("Liberecký kraj", CollectionsKt.listOf("150"));
-        NamedValue moravskoslezskyAlt = new NamedValue("Moravskoslezský kraj", CollectionsKt.listOf("150"));
-        NamedValue olomouckyAlt = new NamedValue("Olomoucký kraj", CollectionsKt.listOf("150"));
-        NamedValue pardubickyAlt = new NamedValue("Pardubický kraj", CollectionsKt.listOf("150"));
-        NamedValue plzenskyAlt = new NamedValue("Plzeňský kraj", CollectionsKt.listOf("150"));
-        NamedValue hlavniAlt = new NamedValue("Hlavní město Praha", CollectionsKt.listOf("150"));
-        NamedValue stredoceskyAlt = new NamedValue("Středočeský kraj", CollectionsKt.listOf("150"));
-        NamedValue usteckyAlt = new NamedValue("Ústecký kraj", CollectionsKt.listOf("150"));
+        Pair[] elementsAlt = new Pair[14];
+        Pair jihoceskyAlt = new Pair("Jihočeský kraj", CollectionsKt.listOf("150"));
+        Pair jihomoravskyAlt = new Pair("Jihomoravský kraj", CollectionsKt.listOf("950640888"));
+        Pair karlovarskyAlt = new Pair("Karlovarský kraj", CollectionsKt.listOf("150"));
+        Pair kralovehradeckyAlt = new Pair("Královéhradecký kraj", CollectionsKt.listOf("150"));
+        Pair libereckyAlt = new Pair("Liberecký kraj", CollectionsKt.listOf("150"));
+        Pair moravskoslezskyAlt = new Pair("Moravskoslezský kraj", CollectionsKt.listOf("150"));
+        Pair olomouckyAlt = new Pair("Olomoucký kraj", CollectionsKt.listOf("150"));
+        Pair pardubickyAlt = new Pair("Pardubický kraj", CollectionsKt.listOf("150"));
+        Pair plzenskyAlt = new Pair("Plzeňský kraj", CollectionsKt.listOf("150"));
+        Pair hlavniAlt = new Pair("Hlavní město Praha", CollectionsKt.listOf("150"));
+        Pair stredoceskyAlt = new Pair("Středočeský kraj", CollectionsKt.listOf("150"));
+        Pair usteckyAlt = new Pair("Ústecký kraj", CollectionsKt.listOf("150"));
 
-        List vysocinaAltList = ListUtils.listOf(new String[]{
+        List vysocinaAltList = CollectionsKt.listOf(new String[]{
                 "725105011", "725105012", "725105311", "725105312",
                 "725105411", "725102449", "775890798", "775890799",
                 "773755200", "773755300", "777353019", "775890790",
@@ -95,8 +97,8 @@ public abstract class RegionCodes {
                 "775890797", "778467011"
         });
 
-        NamedValue vysocinaAlt = new NamedValue("Kraj Vysočina", vysocinaAltList);
-        NamedValue zlinskyAlt = new NamedValue("Zlínský kraj", CollectionsKt.listOf("950670222"));
+        Pair vysocinaAlt = new Pair("Kraj Vysočina", vysocinaAltList);
+        Pair zlinskyAlt = new Pair("Zlínský kraj", CollectionsKt.listOf("950670222"));
 
         elementsAlt[0] = jihoceskyAlt;
         elementsAlt[1] = jihomoravskyAlt;
@@ -112,6 +114,6 @@ public abstract class RegionCodes {
         elementsAlt[11] = usteckyAlt;
         elementsAlt[12] = vysocinaAlt;
         elementsAlt[13] = zlinskyAlt;
-        regionAltCodes = MapUtils.mapOf(elementsAlt);
+        regionAltCodes = MapsKt.mapOf(elementsAlt);
     }
 }

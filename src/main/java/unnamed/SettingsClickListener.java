@@ -4,6 +4,9 @@ import android.view.View;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+
 import cz.telrilia.R;
 
 /**
@@ -71,15 +74,15 @@ public final class SettingsClickListener implements View.OnClickListener
                 Integer[] values = new Integer[] { 0, 5, 10 };
                 int currentLimit = prefs.getDepartureLimit();
 
-                List<NamedValue> options = ListUtils.listOf(new NamedValue[]{
-                    new NamedValue(0, "Vypnuto"),
-                    new NamedValue(5, "5 minut"),
-                    new NamedValue(10, "10 minut"),
-                    new NamedValue(-1, "Vlastní...")
+                List<Pair> options = CollectionsKt.listOf(new Pair[]{
+                    new Pair(0, "Vypnuto"),
+                    new Pair(5, "5 minut"),
+                    new Pair(10, "10 minut"),
+                    new Pair(-1, "Vlastní...")
                 });
 
                 // A limit outside the presets selects the custom option
-                List<Integer> valuesList = ListUtils.listOf(values);
+                List<Integer> valuesList = CollectionsKt.listOf(values);
                 int selectedLimit = valuesList.contains(currentLimit) ? currentLimit : -1;
 
                 // The callback receives the stored limit rather than selectedLimit, which is -1
@@ -105,9 +108,9 @@ public final class SettingsClickListener implements View.OnClickListener
 
                 // Option keys must equal the stored navigation_map values, or the current choice
                 // will not show as selected.
-                List<NamedValue> navOptions = ListUtils.listOf(new NamedValue[] {
-                    new NamedValue("google", "Google Mapy"),
-                    new NamedValue("mapycz", "Mapy.com")
+                List<Pair> navOptions = CollectionsKt.listOf(new Pair[] {
+                    new Pair("google", "Google Mapy"),
+                    new Pair("mapycz", "Mapy.com")
                 });
 
                 ResourceUtils.showChoiceDialog(

@@ -30,6 +30,9 @@ import cz.telrilia.utils.SettingRow;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 public final class SettingsFragment extends Fragment {
    public final ViewBindingDelegate bindingDelegate;
    public final LazyValue prefsDelegate;
@@ -49,20 +52,20 @@ public final class SettingsFragment extends Fragment {
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       // Each of these five rows is paired with an activity class. Each one gets a click listener
       // that carries that class.
-      NamedValue[] activityRows = new NamedValue[5];
+      Pair[] activityRows = new Pair[5];
       FragmentNastaveniBinding binding = this.getBinding();
       SettingRow row = binding.rowAbout;
-      activityRows[0] = new NamedValue(row, AboutActivity.class);
+      activityRows[0] = new Pair(row, AboutActivity.class);
       row = binding.rowBackup;
-      activityRows[1] = new NamedValue(row, BackupActivity.class);
+      activityRows[1] = new Pair(row, BackupActivity.class);
       row = binding.rowTones;
-      activityRows[2] = new NamedValue(row, TonePickerActivity.class);
+      activityRows[2] = new Pair(row, TonePickerActivity.class);
       row = binding.rowUnit;
-      activityRows[3] = new NamedValue(row, UnitSettingsActivity.class);
+      activityRows[3] = new Pair(row, UnitSettingsActivity.class);
       row = binding.rowSetup;
-      activityRows[4] = new NamedValue(row, SetupActivity.class);
+      activityRows[4] = new Pair(row, SetupActivity.class);
 
-      for(Map.Entry entry : (Set<Map.Entry<Object, Object>>)MapUtils.mapOf(activityRows).entrySet()) {
+      for(Map.Entry entry : (Set<Map.Entry<Object, Object>>)MapsKt.mapOf(activityRows).entrySet()) {
          Object key = entry.getKey();
          // A null row key throws here.
          key.getClass();

@@ -41,7 +41,6 @@ import unnamed.ActivitySmsCallSettingsBinding;
 import unnamed.LayoutHeaderBinding;
 import kotlin.NoWhenBranchMatchedException;
 import unnamed.TaggedDispatcher;
-import unnamed.ListUtils;
 import unnamed.CommonUtils;
 import unnamed.ClickListener;
 import androidx.core.view.ViewCompat;
@@ -268,7 +267,7 @@ public final class SmsCallSettingsActivity extends AppCompatActivity {
 
                 // Separators go only between rows: 3 names give rows 0, 1, 2 and separators after
                 // rows 0 and 1.
-                if (index < ListUtils.lastIndex(specialNumbers)) {
+                if (index < CollectionsKt.getLastIndex(specialNumbers)) {
                     View separator = new View(optionsContainer.getContext());
                     LinearLayout.LayoutParams sepParams = new LinearLayout.LayoutParams(-1, CommonUtils.dp(1));
                     sepParams.setMargins(CommonUtils.dp(20), 0, CommonUtils.dp(20), 0);

@@ -10,13 +10,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import unnamed.BindingLambda;
 import unnamed.PageChangeCallbacks;
 import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
 import unnamed.LazyHolder;
 import unnamed.LazyValue;
-import unnamed.ListUtils;
 import unnamed.NavigationClickListener;
 import unnamed.PageLoader;
 import unnamed.SetupPagerAdapter;
@@ -85,7 +86,7 @@ public final class SetupActivity extends AppCompatActivity {
         // button does not shift.
         getBinding().backButton.setVisibility(position == 0 ? 4 : 0);
         // The next button reads "DOKONČIT" only on the last page.
-        getBinding().nextButton.setText(position == ListUtils.lastIndex(pages) ? "DOKONČIT" : "DALŠÍ");
+        getBinding().nextButton.setText(position == CollectionsKt.getLastIndex(pages) ? "DOKONČIT" : "DALŠÍ");
     }
 
 }
