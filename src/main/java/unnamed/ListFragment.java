@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class ListFragment extends Fragment {
 
     public ListAdapter adapter;
-    public final LazyDelegate database = new LazyDelegate(() -> AppDatabase.getInstance(requireContext()));
+    public final LazyValue database = new LazyValue(() -> AppDatabase.getInstance(requireContext()));
     private FragmentVyjezdyBinding binding;
 
     public ListFragment() {

@@ -24,7 +24,6 @@ import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
 import unnamed.ClickLambda;
 import unnamed.InsetsHandler;
-import unnamed.LazyDelegate;
 import unnamed.LazyValue;
 import unnamed.Resource;
 import unnamed.CommonUtils;
@@ -40,7 +39,7 @@ import unnamed.ViewClickListener;
 public final class AboutActivity extends AppCompatActivity {
     public static final int DEFAULT_STATE;
     public final LazyValue binding = Coroutines.lazy(3, new BindingLambda(0, this));
-    public final LazyDelegate preferences = new LazyDelegate(new Resource(0, this));
+    public final LazyValue preferences = new LazyValue(new Resource(0, this));
     public String currentVersion;
 
     static {

@@ -41,7 +41,7 @@ import unnamed.DisplayRunnable;
 import unnamed.EmergencyUiStyle;
 import unnamed.Failure;
 import unnamed.InsetsHandler;
-import unnamed.LazyDelegate;
+import unnamed.LazyValue;
 import unnamed.ParsedVyjezd;
 import unnamed.ResultChecks;
 import unnamed.SmsParser;
@@ -56,7 +56,7 @@ public final class AlertActivity extends AppCompatActivity implements TextToSpee
      * "+420 123 456 789".
      */
     public static final Regex PHONE_PATTERN = new Regex("\\+?\\d[\\d\\s]{7,}\\d");
-    public final LazyDelegate binding = new LazyDelegate(new AlertActivityLambda(this, 0));
+    public final LazyValue binding = new LazyValue(new AlertActivityLambda(this, 0));
     public ParsedVyjezd currentEvent;
     public boolean displayActive;
     public boolean fromHistory;
@@ -68,7 +68,7 @@ public final class AlertActivity extends AppCompatActivity implements TextToSpee
     public CountDownTimer countdownTimer;
     public boolean alertShown;
     public String ttsText = "";
-    public final LazyDelegate preferences = new LazyDelegate(new AlertActivityLambda(this, 1));
+    public final LazyValue preferences = new LazyValue(new AlertActivityLambda(this, 1));
     /**
      * -1 marks brightness as not yet captured; dismissAlert restores the window brightness only
      * when this differs from -1.

@@ -14,7 +14,7 @@ import java.util.Set;
 
 import unnamed.EmergencyDispatchDao;
 import unnamed.EmergencyDispatchDao_Impl;
-import unnamed.LazyDelegate;
+import unnamed.LazyValue;
 import unnamed.OpenHelperImpl;
 import unnamed.Resource;
 import unnamed.TableChangeTracker;
@@ -24,7 +24,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     /**
      * The DAO is created on first use and then reused for this database instance.
      */
-    public final LazyDelegate daoDelegate = new LazyDelegate(new Resource(1, this));
+    public final LazyValue daoDelegate = new LazyValue(new Resource(1, this));
     
     @Override
     public final List getAutoMigrations(Map autoMigrationSpecs) {

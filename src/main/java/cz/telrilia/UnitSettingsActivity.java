@@ -18,7 +18,6 @@ import unnamed.CopyTextAction;
 import unnamed.AppPrefs;
 import unnamed.Coroutines;
 import unnamed.LaunchHelper;
-import unnamed.LazyHolder;
 import unnamed.LazyValue;
 import unnamed.UnitSettingsLambda;
 import unnamed.TaggedDispatcher;
@@ -31,7 +30,7 @@ import unnamed.UnitSettingsClickListener;
  */
 public final class UnitSettingsActivity extends AppCompatActivity {
 
-    public final LazyHolder prefs = new LazyHolder(new UnitSettingsLambda(this, 1));
+    public final LazyValue prefs = new LazyValue(new UnitSettingsLambda(this, 1));
 
     public final LazyValue binding = Coroutines.lazy(3, new BindingLambda(4, this));
 

@@ -16,7 +16,6 @@ import unnamed.BindingLambda;
 import unnamed.PageChangeCallbacks;
 import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
-import unnamed.LazyHolder;
 import unnamed.LazyValue;
 import unnamed.NavigationClickListener;
 import unnamed.PageLoader;
@@ -34,9 +33,9 @@ public final class SetupActivity extends AppCompatActivity {
 
     public final LazyValue binding = Coroutines.lazy(3, new BindingLambda(2, this));
 
-    public final LazyHolder pagerAdapter = new LazyHolder(new ViewModelFactory(this, 1));
+    public final LazyValue pagerAdapter = new LazyValue(new ViewModelFactory(this, 1));
 
-    public final LazyHolder viewModel = new LazyHolder(new ViewModelFactory(this, 0));
+    public final LazyValue viewModel = new LazyValue(new ViewModelFactory(this, 0));
 
     public final ActivitySetupBinding getBinding() {
         return (ActivitySetupBinding) binding.getValue();
