@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 /** Stand-in for androidx.core AccessibilityDelegateCompat as the library copies extend it. */
 public abstract class AccessibilityDelegateBase {
     public final View.AccessibilityDelegate defaultDelegate = new View.AccessibilityDelegate();
@@ -16,9 +18,6 @@ public abstract class AccessibilityDelegateBase {
         defaultDelegate.onPopulateAccessibilityEvent(host, event);
     }
 
-    public void onInitializeAccessibilityNodeInfo(View host, NodeInfoWrapper info) {
-    }
-
-    public void onInitializeAccessibilityNodeInfo(View host, LayoutParamsHolder info) {
+    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
     }
 }

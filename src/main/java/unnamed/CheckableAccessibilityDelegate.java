@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import com.google.android.material.internal.CheckableImageButton;
 
 /**
@@ -29,9 +31,9 @@ public final class CheckableAccessibilityDelegate extends AccessibilityDelegateB
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View host, NodeInfoWrapper info)
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info)
     {
-        AccessibilityNodeInfo frameworkInfo = info.unwrapped;
+        AccessibilityNodeInfo frameworkInfo = info.unwrap();
         // The defaults are filled in on the unwrapped framework node first, so the checkable and
         // checked values set afterwards take precedence.
         defaultDelegate.onInitializeAccessibilityNodeInfo(host, frameworkInfo);

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.widget.EditText;
+
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import com.google.android.material.internal.CheckableImageButton;
 
 /** Stand-in for material's textfield EndIconDelegate: every hook the library delegates override. */
@@ -83,7 +86,7 @@ public abstract class EndIconDelegate {
     public void afterChange() {
     }
 
-    public void onInitializeAccessibilityNodeInfo(LayoutParamsHolder info) {
+    public void onInitializeAccessibilityNodeInfo(AccessibilityNodeInfoCompat info) {
     }
 
     public void onPopulateAccessibilityEvent(AccessibilityEvent event) {

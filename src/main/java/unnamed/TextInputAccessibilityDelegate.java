@@ -6,6 +6,7 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.EditText;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Builds the spoken description of a text field from its text, hint, helper text, placeholder,
@@ -19,10 +20,10 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateB
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, LayoutParamsHolder infoHolder) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat infoHolder) {
         CharSequence text;
         String hintText;
-        AccessibilityNodeInfo accessibilityNodeInfo = infoHolder.nodeInfo;
+        AccessibilityNodeInfo accessibilityNodeInfo = infoHolder.unwrap();
         // The base info is filled in first so that the setters below override its text, hint and
         // error.
         this.originalDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
