@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.coordinatorlayout.R;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import java.lang.reflect.Constructor;
@@ -55,7 +56,7 @@ public final class BehaviorLayoutParams extends ViewGroup.MarginLayoutParams {
     public BehaviorLayoutParams(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.rect = new Rect();
-        TypedArray attributes = context.obtainStyledAttributes(attrs, LayoutParamsAttrs.ATTRS);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.CoordinatorLayout_Layout);
         this.gravity = attributes.getInteger(0, 0);
         this.anchorId = attributes.getResourceId(1, -1);
         this.anchorGravity = attributes.getInteger(2, 0);

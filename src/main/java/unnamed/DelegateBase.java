@@ -36,7 +36,7 @@ public abstract class DelegateBase {
                 int mode = AppLocalesMetadataHolderService.mode;
                 // 128 is PackageManager.GET_META_DATA. Without it the service's metaData is not
                 // filled in.
-                int i2 = MetaFlags.getFlags() | 128;
+                int i2 = PackageManager.MATCH_DISABLED_COMPONENTS | 128;
                 BaseBundle metaData = context.getPackageManager().getServiceInfo(new ComponentName(context, AppLocalesMetadataHolderService.class), i2).metaData;
                 if (metaData != null) {
                     autoStoreLocales = Boolean.valueOf(metaData.getBoolean("autoStoreLocales"));

@@ -5,6 +5,7 @@ import android.graphics.Path
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import com.google.android.gms.tasks.Task
 import com.google.firebase.annotations.concurrent.Background as CoroutineDispatcherType
 import com.google.firebase.components.ComponentContainer as ComponentRegistry
 import com.google.firebase.components.Qualified as DependencyKey
@@ -78,7 +79,7 @@ open class Dispatcher(@JvmField val type: Int) :
     }
 
     // Výchozí implementace pro zpracování odpovědi
-    override fun unwrapBundle(response: RpcResponse): Any? {
+    override fun unwrapBundle(response: Task<*>): Any? {
         if (response.isSuccessful()) return response.getResult() as Bundle?
         if (Log.isLoggable("Rpc", Log.DEBUG)) "Error making request: ${response.getException()}"
         // A failed response always ends in an IOException, with the response's exception kept as

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 /** Dispatcher's cloud-messaging case: the bundle of a finished request. */
 public interface Resettable {
-    Object unwrapBundle(RpcResponse response);
+    Object unwrapBundle(Task response);
 }
