@@ -17,7 +17,7 @@ public final class BindingLambda implements Function0<Object> {
     @Override
     public final Object invoke() {
         if (kind == 5) {
-            // kotlinx combine's array factory (library copy CoroutineTask): one slot per flow.
+            // kotlinx combine's array factory (library copy FlowLambda): one slot per flow.
             return new Object[((Object[]) target).length];
         }
         Activity activity = (Activity) target;

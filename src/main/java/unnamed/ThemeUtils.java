@@ -52,7 +52,7 @@ public abstract class ThemeUtils {
         return state;
     }
 
-    /** kotlinx's startUndispatchedOrReturn of a flow scope (stand-in for the library copy CoroutineTask). */
+    /** kotlinx's startUndispatchedOrReturn of a flow scope (stand-in for the library copy FlowLambda). */
     public static Object runParallel(ScopeCoroutine scope, boolean undispatched, ScopeCoroutine receiver, ParallelMerge block) {
         throw new UnsupportedOperationException();
     }

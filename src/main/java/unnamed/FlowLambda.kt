@@ -4,7 +4,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // One class for several flow variants; state picks the variant, flow holds its source
-class CoroutineTask(
+class FlowLambda(
     @JvmField val state: Int,
     @JvmField val flow: Any,
 ) : Flow {
