@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A single no-argument action with no result reported back to the caller.
  */
-public interface Cancellable {
-   void cancel();
+public interface Action {
+   void run();
 }

@@ -102,11 +102,11 @@ public class FirestoreRest {
      * update shows its toast and gives listener FALSE.
      */
     public static void joinUnit(Context context, String inviteCode, Function1 onJoined, Function1 listener) {
-        Cancellable onSignInFailed = () -> {
+        Action onSignInFailed = () -> {
             CommonUtils.show(context, "Chyba p\u0159i ov\u011b\u0159ov\u00e1n\u00ed p\u0159ihl\u00e1\u0161en\u00ed");
             listener.invoke(Boolean.FALSE);
         };
-        Cancellable onNotFound = () -> {
+        Action onNotFound = () -> {
             CommonUtils.show(context, "Jednotka s t\u00edmto k\u00f3dem neexistuje");
             listener.invoke(Boolean.FALSE);
         };

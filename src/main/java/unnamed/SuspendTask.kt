@@ -130,7 +130,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                 return task
             }
             4 -> return SuspendTask(first as UnitInfo, second as (Any?) -> Any?, third as (Any?) -> Any?, fourth as Context, continuation, 4)
-            5 -> return SuspendTask(first as String, second as Cancellable, third as SuccessCallback, fourth as Cancellable, continuation, 5)
+            5 -> return SuspendTask(first as String, second as Action, third as SuccessCallback, fourth as Action, continuation, 5)
             else -> return SuspendTask(first as ForegroundWorker, second as WorkSpec, third as ForegroundUpdater, fourth as Context, continuation, 6)
         }
     }
@@ -488,7 +488,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                     // thread and the coroutine ends via state 1.
                     if (token == null) {
                         val dispatcher = Dispatchers.Main
-                        val onFailure = UnitSuspendLambda(second as Cancellable, null, 4)
+                        val onFailure = UnitSuspendLambda(second as Action, null, 4)
                         label = 1
                         if (CoroutineHelpers.withContext(dispatcher, onFailure, this) === suspended) {
                             return suspended
@@ -548,7 +548,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                             null
                         }
                         val dispatcher = Dispatchers.Main
-                        val onResult = UnitSetupCoroutine(document, third as SuccessCallback, inviteCode, fourth as Cancellable, null)
+                        val onResult = UnitSetupCoroutine(document, third as SuccessCallback, inviteCode, fourth as Action, null)
                         // States 1 and 2 differ only in which callback ran, so both resume paths
                         // just check for failure and return Unit.
                         label = 2

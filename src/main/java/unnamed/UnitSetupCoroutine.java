@@ -25,7 +25,7 @@ public final class UnitSetupCoroutine extends SuspendLambda implements Function2
    public final Function1 callback;
    public final Object argument;
 
-   public UnitSetupCoroutine(JSONObject json, SuccessCallback callback, String unitName, Cancellable argument, Continuation completion) {
+   public UnitSetupCoroutine(JSONObject json, SuccessCallback callback, String unitName, Action argument, Continuation completion) {
       // 2 is the arity: a scope and a continuation.
       super(2, completion);
       this.caseIndex = 1;
@@ -67,8 +67,8 @@ public final class UnitSetupCoroutine extends SuspendLambda implements Function2
          {
             SuccessCallback callback = (SuccessCallback)this.callback;
             String unitName = this.unitName;
-            Cancellable cancellable = (Cancellable)argument;
-            return new UnitSetupCoroutine(this.json, callback, unitName, cancellable, completion);
+            Action action = (Action)argument;
+            return new UnitSetupCoroutine(this.json, callback, unitName, action, completion);
          }
       }
    }
@@ -118,7 +118,7 @@ public final class UnitSetupCoroutine extends SuspendLambda implements Function2
                String cityName = StringsKt.substringAfterLast(documentName, '/', documentName);
                ((SuccessCallback)this.callback).onSuccess(new UnitInfo(cityName, displayName, Objects.requireNonNull(this.unitName.toUpperCase(Locale.ROOT))));
             } else {
-               ((Cancellable)argument).cancel();
+               ((Action)argument).run();
             }
 
             return unit;

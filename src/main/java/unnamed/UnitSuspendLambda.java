@@ -87,7 +87,7 @@ public final class UnitSuspendLambda extends SuspendLambda implements Function2 
             case 3:
                 return new UnitSuspendLambda((Context) this.payload, continuation, 3);
             case 4:
-                return new UnitSuspendLambda((Cancellable) this.payload, continuation, 4);
+                return new UnitSuspendLambda((Action) this.payload, continuation, 4);
             default:
                 return new UnitSuspendLambda((String) this.payload, continuation, 5);
         }
@@ -118,7 +118,7 @@ public final class UnitSuspendLambda extends SuspendLambda implements Function2 
                 return Unit.INSTANCE;
             case 4:
                 Coroutines.throwOnFailure(result);
-                ((Cancellable) this.payload).cancel();
+                ((Action) this.payload).run();
                 return Unit.INSTANCE;
             default:
                 String unitId = (String) this.payload;
