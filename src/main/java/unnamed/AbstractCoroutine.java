@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** Stand-in for kotlinx AbstractCoroutine as ExceptionLogger extends it. */
+/** Stand-in for kotlinx AbstractCoroutine as StandaloneCoroutine extends it. */
 public abstract class AbstractCoroutine {
     public final CoroutineContext context;
 

@@ -8,9 +8,9 @@ import android.view.Window;
 public final class AppMenuCallback
     implements MenuPresenter.Callback, MenuBuilder.Callback {
 
-  public final DelegateCallback delegate;
+  public final AppCompatDelegateImpl delegate;
 
-  public AppMenuCallback(DelegateCallback delegate) {
+  public AppMenuCallback(AppCompatDelegateImpl delegate) {
     this.delegate = delegate;
   }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for androidx.collection.ArraySet as ArrayIterator and DelegateBase use it. */
+/** Stand-in for androidx.collection.ArraySet as ArrayIterator and AppCompatDelegate use it. */
 public class ArraySource {
     public Object[] array = new Object[0];
     public int size;

@@ -96,7 +96,7 @@ public final class BadgeDrawable extends Drawable {
             if (textHelper.textAppearance != textAppearance) {
                 // Apply the text appearance to the paint and notify the drawable of the change.
                 textHelper.textAppearance = textAppearance;
-                FontCallback fontCallback = textHelper.fontCallback;
+                TextAppearanceFontCallback fontCallback = textHelper.fontCallback;
                 textAppearance.applyToPaint(textContext, textPaint, fontCallback);
                 Reference delegateRef = textHelper.delegateRef;
                 Drawable delegate = (BadgeDrawable) delegateRef.get();

@@ -38,7 +38,7 @@ public final class ChoiceButtonsBinder implements Function2 {
 
     @Override
     public final Object invoke(Object holderObj, Object stateObj) {
-        FrameHolder holder = (FrameHolder) holderObj;
+        DialogBaseBinding holder = (DialogBaseBinding) holderObj;
         SelectionState state = (SelectionState) stateObj;
 
         FrameLayout frame = holder.frame;

@@ -29,15 +29,15 @@ public final class ComponentBuilder {
 
         subcomponents = new HashSet();
 
-        interfaces.add(DependencyKey.of(primary));
+        interfaces.add(Qualified.of(primary));
         for (Class e : others) {
             FirestoreRest.checkNotNull(e, "Null interface");
-            interfaces.add(DependencyKey.of(e));
+            interfaces.add(Qualified.of(e));
         }
 		
 	}
 
-	public ComponentBuilder(DependencyKey primary, DependencyKey... others) {
+	public ComponentBuilder(Qualified primary, Qualified... others) {
         interfaces = new HashSet();
         dependencies = new HashSet();
         flags = 0;
@@ -47,7 +47,7 @@ public final class ComponentBuilder {
         subcomponents = new HashSet();
 
         interfaces.add(primary);
-        for (DependencyKey key : others) {
+        for (Qualified key : others) {
             // Every extra key is null-checked before any of them is added.
             FirestoreRest.checkNotNull(key, "Null interface");
         }
@@ -59,7 +59,7 @@ public final class ComponentBuilder {
      * ones collapse into one.
      */
     public final void addDependency(Dependency dep) {
-        DependencyKey key = dep.key;
+        Qualified key = dep.key;
         if (!interfaces.contains(key)) {
             dependencies.add(dep);
         } else {

@@ -8,7 +8,7 @@ public abstract class ContextUtils {
         return first.plus(second);
     }
 
-    public static Object obtainTransactionContext(Database database, boolean exclusive, Object continuation) {
+    public static Object obtainTransactionContext(RoomDatabase database, boolean exclusive, Object continuation) {
         throw new UnsupportedOperationException();
     }
 

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Reflection;
 
 public final class DataStoreHandler implements Function1 {
     public final int kind;
-    public final DataStoreHolder holder;
+    public final JavaDataStorage storage;
 
-    public DataStoreHandler(DataStoreHolder dataStoreHolder, int i) {
-        this.kind = i;
-        this.holder = dataStoreHolder;
+    public DataStoreHandler(JavaDataStorage storage, int kind) {
+        this.kind = kind;
+        this.storage = storage;
     }
 
     @Override
@@ -23,16 +23,15 @@ public final class DataStoreHandler implements Function1 {
                 // MutablePreferences(true) as replacement data.
                 CorruptionException corruptionException = (CorruptionException) obj;
                 StringBuilder sb = new StringBuilder("CorruptionException in ");
-                DataStoreHolder dataStoreHolder = this.holder;
-                sb.append(dataStoreHolder.fileName);
+                sb.append(this.storage.fileName);
                 sb.append(" DataStore running in process ");
                 sb.append(android.os.Process.myPid());
-                Log.w(Reflection.getOrCreateKotlinClass(DataStoreHolder.class).getSimpleName(), sb.toString(), corruptionException);
+                Log.w(Reflection.getOrCreateKotlinClass(JavaDataStorage.class).getSimpleName(), sb.toString(), corruptionException);
                 return new MutablePreferences(true);
             default:
                 Context context = (Context) obj;
-                // Resolves the DataStore file from the context and the holder's file name.
-                return CollectionConverter.fromFile(PrefsUtil.dataStoreFile(context, this.holder.fileName));
+                // Resolves the DataStore file from the context and the storage's file name.
+                return CollectionConverter.fromFile(PrefsUtil.dataStoreFile(context, this.storage.fileName));
         }
     }
 }

@@ -37,7 +37,7 @@ class DataStoreInMemoryCache {
                 is Failed -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
             }
             // The state cell stores null values as a marker object
-            val nullMarker = FlowSymbols.NULL
+            val nullMarker = NullSurrogateKt.NULL
             if (current == null) current = nullMarker
             if (updated == null) updated = nullMarker
         } while (!state.compareAndSet(current, updated))

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for firebase's components.Dependency. */
 public class Dependency {
-    public DependencyKey key;
+    public Qualified key;
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 /** Stand-in for androidx.work's DependencyDao (database: the database its queries run in). */
 public abstract class DependencyDao {
-    public EventRecorder database;
+    public WorkDatabase database;
 
     public abstract List getDependentWorkIds(String id);
 }

@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 
 public final class DialogItemClickListener implements AdapterView.OnItemClickListener {
 
-    public final DialogController controller;
-    public final DialogHolder dialogHolder;
+    public final AlertParams controller;
+    public final AlertController dialogHolder;
 
-    public DialogItemClickListener(DialogController controller, DialogHolder dialogHolder) {
+    public DialogItemClickListener(AlertParams controller, AlertController dialogHolder) {
         this.controller = controller;
         this.dialogHolder = dialogHolder;
     }

@@ -5,9 +5,10 @@ import android.graphics.Path
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import com.google.firebase.annotations.concurrent.Background as CoroutineDispatcherType
-import com.google.firebase.components.ComponentContainer as ComponentRegistry
-import com.google.firebase.components.Qualified as DependencyKey
+import com.google.firebase.annotations.concurrent.Background
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.Qualified
 import cz.telrilia.AppDatabase
 import java.io.IOException
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -18,7 +19,7 @@ open class Dispatcher(@JvmField val type: Int) :
     MillisClock,
     ScrollLimitListener,
     ScrollProgressListener,
-    ExecutorProvider,
+    ComponentFactory<Any>,
     ValueProvider,
     Resettable {
 
@@ -88,8 +89,8 @@ open class Dispatcher(@JvmField val type: Int) :
 
     override fun currentTimeMillis(): Long = System.currentTimeMillis()
 
-    override fun provideExecutor(registry: ComponentRegistry): Any {
-        val key = DependencyKey(CoroutineDispatcherType::class.java, Executor::class.java)
+    override fun create(registry: ComponentContainer): Any {
+        val key = Qualified(Background::class.java, Executor::class.java)
         return (registry.get(key) as Executor).asCoroutineDispatcher()
     }
 

@@ -6,6 +6,6 @@ import java.util.UUID;
 
 /** androidx.work WorkForegroundUpdater.setForegroundAsync's task. */
 public final class ForegroundUpdateTask {
-    public ForegroundUpdateTask(ForegroundUpdater updater, UUID id, ForegroundInfo info, Context context, int kind) {
+    public ForegroundUpdateTask(WorkForegroundUpdater updater, UUID id, ForegroundInfo info, Context context, int kind) {
     }
 }

@@ -444,9 +444,9 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                     // The default dispatcher is added only when the combined context is not
                     // already it and has no interceptor of its own.
                     CoroutineContext started = combined != defaultDispatcher && combined.get(key) == null ? combined.plus(defaultDispatcher) : combined;
-                    ExceptionLogger coroutine = new ExceptionLogger((CoroutineContext) started, true);
+                    StandaloneCoroutine coroutine = new StandaloneCoroutine((CoroutineContext) started, true);
                     coroutine.start(4, coroutine, task);
-                    while (job.state() instanceof IncompleteState) {
+                    while (job.state() instanceof Incomplete) {
                         try {
                             return Coroutines.awaitBlocking(interceptor, new BlockingContinuation(job, null, 5));
                         } catch (Exception e) {
@@ -460,7 +460,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                     Object outcome = null;
                     // A job that ended exceptionally rethrows its cause; otherwise its boxed state
                     // is unwrapped as the result.
-                    if (!(state instanceof IncompleteState)) {
+                    if (!(state instanceof Incomplete)) {
                         if (state instanceof CompletedExceptionally) {
                             throw ((CompletedExceptionally) state).cause;
                         }

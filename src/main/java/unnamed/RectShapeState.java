@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import com.google.android.material.shape.ShapeAppearanceModel;
 
-public final class RectShapeState extends DrawableState {
+public final class RectShapeState extends MaterialShapeDrawableState {
     public final RectF bounds;
 
     /**

@@ -40,7 +40,7 @@ public abstract class ResourceUtils {
      */
     public static void showConfirmDialog(Context context, String title, String message, int iconRes, String positiveText,
             boolean destructive, Function0 onConfirm) {
-        FrameHolder holder = FrameHolder.inflate(LayoutInflater.from(context));
+        DialogBaseBinding holder = DialogBaseBinding.inflate(LayoutInflater.from(context));
         AlertDialog dialog = buildDialog(context, holder, title, message, iconRes);
         holder.negativeButton.setVisibility(View.VISIBLE);
         holder.negativeButton.setText("ZRUŠIT");
@@ -65,7 +65,7 @@ public abstract class ResourceUtils {
      */
     public static void showChoiceDialog(Context context, String title, String message, int iconRes, List options,
             Object selected, Function1 callback) {
-        FrameHolder holder = FrameHolder.inflate(LayoutInflater.from(context));
+        DialogBaseBinding holder = DialogBaseBinding.inflate(LayoutInflater.from(context));
         AlertDialog dialog = buildDialog(context, holder, title, message, iconRes);
         int accent = context.getColor(R.color.hasapp_accent);
         int textColor = ThemeUtils.resolveColor(context, android.R.attr.textColorPrimary, Color.BLACK);
@@ -92,7 +92,7 @@ public abstract class ResourceUtils {
         builder.show();
     }
 
-    private static AlertDialog buildDialog(Context context, FrameHolder holder, String title, String message, int iconRes) {
+    private static AlertDialog buildDialog(Context context, DialogBaseBinding holder, String title, String message, int iconRes) {
         holder.icon.setImageResource(iconRes);
         holder.title.setText(title);
         holder.message.setText(message);

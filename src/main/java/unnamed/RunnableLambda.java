@@ -250,7 +250,7 @@ public final class RunnableLambda implements Runnable {
                 }
             case 8:
                 {
-                    FontMetadataLoader loader = (FontMetadataLoader) this.target;
+                    FontRequestMetadataLoader loader = (FontRequestMetadataLoader) this.target;
                     Object lock;
                     lock = loader.lock;
                     synchronized (lock) {
@@ -369,7 +369,7 @@ public final class RunnableLambda implements Runnable {
                 }
             case 15:
                 {
-                    IntentTask task = (IntentTask) this.target;
+                    BindRequest task = (BindRequest) this.target;
                     Log.w("FirebaseMessaging",
                             "Service took too long to process intent: " + task.intent.getAction() + " finishing.");
                     // Completes the task with a null result even though the intent may still be

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StringArrayContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public DataSource dataSource;
+   public SQLiteConnection dataSource;
    public String[] names;
    public int nameCount;
    public String name;

@@ -109,7 +109,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
         when (kind) {
             0 -> return SuspendTask(third as MutexImpl, fourth as TwoArgFunction, continuation)
             1 -> {
-                val task = SuspendTask(second as Database, third as CancellableCont, fourth as TransactionLambda, continuation, 1)
+                val task = SuspendTask(second as RoomDatabase, third as CancellableCont, fourth as TransactionLambda, continuation, 1)
                 task.first = value
                 return task
             }
@@ -128,7 +128,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
             }
             4 -> return SuspendTask(first as UnitInfo, second as (Any?) -> Any?, third as (Any?) -> Any?, fourth as Context, continuation, 4)
             5 -> return SuspendTask(first as String, second as Cancellable, third as SuccessCallback, fourth as Cancellable, continuation, 5)
-            else -> return SuspendTask(first as ForegroundWorker, second as WorkSpecData, third as ForegroundUpdater, fourth as Context, continuation, 6)
+            else -> return SuspendTask(first as ListenableWorker, second as WorkSpecData, third as WorkForegroundUpdater, fourth as Context, continuation, 6)
         }
     }
 
@@ -214,8 +214,8 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                     // TransactionElement, and it binds the database's thread-local while the block
                     // runs.
                     val element = (first as CoroutineScope).coroutineContext.get(ContinuationInterceptor.Key)
-                    val dispatcher = element as DispatcherBase
-                    val database = second as Database
+                    val dispatcher = element as CoroutineDispatcher
+                    val database = second as RoomDatabase
                     val transaction = TransactionElement(dispatcher)
                     val context = ContextUtils.combine(dispatcher as CoroutineContext, transaction)
                     val threadLocal = database.transactionThreadLocal
@@ -565,7 +565,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
             else -> {
                 // Fetches the worker's foreground info and applies it before the work runs
                 val workSpec = second as WorkSpecData
-                val worker = first as ForegroundWorker
+                val worker = first as ListenableWorker
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
                 val value: Any?
@@ -586,7 +586,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                     // resumed result.
                     val infoFuture = worker.getForegroundInfoAsync()
                     label = 1
-                    value = FutureAwait.await(infoFuture, worker, this)
+                    value = ListenableFutureKt.await(infoFuture, worker, this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -605,14 +605,14 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                     return null
                 }
                 Logger.get()
-                val updater = third as ForegroundUpdater
+                val updater = third as WorkForegroundUpdater
                 val context = fourth as Context
                 val id = worker.workerParams.id
                 // The foreground update is queued on the worker's serial background executor, so
                 // it is ordered with the other tasks there.
                 val executor = updater.taskExecutor.backgroundExecutor as SerialExecutor
                 val task = ForegroundUpdateTask(updater, id, foregroundInfo, context, 1)
-                val updateFuture = FutureAdapters.getFuture(FutureResolver(executor, 5, task))
+                val updateFuture = CallbackToFutureAdapter.getFuture(FutureResolver(executor, 5, task))
                 val delegate = updateFuture.delegate
                 // The label is set before any suspension, so a resume in state 2 returns the
                 // future's result directly.

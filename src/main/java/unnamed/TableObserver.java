@@ -5,7 +5,7 @@ import java.util.concurrent.locks.ReentrantLock;
 /** androidx.room TriggerBasedInvalidationTracker, as TaskContinuation kind 19 and SuspendTask kind 3 use it. */
 public abstract class TableObserver {
     public TableStates tableStates;
-    public Database database;
+    public RoomDatabase database;
     public FlowProducer invalidations;
 
     public abstract Object refresh(Object continuation);

@@ -98,7 +98,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
             6 -> TaskContinuation(secondary as TwoArgFunction?, primary as ValueHolder?, completion, 6)
             7 -> TaskContinuation(primary as List<*>?, completion, 7).also { it.secondary = value }
             8 -> TaskContinuation(secondary as DataStoreImpl?, primary as UpdateMessage?, completion, 8)
-            9 -> TaskContinuation(secondary as TwoArgFunction?, primary as DataState?, completion, 9)
+            9 -> TaskContinuation(secondary as TwoArgFunction?, primary as Data?, completion, 9)
             10 -> TaskContinuation(primary as DataStoreImpl?, completion, 10).also { it.secondary = value }
             11 -> TaskContinuation(primary as JavaDataStorage?, secondary as OneArgFunction?, completion, 11, false)
             12 -> TaskContinuation(secondary as JavaDataStorage?, primary as Long?, completion, 12)
@@ -358,7 +358,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     val state = dataStore.stateHolder.value()
                     // Data is already read, so the update runs under the coordinator lock straight
                     // away.
-                    if (state is DataState) {
+                    if (state is Data) {
                         val transform = message.transform
                         val callerContext = message.callerContext
                         this.label = 1
@@ -414,7 +414,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val function = secondary as TwoArgFunction
-                    val value = (primary as DataState).value
+                    val value = (primary as Data).value
                     this.label = 1
                     outcome = function.invoke(value, this)
                     if (outcome === suspended) return suspended

@@ -15,6 +15,6 @@ public class TextAppearance {
     public TextAppearance(Context context, int id) {
     }
 
-    public void applyToPaint(Context context, TextPaint textPaint, FontCallback callback) {
+    public void applyToPaint(Context context, TextPaint textPaint, TextAppearanceFontCallback callback) {
     }
 }

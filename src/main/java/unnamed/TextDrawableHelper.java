@@ -9,7 +9,7 @@ public class TextDrawableHelper {
     public final TextPaint textPaint = new TextPaint(1);
     public final WeakReference<Drawable> delegateRef;
     public TextAppearance textAppearance;
-    public FontCallback fontCallback;
+    public TextAppearanceFontCallback fontCallback;
     public boolean textSizeDirty = true;
     public float textWidth;
     public float textHeight;

@@ -57,7 +57,7 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateB
             hintText = "";
         }
         if (!TextUtils.isEmpty(helperText)) {
-            IndicatorState indicator = textInputLayout.indicatorViewController;
+            IndicatorViewController indicator = textInputLayout.indicatorViewController;
             // Helper text joins the hint only while the layout is actually showing the helper
             // caption. Example: "Phone" becomes "Phone, optional".
             if (indicator.captionShown == 2 && indicator.helperTextView != null && !TextUtils.isEmpty(indicator.helperText)) {

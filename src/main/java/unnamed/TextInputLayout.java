@@ -12,7 +12,7 @@ public class TextInputLayout extends LinearLayout {
     public CharSequence suffixText;
     public EndIconDelegate editHelper;
     public boolean hintExpanded;
-    public IndicatorState indicatorViewController;
+    public IndicatorViewController indicatorViewController;
     public StartCompoundLayout startLayout;
     public TextInputLayout endLayout;
 

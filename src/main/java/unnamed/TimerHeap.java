@@ -7,7 +7,7 @@ import java.util.Arrays;
  */
 public abstract class TimerHeap {
    private volatile int _size$volatile;
-   public HeapNode[] heap;
+   public ThreadSafeHeapNode[] heap;
    public static final long SIZE_OFFSET;
 
    static {
@@ -24,12 +24,12 @@ public abstract class TimerHeap {
       return UnsafeAccess.UNSAFE.getIntVolatile(this, SIZE_OFFSET);
    }
 
-   public final void add(HeapNode node) {
-      node.setOwner((HeapOwner)this);
-      HeapNode[] heap = this.heap;
+   public final void add(ThreadSafeHeapNode node) {
+      node.setOwner((ThreadSafeHeap)this);
+      ThreadSafeHeapNode[] heap = this.heap;
       if (heap == null) {
          // Starts with capacity 4 and doubles when full: 4, 8, 16.
-         heap = new HeapNode[4];
+         heap = new ThreadSafeHeapNode[4];
          this.heap = heap;
       } else if (this.getSize() >= heap.length) {
          heap = Arrays.copyOf(heap, this.getSize() * 2);
@@ -45,8 +45,8 @@ public abstract class TimerHeap {
       this.siftUp(size);
    }
 
-   public final HeapNode removeAtImpl(int index) {
-      HeapNode[] heap = this.heap;
+   public final ThreadSafeHeapNode removeAtImpl(int index) {
+      ThreadSafeHeapNode[] heap = this.heap;
       // Decrementing first makes getSize() the index of the last slot.
       UnsafeAccess.UNSAFE.putIntVolatile(this, SIZE_OFFSET, this.getSize() - 1);
       reorder: {
@@ -57,8 +57,8 @@ public abstract class TimerHeap {
             int parent = (index - 1) / 2;
             // A moved node smaller than its parent sifts up; otherwise it sifts down.
             if (index > 0) {
-               HeapNode node = heap[index];
-               HeapNode parentNode = heap[parent];
+               ThreadSafeHeapNode node = heap[index];
+               ThreadSafeHeapNode parentNode = heap[parent];
                if (node.compareTo(parentNode) < 0) {
                   this.swap(index, parent);
                   this.siftUp(parent);
@@ -74,7 +74,7 @@ public abstract class TimerHeap {
                   break;
                }
 
-               HeapNode[] current = this.heap;
+               ThreadSafeHeapNode[] current = this.heap;
                child += 2;
                if (child < this.getSize()) {
                   // Picks the smaller child; on a tie the left child is chosen.
@@ -97,7 +97,7 @@ public abstract class TimerHeap {
       }
 
       // After the swap, the removed node sits in the old last slot.
-      HeapNode removed = heap[this.getSize()];
+      ThreadSafeHeapNode removed = heap[this.getSize()];
       removed.setOwner(null);
       removed.heapIndex = -1;
       // Clears the slot so the array holds no reference to the removed node.
@@ -108,10 +108,10 @@ public abstract class TimerHeap {
    public final void siftUp(int index) {
       int parent;
       for(; index > 0; index = parent) {
-         HeapNode[] heap = this.heap;
+         ThreadSafeHeapNode[] heap = this.heap;
          parent = (index - 1) / 2;
-         HeapNode parentNode = heap[parent];
-         HeapNode node = heap[index];
+         ThreadSafeHeapNode parentNode = heap[parent];
+         ThreadSafeHeapNode node = heap[index];
          // Equal keys stop the sift, so a newer node does not pass an equal parent.
          if (parentNode.compareTo(node) <= 0) {
             break;
@@ -123,9 +123,9 @@ public abstract class TimerHeap {
    }
 
    public final void swap(int i, int j) {
-      HeapNode[] heap = this.heap;
-      HeapNode tmpJ = heap[j];
-      HeapNode tmpI = heap[i];
+      ThreadSafeHeapNode[] heap = this.heap;
+      ThreadSafeHeapNode tmpJ = heap[j];
+      ThreadSafeHeapNode tmpI = heap[i];
       heap[i] = tmpJ;
       heap[j] = tmpI;
       // Both nodes' heapIndex values follow the swap.

@@ -8,7 +8,7 @@ public final class TransactionElement extends AbstractCoroutineContextElement {
     public static final CoroutineContext.Key<TransactionElement> KEY = new CoroutineContext.Key<TransactionElement>() {
     };
 
-    public TransactionElement(DispatcherBase dispatcher) {
+    public TransactionElement(CoroutineDispatcher dispatcher) {
         super(KEY);
     }
 }

@@ -6,7 +6,7 @@ public abstract class WorkRunner {
     public WorkSpecDao dao;
     public DependencyDao dependencyDao;
     public WorkSpec workSpec;
-    public EventRecorder database;
+    public WorkDatabase database;
 
     public abstract void reschedule();
 

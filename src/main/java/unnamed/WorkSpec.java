@@ -14,7 +14,7 @@ public final class WorkSpec {
                Boolean backoffOnSystemInterruptions) {
     }
 
-    /** What the library copy of WorkerWrapper (DeliveryCallable) reads. */
+    /** What the library copy of WorkerWrapper (CallableLambda) reads. */
     public Boolean backOffOnSystemInterruptions;
 
     public boolean isPeriodic() {

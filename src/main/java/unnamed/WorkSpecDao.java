@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for androidx.work's WorkSpecDao (database: the database its queries run in). */
 public abstract class WorkSpecDao {
-    public EventRecorder database;
+    public WorkDatabase database;
 
     public abstract WorkState getState(String id);
 

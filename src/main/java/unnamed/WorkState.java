@@ -4,7 +4,7 @@ package unnamed;
 public enum WorkState {
     ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED, CANCELLED;
 
-    /** WorkInfo.State.isFinished, as the library copy of WorkerWrapper (DeliveryCallable) asks it. */
+    /** WorkInfo.State.isFinished, as the library copy of WorkerWrapper (CallableLambda) asks it. */
     public boolean isFinished() {
         return this == SUCCEEDED || this == FAILED || this == CANCELLED;
     }

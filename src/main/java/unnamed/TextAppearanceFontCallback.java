@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for material's TextAppearanceFontCallback. */
-public abstract class FontCallback {
+public abstract class TextAppearanceFontCallback {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.work's WorkDatabase (its task executor). */
-public class EventRecorder {
+public class WorkDatabase {
     public Holder getTaskExecutor() {
         return new Holder();
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** kotlinx's NullSurrogateKt.NULL. */
-public abstract class FlowSymbols {
+public abstract class NullSurrogateKt {
     public static final Object NULL = new Object();
 }

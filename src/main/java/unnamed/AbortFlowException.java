@@ -5,11 +5,11 @@ import java.util.concurrent.CancellationException;
 /**
  * Cancellation thrown to stop a flow early. It keeps a reference to the collector that threw it.
  */
-public final class FlowAbortedException extends CancellationException {
+public final class AbortFlowException extends CancellationException {
 
     public final transient ValueTransformer collector;
 
-    public FlowAbortedException(ValueTransformer collector) {
+    public AbortFlowException(ValueTransformer collector) {
         super("Flow was aborted, no more elements needed");
         this.collector = collector;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** androidx.work WorkForegroundUpdater. */
-public final class ForegroundUpdater {
+public final class WorkForegroundUpdater {
     public TaskExecutor taskExecutor;
 
     /** androidx.work TaskExecutor (its serial background executor). */

@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /** kotlinx CoroutineDispatcher, as SuspendTask kind 1 casts to it. */
-public interface DispatcherBase extends CoroutineContext {
+public interface CoroutineDispatcher extends CoroutineContext {
 }

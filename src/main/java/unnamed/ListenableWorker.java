@@ -3,7 +3,7 @@ package unnamed;
 import java.util.UUID;
 
 /** androidx.work ListenableWorker, as SuspendTask's last case uses it. */
-public abstract class ForegroundWorker {
+public abstract class ListenableWorker {
     public Params workerParams;
 
     public abstract Object getForegroundInfoAsync();

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /** androidx.concurrent CallbackToFutureAdapter.getFuture (stand-in: not run). */
-public abstract class FutureAdapters {
+public abstract class CallbackToFutureAdapter {
     public static Future getFuture(FutureResolver resolver) {
         throw new UnsupportedOperationException();
     }

@@ -22,12 +22,12 @@ import kotlin.NoWhenBranchMatchedException;
  * other mode applies a work command to the runner's work spec and returns whether it stopped or
  * re-enqueued the spec.
  */
-public final class DeliveryCallable implements Callable {
+public final class CallableLambda implements Callable {
     public final int mode;
     public final Object first;
     public final Object second;
 
-    public DeliveryCallable(Object first, int mode, Object second) {
+    public CallableLambda(Object first, int mode, Object second) {
         this.mode = mode;
         this.first = first;
         this.second = second;
@@ -131,7 +131,7 @@ public final class DeliveryCallable implements Callable {
                 if (command instanceof ExecutionCommand) {
                     WorkerResult workResult = ((ExecutionCommand) command).result;
                     WorkState state = dao.getState(workSpecId);
-                    EventRecorder executor = dao.database;
+                    WorkDatabase executor = dao.database;
                     Checks.runInDatabase(runner.database.getTaskExecutor().executor, false, true, new StringLambda(13, workSpecId));
 
                     if (state != null) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.Window;
 
 /** Stand-in for appcompat's AppCompatDelegateImpl (the members the library copies use). */
-public abstract class DelegateCallback extends DelegateBase {
+public abstract class AppCompatDelegateImpl extends AppCompatDelegate {
     public boolean hasPanelMenu;
     public Window window;
     public boolean menuDispatching;

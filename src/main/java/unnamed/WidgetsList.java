@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Only item, orientation and wrap are fixed at construction. Every other field starts at its
  * default, with weight at 0, and is filled in later.
  */
-public final class FlowItemState {
+public final class WidgetsList {
    public final boolean wrap;
    public final ConstraintWidget item;
    public ConstraintWidget first;
@@ -25,7 +25,7 @@ public final class FlowItemState {
    public boolean measured;
    public boolean fixed;
 
-   public FlowItemState(ConstraintWidget item, int orientation, boolean wrap) {
+   public WidgetsList(ConstraintWidget item, int orientation, boolean wrap) {
       this.item = item;
       this.orientation = orientation;
       this.wrap = wrap;

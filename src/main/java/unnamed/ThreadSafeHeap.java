@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for kotlinx's ThreadSafeHeap as a heap node's owner. */
-public abstract class HeapOwner extends TimerHeap {
+public abstract class ThreadSafeHeap extends TimerHeap {
 }

@@ -10,11 +10,11 @@ import java.util.RandomAccess;
  * Array-backed list where size, not array.length, bounds the valid elements. Every mutator throws
  * UnsupportedOperationException unless mutable is set.
  */
-public final class ImmutableList extends AbstractList implements RandomAccess, ProtobufList {
+public final class ProtobufArrayList extends AbstractList implements RandomAccess, ProtobufList {
     /**
      * The shared empty instance is not mutable, so no caller can change it.
      */
-    public static final ImmutableList EMPTY = new ImmutableList(new Object[0], 0, false);
+    public static final ProtobufArrayList EMPTY = new ProtobufArrayList(new Object[0], 0, false);
     public boolean mutable;
     public Object[] array;
     public int size;
@@ -22,7 +22,7 @@ public final class ImmutableList extends AbstractList implements RandomAccess, P
     /**
      * The array is kept as given, not copied. size must not exceed array.length.
      */
-    public ImmutableList(Object[] array, int size, boolean mutable) {
+    public ProtobufArrayList(Object[] array, int size, boolean mutable) {
         this.mutable = mutable;
         this.array = array;
         this.size = size;
@@ -80,12 +80,12 @@ public final class ImmutableList extends AbstractList implements RandomAccess, P
      * Returns a mutable copy with capacity minSize, even when this list is not mutable. A minSize
      * below size is rejected because elements would be lost.
      */
-    public final ImmutableList copyWithCapacity(int minSize) {
+    public final ProtobufArrayList copyWithCapacity(int minSize) {
         Object[] copy;
-        ImmutableList immutable;
+        ProtobufArrayList immutable;
         if (minSize >= size) {
             copy = Arrays.copyOf(array, minSize);
-            immutable = new ImmutableList(copy, size, true);
+            immutable = new ProtobufArrayList(copy, size, true);
             return immutable;
         }
         throw new IllegalArgumentException();

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlinx Incomplete (a job still running). */
-public interface IncompleteState {
+public interface Incomplete {
 }

@@ -3,6 +3,6 @@ package unnamed;
 import android.content.DialogInterface;
 
 /** Stand-in for appcompat's AlertController (its dialog). */
-public class DialogHolder {
+public class AlertController {
     public DialogInterface dialog;
 }

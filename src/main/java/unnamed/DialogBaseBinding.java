@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import cz.telrilia.R;
 
 /** The views of the app's dialog: icon, title, message, a frame for extra content, two buttons. */
-public final class FrameHolder implements ViewBinding {
+public final class DialogBaseBinding implements ViewBinding {
 
     public final LinearLayout root;
 
@@ -28,7 +28,7 @@ public final class FrameHolder implements ViewBinding {
 
     public final MaterialButton positiveButton;
 
-    public FrameHolder(LinearLayout root, ImageView icon, TextView title, TextView message, FrameLayout frame,
+    public DialogBaseBinding(LinearLayout root, ImageView icon, TextView title, TextView message, FrameLayout frame,
             MaterialButton negativeButton, MaterialButton positiveButton) {
         this.root = root;
         this.icon = icon;
@@ -44,9 +44,9 @@ public final class FrameHolder implements ViewBinding {
         return root;
     }
 
-    public static FrameHolder inflate(LayoutInflater inflater) {
+    public static DialogBaseBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.dialog_base, null, false);
-        return new FrameHolder((LinearLayout) view, BindingViews.require(view, R.id.dialogIcon),
+        return new DialogBaseBinding((LinearLayout) view, BindingViews.require(view, R.id.dialogIcon),
                 BindingViews.require(view, R.id.dialogTitle), BindingViews.require(view, R.id.dialogMessage),
                 BindingViews.require(view, R.id.dialogFrame), BindingViews.require(view, R.id.dialogNegativeButton),
                 BindingViews.require(view, R.id.dialogPositiveButton));

@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
  * Base for delegates. Its static state is shared by all instances, and activeDelegates is only
  * changed here under delegateLock.
  */
-public abstract class DelegateBase {
+public abstract class AppCompatDelegate {
     public static final SerialExecutor defaultLocaleList = new SerialExecutor(new ThreadPerTaskExecutor(0));
     public static final int modeUnset;
     public static LocaleListCompat requestedLocales;
@@ -52,14 +52,14 @@ public abstract class DelegateBase {
      * Removes the given delegate and, in the same pass, any entry whose referent has been
      * collected.
      */
-    public static void removeDelegate(DelegateCallback delegateCallback) {
+    public static void removeDelegate(AppCompatDelegateImpl delegateCallback) {
         synchronized (delegateLock) {
             ArraySource arraySource = activeDelegates;
             arraySource.getClass();
             ArrayIterator arrayIterator = new ArrayIterator(arraySource);
             while (arrayIterator.hasNext()) {
                 WeakReference weakReference = (WeakReference) arrayIterator.next();
-                DelegateBase delegateBase = (DelegateBase) weakReference.get();
+                AppCompatDelegate delegateBase = (AppCompatDelegate) weakReference.get();
                 if (delegateBase == delegateCallback || delegateBase == null) {
                     // Removal goes through the iterator so the scan over activeDelegates stays
                     // valid.

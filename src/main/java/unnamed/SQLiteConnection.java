@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for androidx.sqlite's SQLiteConnection. */
-public interface DataSource {
+public interface SQLiteConnection {
 }

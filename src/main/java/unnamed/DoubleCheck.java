@@ -6,17 +6,17 @@ import javax.inject.Provider;
  * Lazily caches the first value from delegate using double-checked locking. Once cached, get()
  * returns it without locking.
  */
-public final class DoubleCheckProvider implements Provider {
+public final class DoubleCheck implements Provider {
   public static final Object UNINITIALIZED = new Object();
   public volatile Provider delegate;
   public volatile Object instance;
 
   public static Provider provider(Provider delegate) {
-    // An existing DoubleCheckProvider is returned as is, so a provider is never wrapped twice.
-    if (delegate instanceof DoubleCheckProvider) {
+    // An existing DoubleCheck is returned as is, so a provider is never wrapped twice.
+    if (delegate instanceof DoubleCheck) {
       return delegate;
     }
-    DoubleCheckProvider doubleCheckProvider = new DoubleCheckProvider();
+    DoubleCheck doubleCheckProvider = new DoubleCheck();
     doubleCheckProvider.instance = UNINITIALIZED;
     doubleCheckProvider.delegate = delegate;
     return doubleCheckProvider;

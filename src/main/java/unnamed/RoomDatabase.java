@@ -1,6 +1,6 @@
 package unnamed;
 
 /** androidx.room RoomDatabase (its transaction thread-local). */
-public final class Database {
+public final class RoomDatabase {
     public final ThreadLocal<Integer> transactionThreadLocal = new ThreadLocal<>();
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Stand-in for firebase's components.Qualified (a key for an interface). */
-public final class DependencyKey {
+public final class Qualified {
     public final Class type;
 
-    public DependencyKey(Class type) {
+    public Qualified(Class type) {
         this.type = type;
     }
 
-    public static DependencyKey of(Class type) {
-        return new DependencyKey(type);
+    public static Qualified of(Class type) {
+        return new Qualified(type);
     }
 }

@@ -5,11 +5,11 @@ import android.graphics.drawable.Drawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
 /** Stand-in for material's MaterialShapeDrawable$MaterialShapeDrawableState. */
-public abstract class DrawableState extends Drawable.ConstantState {
-    public DrawableState(DrawableState original) {
+public abstract class MaterialShapeDrawableState extends Drawable.ConstantState {
+    public MaterialShapeDrawableState(MaterialShapeDrawableState original) {
     }
 
-    public DrawableState(ShapeAppearanceModel shapeAppearanceModel) {
+    public MaterialShapeDrawableState(ShapeAppearanceModel shapeAppearanceModel) {
     }
 
     @Override

@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class ExceptionLogger extends AbstractCoroutine {
+public class StandaloneCoroutine extends AbstractCoroutine {
     @Override
     public final boolean handleException(Throwable throwable) {
         Coroutines.handleCoroutineException(context, throwable);
         return true;
     }
 
-    public ExceptionLogger(CoroutineContext coroutineContext, boolean active) {
+    public StandaloneCoroutine(CoroutineContext coroutineContext, boolean active) {
         super(coroutineContext, active);
     }
 }

@@ -11,7 +11,7 @@ import androidx.emoji2.text.EmojiCompat;
  * Stand-in for emoji2's FontRequestEmojiCompatConfig$FontRequestMetadataLoader (package-private
  * there), as RunnableLambda case 8 builds the emoji metadata with it.
  */
-public class FontMetadataLoader {
+public class FontRequestMetadataLoader {
     public final Object lock = new Object();
     public EmojiCompat.MetadataRepoLoaderCallback loaderCallback;
     public Context context;
