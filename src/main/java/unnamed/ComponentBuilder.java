@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.firebase.components.ComponentFactory;
+
 import java.util.Collections;
 import java.util.HashSet;
 
@@ -8,7 +11,7 @@ import java.util.HashSet;
  * factory is set.
  */
 public final class ComponentBuilder {
-    public Tagged factory;
+    public ComponentFactory factory;
 
     public String name = null;
     public final HashSet interfaces;
@@ -31,7 +34,7 @@ public final class ComponentBuilder {
 
         interfaces.add(Qualified.of(primary));
         for (Class e : others) {
-            FirestoreRest.checkNotNull(e, "Null interface");
+            Preconditions.checkNotNull(e, "Null interface");
             interfaces.add(Qualified.of(e));
         }
 		
@@ -49,7 +52,7 @@ public final class ComponentBuilder {
         interfaces.add(primary);
         for (Qualified key : others) {
             // Every extra key is null-checked before any of them is added.
-            FirestoreRest.checkNotNull(key, "Null interface");
+            Preconditions.checkNotNull(key, "Null interface");
         }
         Collections.addAll(interfaces, others);
     }
@@ -72,12 +75,12 @@ public final class ComponentBuilder {
      * Component. The subcomponents set is passed as the same instance.
      */
     public final Component build() {
-        if ((this.factory != null ? 1 : 0) != 0) {
+        if (this.factory != null) {
             String name = this.name;
             HashSet interfacesCopy = new HashSet(this.interfaces);
             HashSet dependenciesCopy = new HashSet(this.dependencies);
             int flags = this.flags;
-            Tagged factory = this.factory;
+            ComponentFactory factory = this.factory;
             HashSet subcomponents = this.subcomponents;
             int scope = this.scope;
             return new Component(name, interfacesCopy, dependenciesCopy, flags, scope, factory, subcomponents);

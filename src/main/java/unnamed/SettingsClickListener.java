@@ -4,6 +4,9 @@ import android.view.View;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+
 import cz.telrilia.R;
 
 /**
@@ -24,17 +27,13 @@ public final class SettingsClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        SettingsFragment settings;
-
         switch (index)
         {
             case 0:
-                settings = screen;
-
                 // The confirm action is only passed as a callback, so nothing is simulated until
                 // the dialog invokes it.
                 ResourceUtils.showConfirmDialog(
-                    settings.requireContext(),
+                    screen.requireContext(),
                     "Zkušební poplach",
                     "Tato akce spustí simulaci skutečného poplachu včetně zvuku a čtení textu. Chcete pokračovat?",
                     R.drawable.ic_test_alarm,
@@ -45,47 +44,40 @@ public final class SettingsClickListener implements View.OnClickListener
 
                 break;
             case 1:
-                settings = screen;
-
-                settings.openSmsCallSettings(CallMode.SMS);
+                screen.openSmsCallSettings(CallMode.SMS);
 
                 break;
             case 2:
-                settings = screen;
-
-                settings.openSmsCallSettings(CallMode.CALL);
+                screen.openSmsCallSettings(CallMode.CALL);
 
                 break;
             case 3:
-                settings = screen;
-
-                settings.openSmsCallSettings(CallMode.FORWARD);
+                screen.openSmsCallSettings(CallMode.FORWARD);
 
                 break;
             case 4:
-                settings = screen;
-                AppPrefs prefs = settings.getPrefs();
+                AppPrefs prefs = screen.getPrefs();
 
                 // These must match the non-custom option values below. The value -1 is reserved
                 // for the custom entry, so it must never be a preset.
                 Integer[] values = new Integer[] { 0, 5, 10 };
                 int currentLimit = prefs.getDepartureLimit();
 
-                List<NamedValue> options = ListUtils.listOf(new NamedValue[]{
-                    new NamedValue(0, "Vypnuto"),
-                    new NamedValue(5, "5 minut"),
-                    new NamedValue(10, "10 minut"),
-                    new NamedValue(-1, "Vlastní...")
+                List<Pair> options = CollectionsKt.listOf(new Pair[]{
+                    new Pair(0, "Vypnuto"),
+                    new Pair(5, "5 minut"),
+                    new Pair(10, "10 minut"),
+                    new Pair(-1, "Vlastní...")
                 });
 
                 // A limit outside the presets selects the custom option
-                List<Integer> valuesList = ListUtils.listOf(values);
+                List<Integer> valuesList = CollectionsKt.listOf(values);
                 int selectedLimit = valuesList.contains(currentLimit) ? currentLimit : -1;
 
                 // The callback receives the stored limit rather than selectedLimit, which is -1
                 // for any non-preset value.
                 ResourceUtils.showChoiceDialog(
-                    settings.requireContext(),
+                    screen.requireContext(),
                         "Odpočet výjezdu",
                         "Zvolte limit pro vyjetí:",
                         R.drawable.ic_timer,
@@ -96,22 +88,20 @@ public final class SettingsClickListener implements View.OnClickListener
 
                 break;
             default:
-                settings = screen;
-
-                String saved = settings.getPrefs().getString("navigation_map", "google");
+                String saved = screen.getPrefs().getString("navigation_map", "google");
                 // Falls back to "google" both when the key is absent and when getString returns
                 // null.
                 String currentNavigation = saved == null ? "google" : saved;
 
                 // Option keys must equal the stored navigation_map values, or the current choice
                 // will not show as selected.
-                List<NamedValue> navOptions = ListUtils.listOf(new NamedValue[] {
-                    new NamedValue("google", "Google Mapy"),
-                    new NamedValue("mapycz", "Mapy.com")
+                List<Pair> navOptions = CollectionsKt.listOf(new Pair[] {
+                    new Pair("google", "Google Mapy"),
+                    new Pair("mapycz", "Mapy.com")
                 });
 
                 ResourceUtils.showChoiceDialog(
-                    settings.requireContext(),
+                    screen.requireContext(),
                         "Navigace k zásahu",
                         "Vyberte mapovou aplikaci:",
                         R.drawable.ic_navigation,

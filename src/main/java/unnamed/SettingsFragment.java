@@ -4,6 +4,7 @@ import android.app.NotificationManager;
 import android.app.role.RoleManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.PowerManager;
@@ -29,6 +30,9 @@ import cz.telrilia.utils.SettingRow;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 public final class SettingsFragment extends Fragment {
    public final ViewBindingDelegate bindingDelegate;
    public final LazyValue prefsDelegate;
@@ -37,31 +41,29 @@ public final class SettingsFragment extends Fragment {
    public SettingsFragment() {
       super(R.layout.fragment_nastaveni);
       this.bindingDelegate = new ViewBindingDelegate(this, view -> FragmentNastaveniBinding.bind((View) view));
-      SettingsFragmentLambda prefsFactory = new SettingsFragmentLambda(this, 0);
-      this.prefsDelegate = new LazyValue(prefsFactory);
-      PermissionRequestContract contract = new PermissionRequestContract(2);
+      this.prefsDelegate = new LazyValue(new SettingsFragmentLambda(this, 0));
       // The launcher is registered during construction and is stored for later use.
-      this.permissionLauncher = this.registerForActivityResult(contract, new ActivityResultHandler(4, this));
+      this.permissionLauncher = this.registerForActivityResult(new PermissionRequestContract(2), new ActivityResultHandler(4, this));
    }
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       // Each of these five rows is paired with an activity class. Each one gets a click listener
       // that carries that class.
-      NamedValue[] activityRows = new NamedValue[5];
+      Pair[] activityRows = new Pair[5];
       FragmentNastaveniBinding binding = this.getBinding();
       SettingRow row = binding.rowAbout;
-      activityRows[0] = new NamedValue(row, AboutActivity.class);
+      activityRows[0] = new Pair(row, AboutActivity.class);
       row = binding.rowBackup;
-      activityRows[1] = new NamedValue(row, BackupActivity.class);
+      activityRows[1] = new Pair(row, BackupActivity.class);
       row = binding.rowTones;
-      activityRows[2] = new NamedValue(row, TonePickerActivity.class);
+      activityRows[2] = new Pair(row, TonePickerActivity.class);
       row = binding.rowUnit;
-      activityRows[3] = new NamedValue(row, UnitSettingsActivity.class);
+      activityRows[3] = new Pair(row, UnitSettingsActivity.class);
       row = binding.rowSetup;
-      activityRows[4] = new NamedValue(row, SetupActivity.class);
+      activityRows[4] = new Pair(row, SetupActivity.class);
 
-      for(Map.Entry entry : (Set<Map.Entry<Object, Object>>)MapUtils.mapOf(activityRows).entrySet()) {
+      for(Map.Entry entry : (Set<Map.Entry<Object, Object>>)MapsKt.mapOf(activityRows).entrySet()) {
          Object key = entry.getKey();
          // A null row key throws here.
          key.getClass();
@@ -117,10 +119,9 @@ public final class SettingsFragment extends Fragment {
       Object notificationService = context.getSystemService("notification");
       notificationService.getClass();
       NotificationManager notificationManager = (NotificationManager)notificationService;
-      // Before SDK 33 notifications need no runtime grant, so the switch shows on. A result of 0
-      // is PERMISSION_GRANTED.
+      // Before SDK 33 notifications need no runtime grant, so the switch shows on.
       UiHelper.bindPermissionSwitch(this.getBinding().rowNotifications.getSwitch(),
-            Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0,
+            Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED,
             new SettingsFragmentLambda(this, 7));
       MaterialSwitch batterySwitch = this.getBinding().rowBattery.getSwitch();
       Object powerService = context.getSystemService("power");
@@ -184,7 +185,7 @@ public final class SettingsFragment extends Fragment {
       // An enabled channel without its permission gets the missing-permission subtitle. SMS checks
       // RECEIVE_SMS and forwarding checks SEND_SMS.
       this.getBinding().rowSms.setSubtitle(!smsEnabled ? "Neaktivn\u00ed"
-            : ContextCompat.checkSelfPermission(context, "android.permission.RECEIVE_SMS") == 0 ? "Aktivn\u00ed"
+            : ContextCompat.checkSelfPermission(context, "android.permission.RECEIVE_SMS") == PackageManager.PERMISSION_GRANTED ? "Aktivn\u00ed"
             : "Neaktivn\u00ed (chyb\u011bj\u00edc\u00ed opr\u00e1vn\u011bn\u00ed)");
       boolean callEnabled = this.getPrefs().getBoolean("channel_call", true);
       boolean screeningRoleHeld;
@@ -199,7 +200,7 @@ public final class SettingsFragment extends Fragment {
             : !screeningRoleHeld ? "Neaktivn\u00ed (chyb\u011bj\u00edc\u00ed opr\u00e1vn\u011bn\u00ed)" : "Aktivn\u00ed");
       boolean forwardingEnabled = this.getPrefs().getBoolean("forwarding_enabled", false);
       this.getBinding().rowForwarding.setSubtitle(forwardingEnabled
-            ? ContextCompat.checkSelfPermission(context, "android.permission.SEND_SMS") == 0 ? "Aktivn\u00ed"
+            ? ContextCompat.checkSelfPermission(context, "android.permission.SEND_SMS") == PackageManager.PERMISSION_GRANTED ? "Aktivn\u00ed"
             : "Neaktivn\u00ed (chyb\u011bj\u00edc\u00ed opr\u00e1vn\u011bn\u00ed)" : inactive);
       String navigationMap = this.getPrefs().getString("navigation_map", "google");
       // Only the exact value mapycz selects the first label. Any other value, including the

@@ -30,11 +30,8 @@ public final class SetupPermissionsFragment extends Fragment {
         super(R.layout.fragment_setup_permissions);
         this.bindingDelegate = new ViewBindingDelegate(this, view -> FragmentSetupPermissionsBinding.bind((View) view));
 
-        PermissionRequestContract contract = new PermissionRequestContract(2);
-        ActivityResultLauncher requestPermission = registerForActivityResult(
-                contract, new ActivityResultLambda(5, this));
-
-        this.permissionLauncher = requestPermission;
+        this.permissionLauncher = registerForActivityResult(
+                new PermissionRequestContract(2), new ActivityResultLambda(5, this));
     }
 
     @Override
@@ -63,7 +60,7 @@ public final class SetupPermissionsFragment extends Fragment {
                 (FragmentSetupPermissionsBinding) bindingDelegate.getValue(this);
 
         // Before API 33, POST_NOTIFICATIONS is not a runtime permission, so it counts as granted.
-        ThemeUtils.setChecked(binding.notificationSwitch, Build.VERSION.SDK_INT < 33 ||
+        ThemeUtils.setChecked(binding.notificationSwitch, Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
                 ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") ==
                         PackageManager.PERMISSION_GRANTED, null);
 

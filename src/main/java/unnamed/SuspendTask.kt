@@ -1,9 +1,12 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import android.content.BroadcastReceiver
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import androidx.work.DirectExecutor
+import androidx.work.Logger
 import androidx.work.impl.utils.taskexecutor.SerialExecutor
 import kotlinx.coroutines.sync.Mutex
 import android.telephony.SmsMessage
@@ -128,7 +131,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
             }
             4 -> return SuspendTask(first as UnitInfo, second as (Any?) -> Any?, third as (Any?) -> Any?, fourth as Context, continuation, 4)
             5 -> return SuspendTask(first as String, second as Cancellable, third as SuccessCallback, fourth as Cancellable, continuation, 5)
-            else -> return SuspendTask(first as ListenableWorker, second as WorkSpecData, third as WorkForegroundUpdater, fourth as Context, continuation, 6)
+            else -> return SuspendTask(first as ListenableWorker, second as WorkSpec, third as WorkForegroundUpdater, fourth as Context, continuation, 6)
         }
     }
 
@@ -355,7 +358,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                         }
                     }
                     failure = try {
-                        val ref = ValueRef()
+                        val ref = Ref.ObjectRef<Any?>()
                         val flow = tracker.invalidations
                         val observer = InvalidationCollector(ref, collector, fourth as Array<String>, tableIds)
                         first = null
@@ -407,7 +410,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val token = FirestoreRest.getIdToken()
+                    val token = FirestoreRest.currentToken()
                     val joined = FlagHolder()
                     if (token != null) {
                         val document = FirestoreRest.fetchDocument(unitId, token)
@@ -463,7 +466,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                     }
                     // The callbacks run on the main dispatcher, because the network work above ran
                     // on the caller's dispatcher.
-                    val dispatcher = MainDispatcherHolder.dispatcher
+                    val dispatcher = Dispatchers.Main
                     val onResult = UnitJoinTask(joined, second as (Any?) -> Any?, unit, third as (Any?) -> Any?, fourth as Context, null, 1)
                     label = 1
                     if (CoroutineHelpers.withContext(dispatcher, onResult, this) === suspended) {
@@ -480,12 +483,12 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                 val state = label
                 if (state == 0) {
                     ResultUtils.throwOnFailure(result)
-                    val token = FirestoreRest.getIdToken()
+                    val token = FirestoreRest.currentToken()
                     // Without an ID token no query is sent. The failure callback runs on the main
                     // thread and the coroutine ends via state 1.
                     if (token == null) {
-                        val dispatcher = MainDispatcherHolder.dispatcher
-                        val onFailure = UnitMemberCountTask(second as Cancellable, null, 4)
+                        val dispatcher = Dispatchers.Main
+                        val onFailure = UnitSuspendLambda(second as Cancellable, null, 4)
                         label = 1
                         if (CoroutineHelpers.withContext(dispatcher, onFailure, this) === suspended) {
                             return suspended
@@ -544,7 +547,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                             Log.e("FirestoreRest", "Query exception: " + e.message, e)
                             null
                         }
-                        val dispatcher = MainDispatcherHolder.dispatcher
+                        val dispatcher = Dispatchers.Main
                         val onResult = UnitSetupCoroutine(document, third as SuccessCallback, inviteCode, fourth as Cancellable, null)
                         // States 1 and 2 differ only in which callback ran, so both resume paths
                         // just check for failure and return Unit.
@@ -564,7 +567,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
             }
             else -> {
                 // Fetches the worker's foreground info and applies it before the work runs
-                val workSpec = second as WorkSpecData
+                val workSpec = second as WorkSpec
                 val worker = first as ListenableWorker
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label

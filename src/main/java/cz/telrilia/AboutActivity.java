@@ -8,6 +8,7 @@ import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.time.Instant;
 import java.time.LocalDateTime;
@@ -23,9 +24,7 @@ import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
 import unnamed.ClickLambda;
 import unnamed.InsetsHandler;
-import unnamed.LazyDelegate;
 import unnamed.LazyValue;
-import unnamed.LifecycleScopes;
 import unnamed.Resource;
 import unnamed.CommonUtils;
 import unnamed.UpdateChecker;
@@ -40,7 +39,7 @@ import unnamed.ViewClickListener;
 public final class AboutActivity extends AppCompatActivity {
     public static final int DEFAULT_STATE;
     public final LazyValue binding = Coroutines.lazy(3, new BindingLambda(0, this));
-    public final LazyDelegate preferences = new LazyDelegate(new Resource(0, this));
+    public final LazyValue preferences = new LazyValue(new Resource(0, this));
     public String currentVersion;
 
     static {
@@ -79,7 +78,7 @@ public final class AboutActivity extends AppCompatActivity {
         // shows the checking text.
         getBinding().checkButton.setEnabled(false);
         getBinding().checkButton.setText("Kontroluji...");
-        CoroutineUtils.launch(LifecycleScopes.of(this), null, 0, new UpdateChecker(this, false), 3);
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new UpdateChecker(this, false), 3);
     }
 
     public final ActivityAboutBinding getBinding() {
