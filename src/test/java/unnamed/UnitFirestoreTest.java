@@ -64,7 +64,7 @@ public class UnitFirestoreTest {
                 return null;
             });
             List<String> calls = new ArrayList<>();
-            LaunchHelper.launch(prefs, () -> calls.add("listener"), null, () -> calls.add("changed"));
+            UnitRefresh.launch(prefs, () -> calls.add("listener"), null, () -> calls.add("changed"));
             await(() -> !calls.isEmpty());
             assertEquals(List.of("listener"), calls);
             assertEquals("Stará jména", prefs.getString("unit_name", null));

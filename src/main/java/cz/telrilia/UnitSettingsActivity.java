@@ -17,7 +17,7 @@ import unnamed.LayoutHeaderBinding;
 import unnamed.CopyTextAction;
 import unnamed.AppPrefs;
 import unnamed.Coroutines;
-import unnamed.LaunchHelper;
+import unnamed.UnitRefresh;
 import unnamed.LazyValue;
 import unnamed.UnitSettingsLambda;
 import unnamed.TaggedDispatcher;
@@ -55,7 +55,7 @@ public final class UnitSettingsActivity extends AppCompatActivity {
         // Fills the views from stored prefs right away, before the launch below runs.
         updateUnitInfo();
 
-        LaunchHelper.launch(UnitSettingsActivity.this.getPrefs(), null, null, new UnitSettingsLambda(UnitSettingsActivity.this, 3));
+        UnitRefresh.launch(UnitSettingsActivity.this.getPrefs(), null, null, new UnitSettingsLambda(UnitSettingsActivity.this, 3));
 
 
         ActivityUnitSettingsBinding views = (ActivityUnitSettingsBinding) binding.getValue();
@@ -84,7 +84,7 @@ public final class UnitSettingsActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        LaunchHelper.launch(UnitSettingsActivity.this.getPrefs(), null, null, new UnitSettingsLambda(UnitSettingsActivity.this, 0));
+        UnitRefresh.launch(UnitSettingsActivity.this.getPrefs(), null, null, new UnitSettingsLambda(UnitSettingsActivity.this, 0));
     }
 
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
 import org.json.JSONObject;
 
 /** The refresh of the joined unit from Firestore. */
-public final class LaunchHelper {
+public final class UnitRefresh {
 
     /**
      * With a stored unit_id, fetches units/{unit_id} on the IO dispatcher and hands the document to
