@@ -21,7 +21,7 @@ public final class SetupUnitFragment extends Fragment {
 
    public SetupUnitFragment() {
       super(R.layout.fragment_setup_unit);
-      this.prefs = new LazyValue(new ProducerFactory(this, 0));
+      this.prefs = new LazyValue(new SetupUnitLambda(this, 0));
    }
 
    public final AppPrefs getPrefs() {
@@ -62,7 +62,7 @@ public final class SetupUnitFragment extends Fragment {
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       // Fills the views from stored values before the update coroutine is launched.
       this.updateUi();
-      UnitRefresh.launch(this.getPrefs(), null, null, new ProducerFactory(this, 2));
+      UnitRefresh.launch(this.getPrefs(), null, null, new SetupUnitLambda(this, 2));
       FragmentSetupUnitBinding views = (FragmentSetupUnitBinding)this.binding.getValue(this);
       CopyTextAction copyText = new CopyTextAction(2, this);
       views.inviteCodeView.setOnClickListener(new ClickAction(copyText, views, 0));
@@ -74,6 +74,6 @@ public final class SetupUnitFragment extends Fragment {
    @Override
    public final void onResume() {
       super.onResume();
-      UnitRefresh.launch(this.getPrefs(), null, null, new ProducerFactory(this, 1));
+      UnitRefresh.launch(this.getPrefs(), null, null, new SetupUnitLambda(this, 1));
    }
 }

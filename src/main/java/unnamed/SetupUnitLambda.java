@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
  * The setup unit page's lambdas: kind 0 makes its settings object; 1 and 2 redraw the page after
  * the unit was refreshed from the server.
  */
-public final class ProducerFactory implements Function0<Object> {
+public final class SetupUnitLambda implements Function0<Object> {
 
     public final SetupUnitFragment fragment;
 
     public final int kind;
 
-    public ProducerFactory(SetupUnitFragment fragment, int kind) {
+    public SetupUnitLambda(SetupUnitFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
