@@ -43,7 +43,7 @@ public final class SettingsFragment extends Fragment {
       this.bindingDelegate = new ViewBindingDelegate(this, view -> FragmentNastaveniBinding.bind((View) view));
       this.prefsDelegate = new LazyValue(new SettingsFragmentLambda(this, 0));
       // The launcher is registered during construction and is stored for later use.
-      this.permissionLauncher = this.registerForActivityResult(new PermissionRequestContract(2), new ActivityResultHandler(4, this));
+      this.permissionLauncher = this.registerForActivityResult(new ResultContracts(2), new ActivityResultHandler(4, this));
    }
 
    @Override

@@ -31,7 +31,7 @@ public final class SetupPermissionsFragment extends Fragment {
         this.bindingDelegate = new ViewBindingDelegate(this, view -> FragmentSetupPermissionsBinding.bind((View) view));
 
         this.permissionLauncher = registerForActivityResult(
-                new PermissionRequestContract(2), new ActivityResultLambda(5, this));
+                new ResultContracts(2), new ActivityResultLambda(5, this));
     }
 
     @Override

@@ -15,7 +15,7 @@ import unnamed.BackupClickListener;
 import unnamed.BackupResultCallback;
 import unnamed.LayoutHeaderBinding;
 import unnamed.InsetsHandler;
-import unnamed.PermissionRequestContract;
+import unnamed.ResultContracts;
 import unnamed.ActivityBackupBinding;
 import unnamed.TaggedDispatcher;
 import unnamed.Coroutines;
@@ -39,11 +39,11 @@ public final class BackupActivity extends AppCompatActivity {
         super();
         // The export launcher and contract use index 0 and the import ones index 1; keep each pair
         // matched when adding another launcher.
-        PermissionRequestContract exportContract = new PermissionRequestContract(0);
+        ResultContracts exportContract = new ResultContracts(0);
         // Both launchers are assigned in the constructor, so they already exist when onCreate
         // wires up the click handlers.
         this.exportLauncher = registerForActivityResult(exportContract, new BackupResultCallback(this, 0));
-        PermissionRequestContract importContract = new PermissionRequestContract(1);
+        ResultContracts importContract = new ResultContracts(1);
         this.importLauncher = registerForActivityResult(importContract, new BackupResultCallback(this, 1));
     }
 

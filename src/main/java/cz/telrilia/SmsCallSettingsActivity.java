@@ -25,7 +25,7 @@ import unnamed.CheckChangeListener;
 import androidx.activity.EdgeToEdge;
 import unnamed.ContextLambda;
 import unnamed.ClickLambda;
-import unnamed.PermissionRequestContract;
+import unnamed.ResultContracts;
 import unnamed.FunctionReference;
 import unnamed.RegionCodes;
 import androidx.activity.result.ActivityResultLauncher;
@@ -66,9 +66,9 @@ public final class SmsCallSettingsActivity extends AppCompatActivity {
     public SmsCallSettingsActivity() {
         ContextLambda storeFactory = new ContextLambda(18, this);
         settingsStore = new LazyValue(storeFactory);
-        PermissionRequestContract permissionContract = new PermissionRequestContract(3);
+        ResultContracts permissionContract = new ResultContracts(3);
         permissionLauncher = registerForActivityResult(permissionContract, new CallSettingsCallback(this, 0));
-        PermissionRequestContract pickerContract = new PermissionRequestContract(4);
+        ResultContracts pickerContract = new ResultContracts(4);
         pickerLauncher = registerForActivityResult(pickerContract, new CallSettingsCallback(this, 1));
     }
 

@@ -19,7 +19,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import unnamed.AppPrefs;
 import androidx.activity.EdgeToEdge;
 import unnamed.ContextLambda;
-import unnamed.PermissionRequestContract;
+import unnamed.ResultContracts;
 import unnamed.ToneClickListener;
 import unnamed.ActivityResultLambda;
 import androidx.activity.result.ActivityResultLauncher;
@@ -58,7 +58,7 @@ public final class TonePickerActivity extends AppCompatActivity {
     public TonePickerActivity() {
         ContextLambda storeFactory = new ContextLambda(19, this);
         settingsStore = new LazyValue(storeFactory);
-        PermissionRequestContract pickerContract = new PermissionRequestContract(4);
+        ResultContracts pickerContract = new ResultContracts(4);
         pickerLauncher = registerForActivityResult(pickerContract, new ActivityResultLambda(8, this));
     }
 

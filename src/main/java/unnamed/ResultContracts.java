@@ -12,11 +12,11 @@ import androidx.activity.result.contract.ActivityResultContracts;
  * to a map of grants), 3 asks for one permission (String to Boolean), 4 starts an activity for its
  * result (Intent to ActivityResult).
  */
-public final class PermissionRequestContract extends ActivityResultContract<Object, Object> {
+public final class ResultContracts extends ActivityResultContract<Object, Object> {
     public final int kind;
     private final ActivityResultContract contract;
 
-    public PermissionRequestContract(int kind) {
+    public ResultContracts(int kind) {
         this.kind = kind;
         switch (kind) {
             case 0:
