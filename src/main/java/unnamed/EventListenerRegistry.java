@@ -11,7 +11,7 @@ public final class EventListenerRegistry implements Subscriber, Publisher {
     public ArrayDeque pending;
 
     public EventListenerRegistry() {
-        Present present = Present.INSTANCE;
+        DefaultExecutor present = DefaultExecutor.INSTANCE;
         this.listenersByType = new HashMap();
         this.pending = new ArrayDeque();
     }
@@ -22,7 +22,7 @@ public final class EventListenerRegistry implements Subscriber, Publisher {
      * entry.
      */
     public final void addListener(EventHandler sub) {
-        Present present = Present.INSTANCE;
+        DefaultExecutor present = DefaultExecutor.INSTANCE;
         synchronized (this) {
             if (!this.listenersByType.containsKey(ResourceUtils.class)) {
                 this.listenersByType.put(ResourceUtils.class, new ConcurrentHashMap());
