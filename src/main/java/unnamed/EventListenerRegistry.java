@@ -11,7 +11,7 @@ public final class EventListenerRegistry implements Subscriber, Publisher {
     public ArrayDeque pending;
 
     public EventListenerRegistry() {
-        DefaultExecutor present = DefaultExecutor.INSTANCE;
+        DefaultExecutor executor = DefaultExecutor.INSTANCE;
         this.listenersByType = new HashMap();
         this.pending = new ArrayDeque();
     }
@@ -22,12 +22,12 @@ public final class EventListenerRegistry implements Subscriber, Publisher {
      * entry.
      */
     public final void addListener(EventHandler sub) {
-        DefaultExecutor present = DefaultExecutor.INSTANCE;
+        DefaultExecutor executor = DefaultExecutor.INSTANCE;
         synchronized (this) {
             if (!this.listenersByType.containsKey(ResourceUtils.class)) {
                 this.listenersByType.put(ResourceUtils.class, new ConcurrentHashMap());
             }
-            ((ConcurrentHashMap) this.listenersByType.get(ResourceUtils.class)).put(sub, present);
+            ((ConcurrentHashMap) this.listenersByType.get(ResourceUtils.class)).put(sub, executor);
         }
     }
 }

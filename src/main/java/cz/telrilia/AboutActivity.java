@@ -25,7 +25,7 @@ import unnamed.Coroutines;
 import unnamed.ClickLambda;
 import unnamed.InsetsHandler;
 import unnamed.LazyValue;
-import unnamed.Resource;
+import unnamed.InitializerLambda;
 import unnamed.CommonUtils;
 import unnamed.UpdateChecker;
 import unnamed.UpdateStatus;
@@ -39,7 +39,7 @@ import unnamed.ViewClickListener;
 public final class AboutActivity extends AppCompatActivity {
     public static final int DEFAULT_STATE;
     public final LazyValue binding = Coroutines.lazy(3, new BindingLambda(0, this));
-    public final LazyValue preferences = new LazyValue(new Resource(0, this));
+    public final LazyValue preferences = new LazyValue(new InitializerLambda(0, this));
     public String currentVersion;
 
     static {

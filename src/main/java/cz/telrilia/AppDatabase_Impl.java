@@ -16,7 +16,7 @@ import unnamed.EmergencyDispatchDao;
 import unnamed.EmergencyDispatchDao_Impl;
 import unnamed.LazyValue;
 import unnamed.OpenHelperImpl;
-import unnamed.Resource;
+import unnamed.InitializerLambda;
 import unnamed.TableChangeTracker;
 
 public final class AppDatabase_Impl extends AppDatabase {
@@ -24,7 +24,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     /**
      * The DAO is created on first use and then reused for this database instance.
      */
-    public final LazyValue daoDelegate = new LazyValue(new Resource(1, this));
+    public final LazyValue daoDelegate = new LazyValue(new InitializerLambda(1, this));
     
     @Override
     public final List getAutoMigrations(Map autoMigrationSpecs) {

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
  * Creates a lazily built value; kind picks which: 0 = the settings (the about screen), 1 = the DAO
  * of the database it captures.
  */
-public final class Resource implements Function0<Object> {
+public final class InitializerLambda implements Function0<Object> {
 
     public final int kind;
     public final Object captured;
 
-    public Resource(int kind, Object captured) {
+    public InitializerLambda(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }
