@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.components.ComponentFactory;
 
 import java.util.Collections;
@@ -33,7 +34,7 @@ public final class ComponentBuilder {
 
         interfaces.add(DependencyKey.of(primary));
         for (Class e : others) {
-            FirestoreRest.checkNotNull(e, "Null interface");
+            Preconditions.checkNotNull(e, "Null interface");
             interfaces.add(DependencyKey.of(e));
         }
 		
@@ -51,7 +52,7 @@ public final class ComponentBuilder {
         interfaces.add(primary);
         for (DependencyKey key : others) {
             // Every extra key is null-checked before any of them is added.
-            FirestoreRest.checkNotNull(key, "Null interface");
+            Preconditions.checkNotNull(key, "Null interface");
         }
         Collections.addAll(interfaces, others);
     }
