@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Marker of Dispatcher's Firebase component-factory case (no member is called). */
+/** Marker of SharedCallbacks's Firebase component-factory case (no member is called). */
 public interface ComponentCreator {
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * One dispatch to store or merge through Dispatcher.syncRecords: the fields of the row, where it
+ * One dispatch to store or merge through SharedCallbacks.syncRecords: the fields of the row, where it
  * came from (firebase) and how much its values count against a stored row (priority: 1 call,
  * 2 SMS, 3 Firestore).
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Dispatcher.collectResults' block: registers its transforms on the argument. */
+/** SharedCallbacks.collectResults' block: registers its transforms on the argument. */
 public interface MappingFunction {
     Object update(Object argument);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A wall clock (Dispatcher's clock case). */
+/** A wall clock (SharedCallbacks's clock case). */
 public interface MillisClock {
     long currentTimeMillis();
 }

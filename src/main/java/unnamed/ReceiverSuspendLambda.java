@@ -128,7 +128,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                     if (registry.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
                         registry.addObserver(event);
                     } else {
-                        Job job = (Job) scope.getCoroutineContext().get(Dispatcher.JOB_KEY);
+                        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
                         if (job != null) {
                             job.cancel(null);
                         }

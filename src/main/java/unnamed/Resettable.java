@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.tasks.Task;
 
-/** Dispatcher's cloud-messaging case: the bundle of a finished request. */
+/** SharedCallbacks's cloud-messaging case: the bundle of a finished request. */
 public interface Resettable {
     Object unwrapBundle(Task response);
 }

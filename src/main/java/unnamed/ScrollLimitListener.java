@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Dispatcher's empty listener case. */
+/** SharedCallbacks's empty listener case. */
 public interface ScrollLimitListener {
     void onScrollLimit(int scrollX, int scrollY, int clampedX, boolean clampedY);
 }

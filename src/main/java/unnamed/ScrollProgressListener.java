@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Dispatcher's empty listener case. */
+/** SharedCallbacks's empty listener case. */
 public interface ScrollProgressListener {
     void onScrollProgress(int horizontalOffset, int verticalOffset, int horizontalRange, int verticalRange);
 }

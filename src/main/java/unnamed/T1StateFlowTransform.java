@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-/** What Dispatcher.collectResults hands its block: the records and the list to add transforms to. */
+/** What SharedCallbacks.collectResults hands its block: the records and the list to add transforms to. */
 public final class T1StateFlowTransform {
     public final List records;
     public final List transforms;

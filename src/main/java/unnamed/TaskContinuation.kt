@@ -543,7 +543,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                         saved = result
                     } else {
-                        val store = Dispatcher.TYPE_ONE
+                        val store = SharedCallbacks.TYPE_ONE
                         val applicationContext = service.applicationContext
                         // Null optional fields are stored as empty strings. The other values are
                         // copied as they arrive.

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Dispatcher's byte-array copier case (protobuf). */
+/** SharedCallbacks's byte-array copier case (protobuf). */
 public interface ValueProvider {
     byte[] copyRange(byte[] data, int offset, int count);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The name that Dispatcher's CreationExtras key case shows. */
+/** The name that SharedCallbacks's CreationExtras key case shows. */
 public final class ViewModelKey {
 }

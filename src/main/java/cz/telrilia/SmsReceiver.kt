@@ -14,7 +14,7 @@ import unnamed.RegionCodes
 import unnamed.IncomingDispatch
 import unnamed.CommonUtils
 import unnamed.SmsParser
-import unnamed.Dispatcher
+import unnamed.SharedCallbacks
 import unnamed.FirestoreRest
 import unnamed.AppPrefs
 
@@ -110,7 +110,7 @@ class SmsReceiver : BroadcastReceiver() {
 
         // The planned-event notification fires only when syncRecords reports an insert. Forwarding
         // and the alert below still run either way.
-        val inserted = Dispatcher.TYPE_ONE.syncRecords(context, incoming)
+        val inserted = SharedCallbacks.TYPE_ONE.syncRecords(context, incoming)
         if (inserted) {
             AppHelpers.showAlarmNotification(context, parsed.plnyTyp, parsed.plnyPodtyp, parsed.obec)
         }

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBroadcastPendingResult
-import unnamed.Dispatcher
+import unnamed.SharedCallbacks
 import unnamed.IncomingDispatch
 import unnamed.CommonUtils
 import unnamed.AppHelpers
@@ -99,7 +99,7 @@ class SmsReceiverTest {
             "49.19N, 16.60E", "hoří kontejner u RD", "Hlavní 12/3 (dvůr)", "Líšeň", "", "", "", "", "", "",
             "", "2503120042", true, 3
         )
-        assertFalse(runBlocking { Dispatcher.TYPE_ONE.syncRecords(app, push) })
+        assertFalse(runBlocking { SharedCallbacks.TYPE_ONE.syncRecords(app, push) })
         val merged = runBlocking { dao.getAll() }.single()
         assertTrue(merged.isFirebase)
         assertEquals("Poplach z Firestoru", merged.text)

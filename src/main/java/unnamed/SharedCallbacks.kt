@@ -15,7 +15,7 @@ import java.io.IOException
 import kotlinx.coroutines.asCoroutineDispatcher
 import java.util.concurrent.Executor
 
-open class Dispatcher(@JvmField val type: Int) :
+open class SharedCallbacks(@JvmField val type: Int) :
     ComponentCreator,
     MillisClock,
     ScrollLimitListener,
@@ -31,28 +31,24 @@ open class Dispatcher(@JvmField val type: Int) :
 
     companion object {
         @JvmField
-        var defaultInstance: Dispatcher? = null
+        var defaultInstance: SharedCallbacks? = null
         @JvmField
-        var backupInstance: Dispatcher? = null
-
-        /** The key of a coroutine's Job in its context (ReceiverSuspendLambda kind 3). */
-        @JvmField
-        val JOB_KEY: kotlin.coroutines.CoroutineContext.Key<*> = kotlinx.coroutines.Job
+        var backupInstance: SharedCallbacks? = null
 
         @JvmField
-        val TYPE_ONE = Dispatcher(1)
+        val TYPE_ONE = SharedCallbacks(1)
         @JvmField
-        val TYPE_TWO = Dispatcher(2)
+        val TYPE_TWO = SharedCallbacks(2)
         @JvmField
-        val TYPE_THREE = Dispatcher(3)
+        val TYPE_THREE = SharedCallbacks(3)
         @JvmField
-        val TYPE_FOUR = Dispatcher(4)
+        val TYPE_FOUR = SharedCallbacks(4)
         @JvmField
-        val TYPE_FIVE = Dispatcher(5)
+        val TYPE_FIVE = SharedCallbacks(5)
         @JvmField
-        val TYPE_SIX = Dispatcher(6)
+        val TYPE_SIX = SharedCallbacks(6)
         @JvmField
-        val TYPE_TWENTY_FIVE = Dispatcher(25)
+        val TYPE_TWENTY_FIVE = SharedCallbacks(25)
 
         // Pomocné statické funkce
         @JvmStatic
