@@ -54,7 +54,7 @@ public final class MultiFunction implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 ViewBindingDelegate bindingDelegate = (ViewBindingDelegate) captured;
-                ((LifecycleOwner) obj).getLifecycle().addObserver(new BindingLifecycleObserver(bindingDelegate, 0));
+                ((LifecycleOwner) obj).getLifecycle().addObserver(new LifecycleTask(bindingDelegate, 0));
                 return Unit.INSTANCE;
             case 4:
                 ((Mutex) captured).unlock(null);

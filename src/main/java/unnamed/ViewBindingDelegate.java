@@ -20,7 +20,7 @@ public final class ViewBindingDelegate {
         this.owner = fragment;
         this.factory = factory;
         // Once the fragment is created, each view it gets is watched until destroyed.
-        fragment.getLifecycle().addObserver(new BindingLifecycleObserver(this, 1));
+        fragment.getLifecycle().addObserver(new LifecycleTask(this, 1));
     }
 
     public final Object getValue(androidx.fragment.app.Fragment thisRef) {

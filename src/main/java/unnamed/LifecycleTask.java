@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class BindingLifecycleObserver implements DefaultLifecycleObserver {
+public final class LifecycleTask implements DefaultLifecycleObserver {
    public final int kind;
    public final ViewBindingDelegate owner;
 
-   public BindingLifecycleObserver(ViewBindingDelegate owner, int kind) {
+   public LifecycleTask(ViewBindingDelegate owner, int kind) {
       this.kind = kind;
       this.owner = owner;
    }
