@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the state StateHolder2 holds. */
+/** Stand-in for the state StateHolder holds. */
 public interface State {
 }

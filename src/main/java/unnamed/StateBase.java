@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the supertype of StateHolder2. */
+/** Stand-in for the supertype of StateHolder. */
 public class StateBase {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for StateHolder2's state implementation. */
+/** Stand-in for StateHolder's state implementation. */
 public class StateImpl implements State {
 }

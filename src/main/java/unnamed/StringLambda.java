@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Edits of the SMS/call settings screen's master switch, by kind: 6 (permission just granted) and 8
- * (permission already held) switch the key on, 7 (switch turned off) switches it off.
+ * (permission already held) switch the key on, 7 (switch turned off) switches it off. Kinds 2 and
+ * 13 are the work database steps of a library copy that no job runs.
  */
 public final class StringLambda implements Function1 {
     public final int kind;

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class StateHolder2 extends StateBase {
+public final class StateHolder extends StateBase {
 	public final State state;
 
-	public StateHolder2() {
+	public StateHolder() {
 		super();
 		// Each holder gets its own StateImpl, created after the base constructor.
 		state = new StateImpl();
