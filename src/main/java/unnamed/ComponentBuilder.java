@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.firebase.components.ComponentFactory;
+
 import java.util.Collections;
 import java.util.HashSet;
 
@@ -8,7 +11,7 @@ import java.util.HashSet;
  * factory is set.
  */
 public final class ComponentBuilder {
-    public Tagged factory;
+    public ComponentFactory factory;
 
     public String name = null;
     public final HashSet interfaces;
@@ -29,15 +32,15 @@ public final class ComponentBuilder {
 
         subcomponents = new HashSet();
 
-        interfaces.add(DependencyKey.of(primary));
+        interfaces.add(Qualified.of(primary));
         for (Class e : others) {
-            FirestoreRest.checkNotNull(e, "Null interface");
-            interfaces.add(DependencyKey.of(e));
+            Preconditions.checkNotNull(e, "Null interface");
+            interfaces.add(Qualified.of(e));
         }
 		
 	}
 
-	public ComponentBuilder(DependencyKey primary, DependencyKey... others) {
+	public ComponentBuilder(Qualified primary, Qualified... others) {
         interfaces = new HashSet();
         dependencies = new HashSet();
         flags = 0;
@@ -47,9 +50,9 @@ public final class ComponentBuilder {
         subcomponents = new HashSet();
 
         interfaces.add(primary);
-        for (DependencyKey key : others) {
+        for (Qualified key : others) {
             // Every extra key is null-checked before any of them is added.
-            FirestoreRest.checkNotNull(key, "Null interface");
+            Preconditions.checkNotNull(key, "Null interface");
         }
         Collections.addAll(interfaces, others);
     }
@@ -59,7 +62,7 @@ public final class ComponentBuilder {
      * ones collapse into one.
      */
     public final void addDependency(Dependency dep) {
-        DependencyKey key = dep.key;
+        Qualified key = dep.key;
         if (!interfaces.contains(key)) {
             dependencies.add(dep);
         } else {
@@ -77,7 +80,7 @@ public final class ComponentBuilder {
             HashSet interfacesCopy = new HashSet(this.interfaces);
             HashSet dependenciesCopy = new HashSet(this.dependencies);
             int flags = this.flags;
-            Tagged factory = this.factory;
+            ComponentFactory factory = this.factory;
             HashSet subcomponents = this.subcomponents;
             int scope = this.scope;
             return new Component(name, interfacesCopy, dependenciesCopy, flags, scope, factory, subcomponents);

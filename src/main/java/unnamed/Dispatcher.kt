@@ -5,9 +5,11 @@ import android.graphics.Path
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import com.google.firebase.annotations.concurrent.Background as CoroutineDispatcherType
-import com.google.firebase.components.ComponentContainer as ComponentRegistry
-import com.google.firebase.components.Qualified as DependencyKey
+import com.google.android.gms.tasks.Task
+import com.google.firebase.annotations.concurrent.Background
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.Qualified
 import cz.telrilia.AppDatabase
 import java.io.IOException
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -18,7 +20,7 @@ open class Dispatcher(@JvmField val type: Int) :
     MillisClock,
     ScrollLimitListener,
     ScrollProgressListener,
-    ExecutorProvider,
+    ComponentFactory<Any>,
     ValueProvider,
     Resettable {
 
@@ -78,7 +80,7 @@ open class Dispatcher(@JvmField val type: Int) :
     }
 
     // Výchozí implementace pro zpracování odpovědi
-    override fun unwrapBundle(response: RpcResponse): Any? {
+    override fun unwrapBundle(response: Task<*>): Any? {
         if (response.isSuccessful()) return response.getResult() as Bundle?
         if (Log.isLoggable("Rpc", Log.DEBUG)) "Error making request: ${response.getException()}"
         // A failed response always ends in an IOException, with the response's exception kept as
@@ -88,8 +90,8 @@ open class Dispatcher(@JvmField val type: Int) :
 
     override fun currentTimeMillis(): Long = System.currentTimeMillis()
 
-    override fun provideExecutor(registry: ComponentRegistry): Any {
-        val key = DependencyKey(CoroutineDispatcherType::class.java, Executor::class.java)
+    override fun create(registry: ComponentContainer): Any {
+        val key = Qualified(Background::class.java, Executor::class.java)
         return (registry.get(key) as Executor).asCoroutineDispatcher()
     }
 

@@ -29,6 +29,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CompletedExceptionally;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -444,9 +445,9 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                     // The default dispatcher is added only when the combined context is not
                     // already it and has no interceptor of its own.
                     CoroutineContext started = combined != defaultDispatcher && combined.get(key) == null ? combined.plus(defaultDispatcher) : combined;
-                    ExceptionLogger coroutine = new ExceptionLogger((CoroutineContext) started, true);
+                    StandaloneCoroutine coroutine = new StandaloneCoroutine((CoroutineContext) started, true);
                     coroutine.start(4, coroutine, task);
-                    while (job.state() instanceof IncompleteState) {
+                    while (job.state() instanceof Incomplete) {
                         try {
                             return Coroutines.awaitBlocking(interceptor, new BlockingContinuation(job, null, 5));
                         } catch (Exception e) {
@@ -460,7 +461,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                     Object outcome = null;
                     // A job that ended exceptionally rethrows its cause; otherwise its boxed state
                     // is unwrapped as the result.
-                    if (!(state instanceof IncompleteState)) {
+                    if (!(state instanceof Incomplete)) {
                         if (state instanceof CompletedExceptionally) {
                             throw ((CompletedExceptionally) state).cause;
                         }
@@ -541,7 +542,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                                 // On a write failure the writer is closed with the error attached
                                 // and the error is rethrown; the outer catch logs it and leaves ok
                                 // false.
-                                FirestoreRest.closeFinally(writer, th);
+                                CloseableKt.closeFinally(writer, th);
                                 throw th;
                             }
                             writer.close();

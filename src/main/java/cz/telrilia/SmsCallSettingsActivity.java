@@ -25,7 +25,7 @@ import unnamed.CheckChangeListener;
 import androidx.activity.EdgeToEdge;
 import unnamed.ContextLambda;
 import unnamed.ClickLambda;
-import unnamed.PermissionRequestContract;
+import unnamed.ResultContracts;
 import unnamed.FunctionReference;
 import unnamed.RegionCodes;
 import androidx.activity.result.ActivityResultLauncher;
@@ -41,7 +41,6 @@ import unnamed.ActivitySmsCallSettingsBinding;
 import unnamed.LayoutHeaderBinding;
 import kotlin.NoWhenBranchMatchedException;
 import unnamed.TaggedDispatcher;
-import unnamed.ListUtils;
 import unnamed.CommonUtils;
 import unnamed.ClickListener;
 import androidx.core.view.ViewCompat;
@@ -67,9 +66,9 @@ public final class SmsCallSettingsActivity extends AppCompatActivity {
     public SmsCallSettingsActivity() {
         ContextLambda storeFactory = new ContextLambda(18, this);
         settingsStore = new LazyValue(storeFactory);
-        PermissionRequestContract permissionContract = new PermissionRequestContract(3);
+        ResultContracts permissionContract = new ResultContracts(3);
         permissionLauncher = registerForActivityResult(permissionContract, new CallSettingsCallback(this, 0));
-        PermissionRequestContract pickerContract = new PermissionRequestContract(4);
+        ResultContracts pickerContract = new ResultContracts(4);
         pickerLauncher = registerForActivityResult(pickerContract, new CallSettingsCallback(this, 1));
     }
 
@@ -268,7 +267,7 @@ public final class SmsCallSettingsActivity extends AppCompatActivity {
 
                 // Separators go only between rows: 3 names give rows 0, 1, 2 and separators after
                 // rows 0 and 1.
-                if (index < ListUtils.lastIndex(specialNumbers)) {
+                if (index < CollectionsKt.getLastIndex(specialNumbers)) {
                     View separator = new View(optionsContainer.getContext());
                     LinearLayout.LayoutParams sepParams = new LinearLayout.LayoutParams(-1, CommonUtils.dp(1));
                     sepParams.setMargins(CommonUtils.dp(20), 0, CommonUtils.dp(20), 0);

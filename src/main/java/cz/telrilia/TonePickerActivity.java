@@ -19,7 +19,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import unnamed.AppPrefs;
 import androidx.activity.EdgeToEdge;
 import unnamed.ContextLambda;
-import unnamed.PermissionRequestContract;
+import unnamed.ResultContracts;
 import unnamed.ToneClickListener;
 import unnamed.ActivityResultLambda;
 import androidx.activity.result.ActivityResultLauncher;
@@ -27,12 +27,13 @@ import unnamed.LazyValue;
 import unnamed.Coroutines;
 import unnamed.LayoutHeaderBinding;
 import unnamed.TaggedDispatcher;
-import unnamed.FirestoreRest;
 import unnamed.StringUtils;
 import unnamed.Checks;
 import unnamed.ActivityTonePickerBinding;
 import androidx.core.view.ViewCompat;
 import unnamed.ToneCheckedListener;
+
+import kotlin.io.CloseableKt;
 
 /**
  * Lets the user pick the alarm tone (a built-in tone or a sound from the phone) and the max-volume
@@ -58,7 +59,7 @@ public final class TonePickerActivity extends AppCompatActivity {
     public TonePickerActivity() {
         ContextLambda storeFactory = new ContextLambda(19, this);
         settingsStore = new LazyValue(storeFactory);
-        PermissionRequestContract pickerContract = new PermissionRequestContract(4);
+        ResultContracts pickerContract = new ResultContracts(4);
         pickerLauncher = registerForActivityResult(pickerContract, new ActivityResultLambda(8, this));
     }
 
@@ -223,7 +224,7 @@ public final class TonePickerActivity extends AppCompatActivity {
                 } catch (Throwable e) {
                     // On an exception the cursor is closed and the original exception is rethrown.
                     // On normal exit it is closed just below, so it is closed on both paths.
-                    FirestoreRest.closeFinally(cursor, e);
+                    CloseableKt.closeFinally(cursor, e);
                     throw e;
                 }
                 cursor.close();

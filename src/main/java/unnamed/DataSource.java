@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for androidx.sqlite's SQLiteConnection. */
-public interface DataSource {
-}
