@@ -10,9 +10,9 @@ import androidx.appcompat.app.AppCompatDelegate;
 public final class PanelMenuPresenterCallback
     implements MenuPresenter.Callback, MenuBuilder.Callback {
 
-  public final DelegateCallback delegate;
+  public final AppCompatDelegateImpl delegate;
 
-  public PanelMenuPresenterCallback(DelegateCallback delegate) {
+  public PanelMenuPresenterCallback(AppCompatDelegateImpl delegate) {
     this.delegate = delegate;
   }
 

@@ -14,7 +14,7 @@ public final class WorkSpec {
                Boolean backoffOnSystemInterruptions) {
     }
 
-    /** What the library copies read: WorkerWrapper (DeliveryCallable) and SuspendTask kind 6. */
+    /** What the library copies read: WorkerWrapper (CallableLambda) and SuspendTask kind 6. */
     public String workerClassName;
 
     public Boolean backOffOnSystemInterruptions;

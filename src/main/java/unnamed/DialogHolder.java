@@ -1,8 +1,0 @@
-package unnamed;
-
-import android.content.DialogInterface;
-
-/** Stand-in for appcompat's AlertController (its dialog). */
-public class DialogHolder {
-    public DialogInterface dialog;
-}

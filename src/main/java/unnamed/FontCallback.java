@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for material's TextAppearanceFontCallback. */
-public abstract class FontCallback {
-}
