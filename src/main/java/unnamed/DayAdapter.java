@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.google.android.material.card.MaterialCardView;
 
+import cz.telrilia.R;
+
 import java.time.LocalDate;
 
 /**
@@ -33,18 +35,18 @@ public final class DayAdapter extends ListAdapter<CalendarDay, ViewHolder> {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131427391, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_calendar_day, parent, false);
         MaterialCardView card = (MaterialCardView) view;
         // missingId always holds the id being looked up, so the error names the first view that
         // was not found.
-        int missingId = 2131231380;
-        TextView dayText = (TextView) Coroutines.findChildViewById(view, 2131231380);
+        int missingId = R.id.dayText;
+        TextView dayText = (TextView) Coroutines.findChildViewById(view, R.id.dayText);
         if (dayText != null) {
-            missingId = 2131231435;
-            View pulseView = Coroutines.findChildViewById(view, 2131231435);
+            missingId = R.id.pulseView;
+            View pulseView = Coroutines.findChildViewById(view, R.id.pulseView);
             if (pulseView != null) {
-                missingId = 2131231436;
-                View indicatorView = Coroutines.findChildViewById(view, 2131231436);
+                missingId = R.id.indicatorView;
+                View indicatorView = Coroutines.findChildViewById(view, R.id.indicatorView);
                 if (indicatorView != null) {
                     AnimatedView binding = new AnimatedView(card, card, dayText, pulseView, indicatorView);
                     return new DayViewHolder(binding);
@@ -84,7 +86,7 @@ public final class DayAdapter extends ListAdapter<CalendarDay, ViewHolder> {
         }
         boolean isSelected = date.equals(selectedDate);
         int primaryTextColor = ThemeUtils.resolveColor(context, android.R.attr.textColorPrimary, Color.BLACK);
-        int todayBorderColor = context.getColor(2131035076);
+        int todayBorderColor = context.getColor(R.color.hasapp_accent);
         int shiftColor = Color.parseColor(ShiftCycle.getShiftFor(date).getColorHex());
         dayNumberText.setText(String.valueOf(date.getDayOfMonth()));
         dayBackgroundCard.setClickable(true);

@@ -19,6 +19,6 @@ public final class DelegatingDispatcher extends BaseDispatcher {
     @Override
     public final boolean isDispatchNeeded(CoroutineContext coroutineContext) {
         delegate.getClass();
-        return !false;
+        return true;
     }
 }

@@ -411,7 +411,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val token = FirestoreRest.currentToken()
-                    val joined = FlagHolder()
+                    val joined = BooleanRef()
                     if (token != null) {
                         val document = FirestoreRest.fetchDocument(unitId, token)
                         if (document != null) {
@@ -461,7 +461,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                                 Log.e("FirestoreRest", "Increment exception: " + e.message, e)
                                 false
                             }
-                            joined.enabled = updated
+                            joined.element = updated
                         }
                     }
                     // The callbacks run on the main dispatcher, because the network work above ran

@@ -87,7 +87,7 @@ public final class UnitJoinTask extends SuspendLambda implements Function2 {
                 // Each branch casts the fields back to the types its constructor stored them as.
                 return new UnitJoinTask((String) name, (Function1) callback, (String) fields, (String) listener, (ContextLambda) context, continuation, 0);
             case 1:
-                return new UnitJoinTask((FlagHolder) name, (Function1) callback, (UnitInfo) fields, (Function1) listener, (Context) context, continuation, 1);
+                return new UnitJoinTask((BooleanRef) name, (Function1) callback, (UnitInfo) fields, (Function1) listener, (Context) context, continuation, 1);
             default:
                 return new UnitJoinTask((JSONObject) fields, (Function0) listener, (AppPrefs) callback, (String) name, (Function0) context, continuation);
         }
@@ -121,7 +121,7 @@ public final class UnitJoinTask extends SuspendLambda implements Function2 {
                 Coroutines.throwOnFailure(obj);
                 // On success the event is forwarded and the listener gets TRUE. On failure a
                 // message is shown and it gets FALSE.
-                if (((FlagHolder) name).enabled) {
+                if (((BooleanRef) name).element) {
                     UnitInfo event = (UnitInfo) fields;
                     ((Function1) callback).invoke(event);
                     flowCollector.invoke(Boolean.TRUE);
@@ -166,7 +166,7 @@ public final class UnitJoinTask extends SuspendLambda implements Function2 {
 
                     // This flag is filled during the edit and read afterwards to decide whether
                     // onChanged runs.
-                    FlagHolder unitJoinResult = new FlagHolder();
+                    BooleanRef unitJoinResult = new BooleanRef();
                     prefs.edit(new UnitPrefsUpdate(unitName, savedName, unitJoinResult, inviteCode, savedInviteCode));
 
                     // Subscribe to the unit's messaging topic.
@@ -177,7 +177,7 @@ public final class UnitJoinTask extends SuspendLambda implements Function2 {
                     firebaseMessaging.subscribeToTopic(topic);
 
                     // onChanged runs only when the edit set the flag.
-                    if (unitJoinResult.enabled) {
+                    if (unitJoinResult.element) {
                         Function0 provider = (Function0) context;
                         if (provider != null) {
                             provider.invoke();

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 public final class UnitPrefsUpdate implements Function1 {
     private final String newName;
     private final String oldName;
-    private final FlagHolder changed;
+    private final BooleanRef changed;
     private final String newCode;
     private final String oldCode;
 
-    public UnitPrefsUpdate(String newName, String oldName, FlagHolder changed, String newCode, String oldCode) {
+    public UnitPrefsUpdate(String newName, String oldName, BooleanRef changed, String newCode, String oldCode) {
         this.newName = newName;
         this.oldName = oldName;
         this.changed = changed;
@@ -27,11 +27,11 @@ public final class UnitPrefsUpdate implements Function1 {
         PrefsEditor editor = (PrefsEditor) obj;
         if (newName != null && !newName.equals(oldName)) {
             editor.putString("unit_name", newName);
-            changed.enabled = true;
+            changed.element = true;
         }
         if (newCode != null && !newCode.equals(oldCode)) {
             editor.putString("unit_invite_code", newCode);
-            changed.enabled = true;
+            changed.element = true;
         }
         return Unit.INSTANCE;
     }

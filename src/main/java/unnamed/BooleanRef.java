@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A mutable boolean box. The flag starts false until a caller sets it.
  */
-public final class FlagHolder implements java.io.Serializable {
-    public boolean enabled;
+public final class BooleanRef implements java.io.Serializable {
+    public boolean element;
 }
