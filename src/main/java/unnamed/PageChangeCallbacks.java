@@ -54,8 +54,8 @@ public final class PageChangeCallbacks extends OnPageChangeCallback
                 }
             // kind 1 calls update(false). Any other kind ignores scroll state changes.
             case 1:
-                StateUpdater updater = (StateUpdater) target;
-                updater.update(false);
+                FragmentMaxLifecycleEnforcer updater = (FragmentMaxLifecycleEnforcer) target;
+                updater.updateFragmentMaxLifecycle(false);
 
                 break;
         }
@@ -115,8 +115,8 @@ public final class PageChangeCallbacks extends OnPageChangeCallback
                     throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
                 }
             case 1:
-                StateUpdater updater = (StateUpdater) target;
-                updater.update(false);
+                FragmentMaxLifecycleEnforcer updater = (FragmentMaxLifecycleEnforcer) target;
+                updater.updateFragmentMaxLifecycle(false);
 
                 break;
             // Any kind other than 0 or 1 hands the selected page to the setup activity.
@@ -129,7 +129,7 @@ public final class PageChangeCallbacks extends OnPageChangeCallback
     }
 
     /**
-     * target must fit kind: a callback list for 0, a StateUpdater for 1, or a SetupActivity
+     * target must fit kind: a callback list for 0, a FragmentMaxLifecycleEnforcer for 1, or a SetupActivity
      * otherwise. A mismatch fails with ClassCastException on the first event that casts it.
      */
     public PageChangeCallbacks(int kind, Object target)

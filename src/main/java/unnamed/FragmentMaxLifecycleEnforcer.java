@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Brings the pager's fragments to their lifecycle state (the library's FragmentMaxLifecycleEnforcer). */
-public interface StateUpdater {
+public interface FragmentMaxLifecycleEnforcer {
 
-    void update(boolean dataSetChanged);
+    void updateFragmentMaxLifecycle(boolean dataSetChanged);
 }
