@@ -128,7 +128,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                     if (registry.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
                         registry.addObserver(event);
                     } else {
-                        Job job = (Job) scope.getCoroutineContext().get(Dispatcher.JOB_KEY);
+                        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -445,9 +445,9 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                     // The default dispatcher is added only when the combined context is not
                     // already it and has no interceptor of its own.
                     CoroutineContext started = combined != defaultDispatcher && combined.get(key) == null ? combined.plus(defaultDispatcher) : combined;
-                    ExceptionLogger coroutine = new ExceptionLogger((CoroutineContext) started, true);
+                    StandaloneCoroutine coroutine = new StandaloneCoroutine((CoroutineContext) started, true);
                     coroutine.start(4, coroutine, task);
-                    while (job.state() instanceof IncompleteState) {
+                    while (job.state() instanceof Incomplete) {
                         try {
                             return Coroutines.awaitBlocking(interceptor, new BlockingContinuation(job, null, 5));
                         } catch (Exception e) {
@@ -461,7 +461,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                     Object outcome = null;
                     // A job that ended exceptionally rethrows its cause; otherwise its boxed state
                     // is unwrapped as the result.
-                    if (!(state instanceof IncompleteState)) {
+                    if (!(state instanceof Incomplete)) {
                         if (state instanceof CompletedExceptionally) {
                             throw ((CompletedExceptionally) state).cause;
                         }

@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlin.coroutines.CoroutineContext;
-
-/** kotlinx CoroutineDispatcher, as SuspendTask kind 1 casts to it. */
-public interface DispatcherBase extends CoroutineContext {
-}

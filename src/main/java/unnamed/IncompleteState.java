@@ -1,5 +1,0 @@
-package unnamed;
-
-/** kotlinx Incomplete (a job still running). */
-public interface IncompleteState {
-}
