@@ -16,7 +16,6 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import java.util.concurrent.Executor
 
 open class SharedCallbacks(@JvmField val type: Int) :
-    ComponentCreator,
     MillisClock,
     ScrollLimitListener,
     ScrollProgressListener,

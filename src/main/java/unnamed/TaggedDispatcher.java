@@ -12,12 +12,13 @@ import androidx.core.view.WindowInsetsCompat;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.util.PriorityMapping;
 import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class TaggedDispatcher implements BackendFactory, SqlFunction, OnApplyWindowInsetsListener {
+public final class TaggedDispatcher implements ComponentFactory, SqlFunction, OnApplyWindowInsetsListener {
     public static final TaggedDispatcher TAG_15 = new TaggedDispatcher(15);
     public static final TaggedDispatcher TAG_16 = new TaggedDispatcher(16);
     public static final TaggedDispatcher TAG_17 = new TaggedDispatcher(17);
@@ -89,7 +90,7 @@ public final class TaggedDispatcher implements BackendFactory, SqlFunction, OnAp
     }
 
     @Override
-    public Object createBackend(ComponentContainer registry) {
+    public Object create(ComponentContainer registry) {
         // Only 21 and 22 pick the backend factories; every other kind, including 15 to 19 of the
         // shared constants, falls to the plain transport factory.
         switch (this.kind) {
