@@ -7,12 +7,12 @@ public final class MaterialButtonCornerAdapter extends CompatHelper {
    public void setCornerRadius(ShapeHost target, float value) {
       // Any ShapeHost that is not a MaterialButton fails with ClassCastException, in both
       // directions.
-      MaterialButton button = (MaterialButton)(Object)target;
+      MaterialButton button = (MaterialButton) target;
       button.setCornerRadius((int) value);
    }
 
    @Override
    public float getCornerRadius(ShapeHost target) {
-      return ((MaterialButton)(Object)target).getCornerRadius();
+      return ((MaterialButton) target).getCornerRadius();
    }
 }

@@ -6,9 +6,9 @@ public final class ModeClickListener implements View.OnClickListener {
     public final int mode;
     public final SetupRegionsFragment handler;
 
-    public ModeClickListener(SetupRegionsFragment clickHandler, int i) {
-        this.mode = i;
-        this.handler = clickHandler;
+    public ModeClickListener(SetupRegionsFragment handler, int mode) {
+        this.mode = mode;
+        this.handler = handler;
     }
 
     @Override

@@ -149,8 +149,8 @@ public final class MultiFunction implements Function1 {
         this.target = mutex;
     }
 
-    public MultiFunction(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public MultiFunction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -93,7 +93,7 @@ public final class PagerSnapHelper extends SnapHelper {
   public final OrientationHelper getHorizontalHelper(RecyclerView.LayoutManager layoutManager) {
     // Each helper is bound to one layout manager and is rebuilt whenever a different one is
     // passed.
-    if (horizontalHelper == null || (RecyclerView.LayoutManager) horizontalHelper.layoutManager != layoutManager) {
+    if (horizontalHelper == null || horizontalHelper.layoutManager != layoutManager) {
       horizontalHelper = new OrientationHelperImpl(layoutManager, RecyclerView.HORIZONTAL);
     }
 
@@ -101,7 +101,7 @@ public final class PagerSnapHelper extends SnapHelper {
   }
 
   public final OrientationHelper getVerticalHelper(RecyclerView.LayoutManager layoutManager) {
-    if (verticalHelper == null || (RecyclerView.LayoutManager) verticalHelper.layoutManager != layoutManager) {
+    if (verticalHelper == null || verticalHelper.layoutManager != layoutManager) {
       verticalHelper = new OrientationHelperImpl(layoutManager, RecyclerView.VERTICAL);
     }
 

@@ -128,28 +128,28 @@ data class ParsedVyjezd(
     }
 
     companion object {
-        private fun buildTtsText(xf: ParsedVyjezd): String {
+        private fun buildTtsText(vyjezd: ParsedVyjezd): String {
             val txtList = ArrayList<String>(10)
 
-            val fullType = xf.plnyTyp
-            val fullSub = xf.plnyPodtyp
-            val ob = xf.obec
-            val part = xf.castObce
-            val upr = xf.upresneni
-            val desc = xf.popis
-            val patro = xf.patro
-            val info = xf.infoVZ
+            val fullType = vyjezd.plnyTyp
+            val fullSub = vyjezd.plnyPodtyp
+            val obecName = vyjezd.obec
+            val part = vyjezd.castObce
+            val upresneniText = vyjezd.upresneni
+            val desc = vyjezd.popis
+            val patro = vyjezd.patro
+            val info = vyjezd.infoVZ
 
             // Type and town are always spoken, even when empty. The other parts are added only
             // when present.
             txtList.add(fullType.lowercase(Locale.ROOT))
             if (fullSub.isNotEmpty()) txtList.add(fullSub.lowercase(Locale.ROOT))
-            txtList.add(ob.lowercase(Locale.ROOT))
+            txtList.add(obecName.lowercase(Locale.ROOT))
 
-            if (!part.isNullOrEmpty() && !part.equals(ob, ignoreCase = true)) {
+            if (!part.isNullOrEmpty() && !part.equals(obecName, ignoreCase = true)) {
                 txtList.add(part.lowercase(Locale.ROOT))
             }
-            if (!upr.isNullOrEmpty()) txtList.add(upr.lowercase(Locale.ROOT))
+            if (!upresneniText.isNullOrEmpty()) txtList.add(upresneniText.lowercase(Locale.ROOT))
             // Floor is kept in its original case and gets a suffix, so "3" becomes "3. patro".
             if (!patro.isNullOrBlank()) txtList.add("$patro. patro")
             if (desc.isNotEmpty()) txtList.add(desc.lowercase(Locale.ROOT))

@@ -25,12 +25,12 @@ public abstract class RegionCodes {
         Pair[] elements = new Pair[14];
         Pair jihocesky = new Pair("Jihočeský kraj", CollectionsKt.listOf("150"));
 
-        List jihomorvskyList = CollectionsKt.listOf(new String[]{
+        List jihomoravskyList = CollectionsKt.listOf(new String[]{
                 "608583097",
                 "773784887", "773784888", "773799935", "773799936"
         });
 
-        Pair jihomoravsky = new Pair("Jihomoravský kraj", jihomorvskyList);
+        Pair jihomoravsky = new Pair("Jihomoravský kraj", jihomoravskyList);
         Pair karlovarsky = new Pair("Karlovarský kraj", CollectionsKt.listOf("150"));
         Pair kralovehradecky = new Pair("Královéhradecký kraj", CollectionsKt.listOf("150"));
         Pair liberecky = new Pair("Liberecký kraj", CollectionsKt.listOf("150"));
