@@ -28,10 +28,8 @@ public final class MultiFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean isSms;
-        int i = this.kind;
-        int defaultValue = 0;
         Object captured = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // Prints "(this Collection)" so that a collection holding itself does not recurse
                 // while printing.
@@ -50,7 +48,7 @@ public final class MultiFunction implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 Integer parsed = StringsKt.toIntOrNull((String) obj);
-                ((Function1) captured).invoke(parsed != null ? parsed.intValue() : defaultValue);
+                ((Function1) captured).invoke(parsed != null ? parsed.intValue() : 0);
                 return Unit.INSTANCE;
             case 3:
                 ViewBindingDelegate bindingDelegate = (ViewBindingDelegate) captured;
