@@ -56,7 +56,7 @@ public final class ClickLambda implements View.OnClickListener {
                 ResourceUtils.showInputDialog(fragment.requireContext(), new InputDialogConfig("P\u0159ipojit se",
                         "Zadejte 6m\u00edstn\u00fd k\u00f3d:", "ABC123", R.drawable.ic_unit_join, "", 2, 64), code -> {
                     views.secondButton.setEnabled(false);
-                    FirestoreRest.joinUnit(fragment.requireContext(), (String) code, new MapPutAction(fragment, 1),
+                    FirestoreRest.joinUnit(fragment.requireContext(), (String) code, new SetupUnitCallback(fragment, 1),
                             new MultiFunction(8, new ButtonHolder(views.secondButton)));
                     return Unit.INSTANCE;
                 });

@@ -31,12 +31,12 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 5: {
                 // "VYTVOŘIT JEDNOTKU" on the setup unit page: a free name creates the unit, which
-                // the page then stores and shows (MapPutAction).
+                // the page then stores and shows (SetupUnitCallback).
                 SetupUnitFragment fragment = (SetupUnitFragment) target;
                 ResourceUtils.showInputDialog(fragment.requireContext(), new InputDialogConfig("Nov\u00e1 jednotka",
                         "Zadejte n\u00e1zev jednotky (nap\u0159. SDH P\u0159\u00edkladov):", "N\u00e1zev jednotky", R.drawable.ic_unit_new, null, 1, 80),
                         name -> CoroutineUtils.launch(ResourceUtils.createScope(IoDispatchers.INSTANCE), null, 0,
-                                new UnitQueryCoroutine((String) name, fragment.requireContext(), new MapPutAction(fragment, 0), null, 11), 3));
+                                new UnitQueryCoroutine((String) name, fragment.requireContext(), new SetupUnitCallback(fragment, 0), null, 11), 3));
                 return;
             }
             case 6:

@@ -13,8 +13,6 @@ public final class ModeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int mode = this.mode;
-        SetupRegionsFragment handler = this.handler;
         // Every mode, including 0 which falls out of the switch, ends in a single handleClick
         // call.
         switch (mode) {

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
 /**
  * Both kinds do the same thing: hand the event to the owner's view model, then refresh the UI.
  */
-public final class MapPutAction implements Function1 {
+public final class SetupUnitCallback implements Function1 {
 
     // Selects which of the action variants this instance performs.
     public final int kind;
     public final SetupUnitFragment owner;
 
-    public MapPutAction(SetupUnitFragment setupUnitFragment, int kind) {
+    public SetupUnitCallback(SetupUnitFragment setupUnitFragment, int kind) {
         super();
         this.kind = kind;
         owner = setupUnitFragment;
@@ -20,9 +20,6 @@ public final class MapPutAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int kind = this.kind;
-        Object unit = Unit.INSTANCE;
-        SetupUnitFragment owner = this.owner;
         UnitInfo event = (UnitInfo) obj;
         switch (kind) {
             case 0: {
@@ -31,13 +28,13 @@ public final class MapPutAction implements Function1 {
                 owner.getPrefs().edit(new MultiFunction(11, event));
 
                 owner.updateUi();
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 owner.getPrefs().edit(new MultiFunction(11, event));
 
                 owner.updateUi();
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }
