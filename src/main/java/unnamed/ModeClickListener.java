@@ -6,15 +6,13 @@ public final class ModeClickListener implements View.OnClickListener {
     public final int mode;
     public final SetupRegionsFragment handler;
 
-    public ModeClickListener(SetupRegionsFragment clickHandler, int i) {
-        this.mode = i;
-        this.handler = clickHandler;
+    public ModeClickListener(SetupRegionsFragment handler, int mode) {
+        this.mode = mode;
+        this.handler = handler;
     }
 
     @Override
     public final void onClick(View view) {
-        int mode = this.mode;
-        SetupRegionsFragment handler = this.handler;
         // Every mode, including 0 which falls out of the switch, ends in a single handleClick
         // call.
         switch (mode) {
