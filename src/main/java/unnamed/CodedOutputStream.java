@@ -10,7 +10,7 @@ public class CodedOutputStream {
         return 0;
     }
 
-    public static int lengthDelimitedSize(int fieldNumber, ByteSequence value) {
+    public static int lengthDelimitedSize(int fieldNumber, ByteString value) {
         return 0;
     }
 
@@ -23,7 +23,7 @@ public class CodedOutputStream {
     public void writeFixed64(int fieldNumber, long value) {
     }
 
-    public void writeBytes(int fieldNumber, ByteSequence value) {
+    public void writeBytes(int fieldNumber, ByteString value) {
     }
 
     public void writeGroup(int fieldNumber, int wireType) {

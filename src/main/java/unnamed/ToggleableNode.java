@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 
 public abstract class ToggleableNode {
-  public final ChangeTracker tracker;
+  public final LiveData tracker;
 
   public boolean active;
   public int index;
@@ -49,7 +49,7 @@ public abstract class ToggleableNode {
     }
   }
 
-  public ToggleableNode(ChangeTracker tracker, Observer owner) {
+  public ToggleableNode(LiveData tracker, Observer owner) {
     this.tracker = tracker;
     // Starts at -1, which is never a valid array index.
     index = -1;

@@ -64,8 +64,8 @@ public final class UnknownFields {
                     size += CodedOutputStream.tagSize(fieldNumber) + 8;
                     continue;
                 case 2:
-                    objValue = (ByteSequence) values[i];
-                    size += CodedOutputStream.lengthDelimitedSize(fieldNumber, (ByteSequence) objValue);
+                    objValue = (ByteString) values[i];
+                    size += CodedOutputStream.lengthDelimitedSize(fieldNumber, (ByteString) objValue);
                     continue;
                 case 3:
                     // A group counts a start tag and an end tag plus the nested set's size.
@@ -180,7 +180,7 @@ public final class UnknownFields {
                         bufferedWriter.writeFixed64(fieldNumber, (Long) value);
                         break;
                     case 2:
-                        bufferedWriter.writeBytes(fieldNumber, (ByteSequence) value);
+                        bufferedWriter.writeBytes(fieldNumber, (ByteString) value);
                         break;
                     case 3:
                         // A group is written as a start tag, the nested fields through the same

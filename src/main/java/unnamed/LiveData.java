@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for lifecycle's LiveData (its active-observer count). */
-public abstract class ChangeTracker {
+public abstract class LiveData {
     public int count;
     public boolean dispatching;
 

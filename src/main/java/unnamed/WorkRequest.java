@@ -4,7 +4,7 @@ import java.util.Set;
 import java.util.UUID;
 
 /** Stand-in for androidx.work's WorkRequest as UuidWorkRequest extends it. */
-public abstract class BaseWorkRequest {
-    public BaseWorkRequest(UUID id, WorkSpec workSpec, Set tags) {
+public abstract class WorkRequest {
+    public WorkRequest(UUID id, WorkSpec workSpec, Set tags) {
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for protobuf's ByteString. */
-public class ByteSequence {
+public class ByteString {
 }
