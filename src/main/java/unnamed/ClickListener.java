@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 import cz.telrilia.R;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Click listeners of several screens; kind picks the action and what target is. Kinds 0 and 3 are
  * material's end-icon delegates (no job runs them); 5 creates a unit from the setup unit page.
@@ -35,7 +37,7 @@ public final class ClickListener implements View.OnClickListener {
                 SetupUnitFragment fragment = (SetupUnitFragment) target;
                 ResourceUtils.showInputDialog(fragment.requireContext(), new InputDialogConfig("Nov\u00e1 jednotka",
                         "Zadejte n\u00e1zev jednotky (nap\u0159. SDH P\u0159\u00edkladov):", "N\u00e1zev jednotky", R.drawable.ic_unit_new, null, 1, 80),
-                        name -> CoroutineUtils.launch(ResourceUtils.createScope(IoDispatchers.INSTANCE), null, 0,
+                        name -> CoroutineUtils.launch(ResourceUtils.createScope(Dispatchers.getIO()), null, 0,
                                 new UnitQueryCoroutine((String) name, fragment.requireContext(), new MapPutAction(fragment, 0), null, 11), 3));
                 return;
             }

@@ -20,6 +20,8 @@ import cz.telrilia.R;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * The Firestore REST helpers: the documents root, the bearer token of the sign-in service and the
  * fetch of a unit document. The roots come from the settings "firestore_url" (by default
@@ -110,9 +112,9 @@ public class FirestoreRest {
             CommonUtils.show(context, "Jednotka s t\u00edmto k\u00f3dem neexistuje");
             listener.invoke(Boolean.FALSE);
         };
-        SuccessCallback onFound = unit -> CoroutineUtils.launch(ResourceUtils.createScope(IoDispatchers.INSTANCE), null, 0,
+        SuccessCallback onFound = unit -> CoroutineUtils.launch(ResourceUtils.createScope(Dispatchers.getIO()), null, 0,
                 new SuspendTask(unit, onJoined, listener, context, null, 4), 3);
-        CoroutineUtils.launch(ResourceUtils.createScope(IoDispatchers.INSTANCE), null, 0,
+        CoroutineUtils.launch(ResourceUtils.createScope(Dispatchers.getIO()), null, 0,
                 new SuspendTask(inviteCode, onSignInFailed, onFound, onNotFound, null, 5), 3);
     }
 

@@ -1,12 +1,7 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-
-/** kotlinx's Dispatchers.IO; dispatcher is the library copies' stand-in of its scheduler holder. */
+/** The library copies' stand-in of kotlinx's default scheduler, under its two names. */
 public abstract class IoDispatchers {
-    public static final CoroutineDispatcher INSTANCE = Dispatchers.getIO();
-
     public static final CoroutineContextHolder dispatcher = new CoroutineContextHolder();
 
     /** kotlinx Dispatchers.Default as ReceiverSuspendLambda kind 5 reads it (stand-in: the library copies' dispatcher). */

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /** A merged listener name: the Lifecycle.Event listener ListenerAdapter extends and emoji2's init listener. */
 public abstract class Listener {
-    public void dispatch(Event event) {
+    public void dispatch(Lifecycle.Event event) {
     }
 
     public void onEvent() {

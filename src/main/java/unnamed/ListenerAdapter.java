@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class ListenerAdapter extends Listener {
     public final MultiFunction delegate;
 
@@ -8,7 +10,7 @@ public final class ListenerAdapter extends Listener {
     }
 
     @Override
-    public final void dispatch(Event event) {
+    public final void dispatch(Lifecycle.Event event) {
         // Forwards every event to delegate unchanged.
         delegate.invoke(event);
     }

@@ -32,6 +32,7 @@ import kotlinx.coroutines.CompletedExceptionally;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import org.json.JSONObject;
@@ -394,7 +395,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                                             // Hands the data to a task on the IO dispatcher
                                             // without waiting; the alert window below opens
                                             // whether or not that task finishes.
-                                            CoroutineUtils.launch(ResourceUtils.scopeOf(IoDispatchers.INSTANCE), null, 0, new TaskContinuation(service, data, null, 13), 3);
+                                            CoroutineUtils.launch(ResourceUtils.scopeOf(Dispatchers.getIO()), null, 0, new TaskContinuation(service, data, null, 13), 3);
                                             kotlin.Lazy prefs = service.prefs;
                                             // The alert window opens only when app_active (default
                                             // true) and channel_email (default false) are both

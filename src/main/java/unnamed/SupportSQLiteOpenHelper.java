@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import java.io.Closeable;
 
 /**
@@ -11,7 +13,7 @@ public interface SupportSQLiteOpenHelper extends Closeable {
    void setWriteAheadLoggingEnabled(boolean enabled);
 
    /**
-    * Returns an Event.
+    * Returns a SupportSQLiteDatabase.
     */
-   Event getWritableDatabase();
+   SupportSQLiteDatabase getWritableDatabase();
 }

@@ -951,7 +951,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     Dispatchers.Default
-                    val io = IoDispatchers.INSTANCE
+                    val io = Dispatchers.IO
                     val request = UnitSuspendLambda(unitId, null, 5)
                     this.label = 1
                     outcome = CoroutineHelpers.withContext(io, request, this)
