@@ -22,7 +22,6 @@ import unnamed.AppPrefs;
 import unnamed.FirestoreRest;
 import unnamed.ReceiverSuspendLambda;
 import unnamed.CoroutineUtils;
-import unnamed.IoDispatchers;
 import unnamed.PrefsInitializer;
 import unnamed.ResourceUtils;
 
