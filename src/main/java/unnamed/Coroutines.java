@@ -38,11 +38,6 @@ public final class Coroutines {
         return new LazyValue(LazyThreadSafetyMode.values()[mode - 1], initializer);
     }
 
-    /** Throws the failure a coroutine was resumed with (Kotlin's Result.throwOnFailure). */
-    public static void throwOnFailure(Object result) {
-        ResultChecks.throwOnFailure(result);
-    }
-
     /** kotlinx CoroutineExceptionHandlerKt.handleCoroutineException (stand-in: the thread's handler). */
     public static void handleCoroutineException(CoroutineContext context, Throwable throwable) {
         Thread thread = Thread.currentThread();

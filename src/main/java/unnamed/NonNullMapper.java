@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -13,7 +14,7 @@ public final class NonNullMapper extends BaseContinuation {
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure result; otherwise the result passes through unchanged.
-        Coroutines.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 

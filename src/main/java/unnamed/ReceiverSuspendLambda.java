@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -70,7 +71,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                     // Integers, Longs and Sets are stored as they are, a null value deletes the
                     // key, and values of any other type are skipped silently.
                     MutablePreferences settings = (MutablePreferences) this.value;
-                    Coroutines.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     for (Map.Entry entry : (Set<Map.Entry>) (Set) ((PrefsEditor) captured).values.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
@@ -105,7 +106,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                     return unit;
                 }
                 case 1: {
-                    Coroutines.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // True only when the new state is a Checkpoint whose order does not exceed the
                     // captured one. For example, order 3 against 5 gives true and 6 against 5
                     // gives false. The captured state must itself be a Checkpoint or the cast
@@ -115,11 +116,11 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                             && ((Checkpoint) state).order <= ((Checkpoint) (ProfileState) captured).order);
                 }
                 case 2:
-                    Coroutines.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((MutablePreferences) this.value).set(TimestampKey.KEY, (Long) captured);
                     return unit;
                 case 3: {
-                    Coroutines.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.value;
                     LifecycleCoroutineScopeImpl event = (LifecycleCoroutineScopeImpl) captured;
                     LifecycleRegistry registry = event.lifecycle;
@@ -142,7 +143,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                     // fields, currentAlert, mapValue or the inner fields are missing, the body
                     // ends quietly with no alert.
                     MyFirebaseMessagingService service = (MyFirebaseMessagingService) captured;
-                    Coroutines.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     String token = FirestoreRest.currentToken();
                     if (token != null) {
                         JSONObject doc = FirestoreRest.fetchDocument((String) this.value, token);
@@ -432,7 +433,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                     return unit;
                 }
                 case 5: {
-                    Coroutines.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Runs the captured transformer in a new job and blocks the calling thread
                     // until it completes, then returns its result.
                     CoroutineContext scopeContext = ((CoroutineScope) this.value).getCoroutineContext();
@@ -473,7 +474,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                     return outcome;
                 }
                 case 6: {
-                    Coroutines.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Iterable keySet = ((MutablePreferences) this.value).asMap().keySet();
                     ArrayList desired = new ArrayList(CollectionsKt.collectionSizeOrDefault(keySet, 10));
                     for (StringKey stringKey : (Iterable<StringKey>) keySet) {
@@ -496,7 +497,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                     return Boolean.valueOf(missing);
                 }
                 case 7: {
-                    Coroutines.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Renames units/<value> to the captured name. The update mask touches only the
                     // name field. The result is false without a token, on any exception, or on a
                     // response other than 200; exceptions are logged, not thrown.
@@ -559,7 +560,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                     // The empty view shows only for an empty list, and the list view only
                     // otherwise. A null adapter is reported as an uninitialized property.
                     List list = (List) this.value;
-                    Coroutines.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ListFragment fragment = (ListFragment) captured;
                     ListAdapter adapter = fragment.adapter;
                     if (adapter != null) {

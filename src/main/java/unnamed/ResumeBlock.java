@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +34,7 @@ public final class ResumeBlock extends BaseContinuation implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if result carries a failure; otherwise the block completes with the unit value.
-        Coroutines.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.io.Serializable;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -105,7 +106,7 @@ public final class UnitJoinTask extends SuspendLambda implements Function2 {
         switch (kind) {
             case 0: {
                 // A failed result is rethrown before any work is done.
-                Coroutines.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String unitName = (String) name;
                 // A null unit name means no unit. The context callback runs instead of emitting an
                 // event.
@@ -118,7 +119,7 @@ public final class UnitJoinTask extends SuspendLambda implements Function2 {
             }
             case 1: {
                 Function1 flowCollector = (Function1) listener;
-                Coroutines.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // On success the event is forwarded and the listener gets TRUE. On failure a
                 // message is shown and it gets FALSE.
                 if (((BooleanRef) name).element) {
@@ -134,7 +135,7 @@ public final class UnitJoinTask extends SuspendLambda implements Function2 {
             default: {
                 Function0 listenerProvider = (Function0) listener;
                 AppPrefs prefs = (AppPrefs) callback;
-                Coroutines.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 JSONObject document = (JSONObject) fields;
                 // With no document, only the listener is told. Preferences and subscriptions stay
                 // untouched.

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -85,7 +86,7 @@ public final class UnitSetupCoroutine extends SuspendLambda implements Function2
          {
             Context context = (Context)argument;
             // Rethrows if the previous step failed.
-            Coroutines.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // No JSON means the name is free, so the query runs on the IO dispatcher; otherwise a
             // toast reports the name is taken.
             if (json == null) {
@@ -98,7 +99,7 @@ public final class UnitSetupCoroutine extends SuspendLambda implements Function2
             return unit;
          }
          default:
-            Coroutines.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // No JSON means no unit was found, and the caller is cancelled.
             if (json != null) {
                JSONObject fields = json.optJSONObject("fields");

@@ -9,6 +9,7 @@ import java.net.ProtocolException;
 import java.net.URL;
 import java.net.URLConnection;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
@@ -99,32 +100,32 @@ public final class UnitSuspendLambda extends SuspendLambda implements Function2 
         switch (this.kind) {
             case 0:
                 // Rethrows any failure carried in result before the payload is touched.
-                Coroutines.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 success = ((ProfileState) this.payload) instanceof Resolved;
                 // True when the profile state is not Resolved.
                 return !success;
             case 1:
-                Coroutines.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((Function0) this.payload).invoke();
                 return Unit.INSTANCE;
             case 2:
-                Coroutines.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((Function0) this.payload).invoke();
                 return Unit.INSTANCE;
             case 3:
-                Coroutines.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Shows a fixed toast message using the payload Context.
                 CommonUtils.show((Context) this.payload, "Chyba při ověřování přihlášení");
                 return Unit.INSTANCE;
             case 4:
-                Coroutines.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((Action) this.payload).run();
                 return Unit.INSTANCE;
             default:
                 String unitId = (String) this.payload;
                 // Returns FALSE without sending any request when there is no token, unit document
                 // or fields object.
-                Coroutines.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String token = FirestoreRest.currentToken();
                 if (token == null) {
                     return Boolean.FALSE;
