@@ -16,7 +16,7 @@ public final class AlertActionFunction implements Function1 {
 	public final Object invoke(Object item) {
 
 		// Any item that is not an EmergencyDispatch fails here with a ClassCastException.
-		item = (EmergencyDispatch) item;
+		EmergencyDispatch dispatch = (EmergencyDispatch) item;
 		// Type 0 opens the alert from history; every other type asks to confirm deletion.
 		switch (actionType) {
 			case 0:
@@ -25,40 +25,39 @@ public final class AlertActionFunction implements Function1 {
 				intent.putExtra("SOURCE_PRIORITY", 0);
 				// Firestore items send each field as its own extra, while other items send only
 				// the raw text.
-				if (((EmergencyDispatch) item).isFirebase()) {
+				if (dispatch.isFirebase()) {
 					// These key names are how the fields reach AlertActivity, so they must stay in
 					// step with the keys read there.
 					intent.putExtra("FROM_FIRESTORE", true);
-					intent.putExtra("typ", ((EmergencyDispatch) item).getTyp());
-					intent.putExtra("podtyp", ((EmergencyDispatch) item).getPodtyp());
-					intent.putExtra("obec", ((EmergencyDispatch) item).getObec());
-					intent.putExtra("popis", ((EmergencyDispatch) item).getPopis());
-					intent.putExtra("stupen", ((EmergencyDispatch) item).getStupen());
-					intent.putExtra("technika", ((EmergencyDispatch) item).getTechnika());
-					intent.putExtra("casZpravy", ((EmergencyDispatch) item).getCasZpravy());
-					intent.putExtra("oznamovatel", ((EmergencyDispatch) item).getOznamovatel());
-					intent.putExtra("ostatniTechnika", ((EmergencyDispatch) item).getOstatniTechnika());
-					intent.putExtra("gps", ((EmergencyDispatch) item).getGps());
-					intent.putExtra("upresneni", ((EmergencyDispatch) item).getUpresneni());
-					intent.putExtra("castObce", ((EmergencyDispatch) item).getCastObce());
-					intent.putExtra("objekt", ((EmergencyDispatch) item).getObjekt());
-					intent.putExtra("infoVZ", ((EmergencyDispatch) item).getInfoVZ());
-					intent.putExtra("patro", ((EmergencyDispatch) item).getPatro());
-					intent.putExtra("silnice", ((EmergencyDispatch) item).getSilnice());
-					intent.putExtra("silniceSmer", ((EmergencyDispatch) item).getSilniceSmer());
-					intent.putExtra("uzavery", ((EmergencyDispatch) item).getUzavery());
-					intent.putExtra("km", ((EmergencyDispatch) item).getKm());
-					intent.putExtra("udalostId", ((EmergencyDispatch) item).getUdalostId());
+					intent.putExtra("typ", dispatch.getTyp());
+					intent.putExtra("podtyp", dispatch.getPodtyp());
+					intent.putExtra("obec", dispatch.getObec());
+					intent.putExtra("popis", dispatch.getPopis());
+					intent.putExtra("stupen", dispatch.getStupen());
+					intent.putExtra("technika", dispatch.getTechnika());
+					intent.putExtra("casZpravy", dispatch.getCasZpravy());
+					intent.putExtra("oznamovatel", dispatch.getOznamovatel());
+					intent.putExtra("ostatniTechnika", dispatch.getOstatniTechnika());
+					intent.putExtra("gps", dispatch.getGps());
+					intent.putExtra("upresneni", dispatch.getUpresneni());
+					intent.putExtra("castObce", dispatch.getCastObce());
+					intent.putExtra("objekt", dispatch.getObjekt());
+					intent.putExtra("infoVZ", dispatch.getInfoVZ());
+					intent.putExtra("patro", dispatch.getPatro());
+					intent.putExtra("silnice", dispatch.getSilnice());
+					intent.putExtra("silniceSmer", dispatch.getSilniceSmer());
+					intent.putExtra("uzavery", dispatch.getUzavery());
+					intent.putExtra("km", dispatch.getKm());
+					intent.putExtra("udalostId", dispatch.getUdalostId());
 				} else {
 					// FROM_FIRESTORE is always set, so the receiver can tell which form it got.
 					intent.putExtra("FROM_FIRESTORE", false);
-					intent.putExtra("SMS_BODY", ((EmergencyDispatch) item).getText());
+					intent.putExtra("SMS_BODY", dispatch.getText());
 				}
 
 				host.startActivity(intent);
 				break;
 			default:
-				EmergencyDispatch dispatch = (EmergencyDispatch) item;
 				Context context = host.getContext();
 				String title = "Smazat výjezd?";
 				String message = "Opravdu chcete tento záznam trvale odstranit?";

@@ -7,7 +7,7 @@ public abstract class BackCallbackCompat {
     public static void registerCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // Registers with the fixed priority 1000000; the dispatcher invokes higher-priority
         // callbacks first.
-        dispatcher.registerOnBackInvokedCallback(1000000, callback);
+        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
     }
 
     public static OnBackInvokedCallback toBackCallback(Object obj) {
