@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A single method that supplies a ComponentHandle.
+ * A single method that supplies a DatabaseConnection.
  */
 public interface ComponentProvider {
-    ComponentHandle getComponent();
+    DatabaseConnection getComponent();
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * EmergencyDispatchDao as Room 2.6.1 generates it (there is no annotation processor in the build). Writes go
  * through Room's statement adapters inside a transaction; the three queries read their rows with
- * Function1Lambda kinds 23 (getAll), 24 (observeAll) and 25 (getRecent) over a ComponentHandle.
+ * Function1Lambda kinds 23 (getAll), 24 (observeAll) and 25 (getRecent) over a DatabaseConnection.
  */
 public final class EmergencyDispatchDao_Impl implements EmergencyDispatchDao {
 
@@ -117,7 +117,7 @@ public final class EmergencyDispatchDao_Impl implements EmergencyDispatchDao {
 
     @SuppressWarnings("unchecked")
     private Callable<List<EmergencyDispatch>> query(int kind) {
-        return () -> (List<EmergencyDispatch>) new Function1Lambda(kind).invoke(new ComponentHandle(__db));
+        return () -> (List<EmergencyDispatch>) new Function1Lambda(kind).invoke(new DatabaseConnection(__db));
     }
 
     @Override

@@ -209,7 +209,7 @@ public final class Function1Lambda implements Function1 {
                 case 16: {
                     // DISTINCT keeps each work_spec_id once. The list is empty when the table has
                     // no rows.
-                    SQLiteStatement stmt = ((ComponentHandle) arg).rawQuery("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                    SQLiteStatement stmt = ((DatabaseConnection) arg).prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
                     try {
                         java.util.ArrayList list = new java.util.ArrayList();
                         while (stmt.step()) {
@@ -274,7 +274,7 @@ public final class Function1Lambda implements Function1 {
                 case 23: {
                     // Newest id first. Kind 24 repeats this query and row mapping separately, so a
                     // change to one does not carry over to the other.
-                    SQLiteStatement stmt = ((ComponentHandle) arg).rawQuery("SELECT * FROM vyjezdy ORDER BY id DESC");
+                    SQLiteStatement stmt = ((DatabaseConnection) arg).prepare("SELECT * FROM vyjezdy ORDER BY id DESC");
                     try {
                         // Column indexes are looked up by name once, before the loop. This is why
                         // the position at which ALTER TABLE appended a column does not matter.
@@ -344,7 +344,7 @@ public final class Function1Lambda implements Function1 {
                 }
                 case 24: {
                     // Same query and row mapping as kind 23.
-                    SQLiteStatement stmt = ((ComponentHandle) arg).rawQuery("SELECT * FROM vyjezdy ORDER BY id DESC");
+                    SQLiteStatement stmt = ((DatabaseConnection) arg).prepare("SELECT * FROM vyjezdy ORDER BY id DESC");
                     try {
                         int idIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
                         int casIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "cas");
@@ -409,7 +409,7 @@ public final class Function1Lambda implements Function1 {
                     }
                 }
                 case 25: {
-                    SQLiteStatement stmt = ((ComponentHandle) arg).rawQuery("SELECT * FROM vyjezdy ORDER BY id DESC LIMIT ?");
+                    SQLiteStatement stmt = ((DatabaseConnection) arg).prepare("SELECT * FROM vyjezdy ORDER BY id DESC LIMIT ?");
                     try {
                         // Binds the single ? to 8, so at most the eight newest rows come back. The
                         // bind has to come before the first step.
@@ -479,7 +479,7 @@ public final class Function1Lambda implements Function1 {
                 case 26: {
                     // A single step executes the DELETE and no rows are read. The statement is
                     // closed even if the step throws.
-                    SQLiteStatement stmt = ((ComponentHandle) arg).rawQuery("DELETE FROM WorkProgress");
+                    SQLiteStatement stmt = ((DatabaseConnection) arg).prepare("DELETE FROM WorkProgress");
                     try {
                         stmt.step();
                         return Unit.INSTANCE;
@@ -490,7 +490,7 @@ public final class Function1Lambda implements Function1 {
                 case 27: {
                     // Rows with state 0 whose schedule_requested_at is anything but -1, in no
                     // declared order.
-                    SQLiteStatement stmt = ((ComponentHandle) arg).rawQuery("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at<>-1");
+                    SQLiteStatement stmt = ((DatabaseConnection) arg).prepare("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at<>-1");
                     // The statement is closed in finally whatever happens, including a throw while
                     // reading a row.
                     try {
@@ -632,7 +632,7 @@ public final class Function1Lambda implements Function1 {
                     // content_uri_triggers has length 0, and whose state is not 2, 3 or 5. With n
                     // = 14, at most 6 rows come back. With n = 20 or more the limit is 0 and the
                     // list is empty. Rows are taken oldest last_enqueue_time first.
-                    SQLiteStatement stmt = ((ComponentHandle) arg).rawQuery("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 ORDER BY last_enqueue_time LIMIT (SELECT MAX(?-COUNT(*), 0) FROM workspec WHERE schedule_requested_at<>-1 AND LENGTH(content_uri_triggers)=0 AND state NOT IN (2, 3, 5))");
+                    SQLiteStatement stmt = ((DatabaseConnection) arg).prepare("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 ORDER BY last_enqueue_time LIMIT (SELECT MAX(?-COUNT(*), 0) FROM workspec WHERE schedule_requested_at<>-1 AND LENGTH(content_uri_triggers)=0 AND state NOT IN (2, 3, 5))");
                     try {
                         // This fills the single ? inside the LIMIT subquery, so 20 is the cap that
                         // n is subtracted from. It must be bound before the first step, and
@@ -761,8 +761,8 @@ public final class Function1Lambda implements Function1 {
                 }
                 default: {
                     // Every kind not listed above ends up here, so arg must then be a
-                    // ComponentHandle. Returns the rows with state 1, in no declared order.
-                    SQLiteStatement stmt = ((ComponentHandle) arg).rawQuery("SELECT * FROM workspec WHERE state=1");
+                    // DatabaseConnection. Returns the rows with state 1, in no declared order.
+                    SQLiteStatement stmt = ((DatabaseConnection) arg).prepare("SELECT * FROM workspec WHERE state=1");
                     try {
                         int idIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
                         int stateIdx = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "state");

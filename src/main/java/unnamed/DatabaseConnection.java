@@ -9,19 +9,19 @@ import androidx.sqlite.db.SimpleSQLiteQuery;
 import java.util.Arrays;
 
 /**
- * The database connection that Function1Lambda's query kinds are written against: rawQuery prepares
+ * The database connection that Function1Lambda's query kinds are written against: prepare makes
  * one statement, its rows are read with step and the get methods. Room 2.6.1 reads through a
  * Cursor, so the statement runs its query at the first read, after any bind made before it.
  */
-public final class ComponentHandle {
+public final class DatabaseConnection {
 
     private final RoomDatabase database;
 
-    public ComponentHandle(RoomDatabase database) {
+    public DatabaseConnection(RoomDatabase database) {
         this.database = database;
     }
 
-    public final SQLiteStatement rawQuery(String sql) {
+    public final SQLiteStatement prepare(String sql) {
         return new CursorStatement(database, sql);
     }
 
