@@ -10,8 +10,8 @@ import android.view.ViewPropertyAnimator;
 public final class EdgeSlideHelper extends ResourceUtils {
     public final int edge;
 
-    public EdgeSlideHelper(int i) {
-        this.edge = i;
+    public EdgeSlideHelper(int edge) {
+        this.edge = edge;
     }
 
     @Override // unnamed.ResourceUtils
@@ -39,14 +39,14 @@ public final class EdgeSlideHelper extends ResourceUtils {
     }
 
     @Override // unnamed.ResourceUtils
-    public final ViewPropertyAnimator animateSlide(View view, int i) {
+    public final ViewPropertyAnimator animateSlide(View view, int distance) {
         switch (this.edge) {
             case 0:
-                return view.animate().translationY(i);
+                return view.animate().translationY(distance);
             case 1:
-                return view.animate().translationX(-i);
+                return view.animate().translationX(-distance);
             default:
-                return view.animate().translationX(i);
+                return view.animate().translationX(distance);
         }
     }
 }

@@ -23,14 +23,14 @@ public abstract class FragmentUtil {
         return EMPTY_HOST;
     }
 
-    public static final void warnFragmentReuse(Fragment fragment, String str) {
+    public static final void warnFragmentReuse(Fragment fragment, String previousId) {
         // The message carries the fragment and its previous ID.
-        FragmentReuseViolation lifecycleViolation = new FragmentReuseViolation(fragment, "Attempting to reuse fragment " + fragment + " with previous ID " + str);
+        FragmentReuseViolation violation = new FragmentReuseViolation(fragment, "Attempting to reuse fragment " + fragment + " with previous ID " + previousId);
         if (FragmentManager.isLoggingEnabled(3)) {
-            Objects.requireNonNull(lifecycleViolation.fragment);
+            Objects.requireNonNull(violation.fragment);
         }
         // The parent chain is walked even when logging is off.
-        Policy lifecycleHost = checkFragmentLifecycle(fragment);
-        Objects.requireNonNull(lifecycleHost);
+        Policy policy = checkFragmentLifecycle(fragment);
+        Objects.requireNonNull(policy);
     }
 }

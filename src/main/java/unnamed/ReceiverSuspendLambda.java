@@ -149,25 +149,25 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                         if (doc != null) {
                             JSONObject fields = doc.optJSONObject("fields");
                             if (fields != null) {
-                                JSONObject caObj = fields.optJSONObject("currentAlert");
-                                if (caObj != null) {
-                                    JSONObject mapObj = caObj.optJSONObject("mapValue");
-                                    if (mapObj != null) {
-                                        JSONObject caFields = mapObj.optJSONObject("fields");
-                                        if (caFields != null) {
-                                            LinkedHashMap map = MyFirebaseMessagingService.parseFields(caFields);
+                                JSONObject currentAlert = fields.optJSONObject("currentAlert");
+                                if (currentAlert != null) {
+                                    JSONObject mapValue = currentAlert.optJSONObject("mapValue");
+                                    if (mapValue != null) {
+                                        JSONObject alertFields = mapValue.optJSONObject("fields");
+                                        if (alertFields != null) {
+                                            LinkedHashMap map = MyFirebaseMessagingService.parseFields(alertFields);
                                             String popis = FieldReader.getString(map, "popis");
                                             // Group 1 of the reporter match, trimmed and with '.',
                                             // ',' and ';' stripped, is only a fallback: it is used
                                             // when the oznamovatel field is empty.
                                             PairHolder matchResult = AlertPatterns.find(FieldReader.REPORTER_PATTERN, popis);
-                                            String patternOz = null;
+                                            String reporterFromText = null;
                                             if (matchResult != null) {
                                                 List groups = matchResult.groupValues();
-                                                String rawOz = (String) (1 < groups.size() ? groups.get(1) : null);
-                                                if (rawOz != null) {
-                                                    String wipedOz = StringUtils.trim(rawOz).toString();
-                                                    patternOz = wipedOz != null ? StringUtils.trimChars(wipedOz, '.', ',', ';') : null;
+                                                String rawReporter = (String) (1 < groups.size() ? groups.get(1) : null);
+                                                if (rawReporter != null) {
+                                                    String trimmedReporter = StringUtils.trim(rawReporter).toString();
+                                                    reporterFromText = trimmedReporter != null ? StringUtils.trimChars(trimmedReporter, '.', ',', ';') : null;
                                                 }
                                             }
                                             String summary;
@@ -178,8 +178,8 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                                                 // are dropped. If the match starts at index 12, the
                                                 // summary is popis[0, 12), trimmed, then with ',',
                                                 // ';', '-' and ':' stripped.
-                                                String textWithoutTemp = popis.substring(0, m.start());
-                                                summary = StringUtils.trim(textWithoutTemp).toString();
+                                                String textBeforeReporter = popis.substring(0, m.start());
+                                                summary = StringUtils.trim(textBeforeReporter).toString();
                                                 summary = StringUtils.trimChars(summary, ',', ';', '-', ':');
                                             } else {
                                                 summary = StringUtils.trim(popis).toString();
@@ -222,7 +222,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                                                 List<String> displayVozidla = new ArrayList<>();
                                                 for (Object itemVt : vtList) {
                                                     Map<?, ?> vtMap = itemVt instanceof Map ? (Map) itemVt : null;
-                                                    String vozidla2 = null;
+                                                    String shownVehicle = null;
                                                     if (vtMap != null) {
                                                         Object rawVc = vtMap.get("volacka");
                                                         if (rawVc != null) {
@@ -234,23 +234,22 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                                                                     vcStr = null;
                                                                 }
                                                                 if (vcStr != null) {
-                                                                    vozidla2 = vcStr;
+                                                                    shownVehicle = vcStr;
                                                                 }
                                                             }
                                                         }
-                                                        if (vozidla2 == null) {
+                                                        if (shownVehicle == null) {
                                                             Object rawVz = vtMap.get("vozidlo");
                                                             String vzStr = rawVz != null ? rawVz.toString() : null;
-                                                            vozidla2 = vzStr != null ? StringUtils.trim(vzStr).toString() : null;
+                                                            shownVehicle = vzStr != null ? StringUtils.trim(vzStr).toString() : null;
                                                         }
                                                     }
-                                                    if (vozidla2 != null) {
-                                                        displayVozidla.add(vozidla2);
+                                                    if (shownVehicle != null) {
+                                                        displayVozidla.add(shownVehicle);
                                                     }
                                                 }
                                                 vozidla = ListUtils.joinToString(displayVozidla, ", ", null, null, null, 62);
                                             }
-                                            String vozidla3 = vozidla;
                                             // Other vehicles are grouped by unit, with "Ostatní"
                                             // when no unit is given. The LinkedHashMap keeps
                                             // groups in the order their first vehicle appears.
@@ -266,25 +265,25 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                                                         Object rawJednotka = otMap.get("jednotka");
                                                         String jedStr = "Ostatn\u00ed";
                                                         if (rawJednotka != null) {
-                                                            String jedStr2 = rawJednotka.toString();
-                                                            if (jedStr2 != null) {
-                                                                jedStr = jedStr2;
+                                                            String jednotkaText = rawJednotka.toString();
+                                                            if (jednotkaText != null) {
+                                                                jedStr = jednotkaText;
                                                             }
                                                         }
                                                         Object rawVzOt = otMap.get("vozidlo");
                                                         String vzOtStr = "";
                                                         if (rawVzOt != null) {
-                                                            String vzOtStr2 = rawVzOt.toString();
-                                                            if (vzOtStr2 != null) {
-                                                                vzOtStr = vzOtStr2;
+                                                            String vozidloText = rawVzOt.toString();
+                                                            if (vozidloText != null) {
+                                                                vzOtStr = vozidloText;
                                                             }
                                                         }
                                                         Object rawVcOt = otMap.get("volacka");
                                                         String vcOtStr = "";
                                                         if (rawVcOt != null) {
-                                                            String vcOtStr2 = rawVcOt.toString();
-                                                            if (vcOtStr2 != null) {
-                                                                vcOtStr = vcOtStr2;
+                                                            String volackaText = rawVcOt.toString();
+                                                            if (volackaText != null) {
+                                                                vcOtStr = volackaText;
                                                             }
                                                         }
                                                         // A vehicle reads "CAS 20 (X1)" when it has a call
@@ -378,7 +377,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                                             }
                                             String oznamovatel = FieldReader.getString(map, "oznamovatel");
                                             if (oznamovatel.length() == 0) {
-                                                oznamovatel = patternOz != null ? patternOz : "";
+                                                oznamovatel = reporterFromText != null ? reporterFromText : "";
                                             }
                                             String gps = FieldReader.getString(map, "gps");
                                             String castObce = FieldReader.getString(map, "castObce");
@@ -391,7 +390,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                                             String udalostId = FieldReader.getString(map, "udalostId");
                                             // The source label "Poplach z Firestoru" marks this
                                             // alert's origin.
-                                            ParsedVyjezd data = new ParsedVyjezd(typ, podtyp, obec, "", summary, stupenPoplachu, vozidla3, ts, "Poplach z Firestoru", null, null, oznamovatel, ostatniTechnikaStr, gps, fullAddress, castObce, patro, km, silnice, silniceSmer, objekt, infoVZ, uzavery, udalostId);
+                                            ParsedVyjezd data = new ParsedVyjezd(typ, podtyp, obec, "", summary, stupenPoplachu, vozidla, ts, "Poplach z Firestoru", null, null, oznamovatel, ostatniTechnikaStr, gps, fullAddress, castObce, patro, km, silnice, silniceSmer, objekt, infoVZ, uzavery, udalostId);
                                             // Hands the data to a task on the IO dispatcher
                                             // without waiting; the alert window below opens
                                             // whether or not that task finishes.
@@ -500,16 +499,16 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                     // Renames units/<value> to the captured name. The update mask touches only the
                     // name field. The result is false without a token, on any exception, or on a
                     // response other than 200; exceptions are logged, not thrown.
-                    String token2 = FirestoreRest.currentToken();
+                    String token = FirestoreRest.currentToken();
                     Boolean renamed;
-                    if (token2 == null) {
+                    if (token == null) {
                         renamed = Boolean.FALSE;
                     } else {
-                        String str = (String) this.value;
-                        String str2 = (String) captured;
+                        String unitId = (String) this.value;
+                        String newName = (String) captured;
                         boolean ok = false;
                         try {
-                            String patchUrl = FirestoreRest.firestoreUrl() + "/units/" + str + "?updateMask.fieldPaths=name";
+                            String patchUrl = FirestoreRest.firestoreUrl() + "/units/" + unitId + "?updateMask.fieldPaths=name";
                             URLConnection openConnection = new URL(patchUrl).openConnection();
                             HttpURLConnection conn = (HttpURLConnection) openConnection;
                             // HttpURLConnection rejects PATCH with ProtocolException on runtimes
@@ -523,7 +522,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                             }
                             conn.setConnectTimeout(10000);
                             conn.setReadTimeout(10000);
-                            conn.setRequestProperty("Authorization", "Bearer ".concat(token2));
+                            conn.setRequestProperty("Authorization", "Bearer ".concat(token));
                             conn.setRequestProperty("Content-Type", "application/json");
                             conn.setDoOutput(true);
                             JSONObject json = new JSONObject();
@@ -531,7 +530,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                             JSONObject nameObj = new JSONObject();
                             // The body is {"fields":{"name":{"stringValue":<new name>}}},
                             // Firestore's typed-value form.
-                            nameObj.put("stringValue", str2);
+                            nameObj.put("stringValue", newName);
                             fields.put("name", nameObj);
                             json.put("fields", fields);
                             String jsonStr = json.toString();
@@ -583,79 +582,79 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
      */
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        ReceiverSuspendLambda continuation2;
+        ReceiverSuspendLambda lambda;
         Object captured = this.captured;
         switch (this.kind) {
             case 0:
-                continuation2 = new ReceiverSuspendLambda((PrefsEditor) captured, continuation, 0);
-                continuation2.value = value;
+                lambda = new ReceiverSuspendLambda((PrefsEditor) captured, continuation, 0);
+                lambda.value = value;
                 break;
             case 1:
-                continuation2 = new ReceiverSuspendLambda((ProfileState) captured, continuation, 1);
-                continuation2.value = value;
+                lambda = new ReceiverSuspendLambda((ProfileState) captured, continuation, 1);
+                lambda.value = value;
                 break;
             case 2:
-                continuation2 = new ReceiverSuspendLambda((Long) captured, continuation, 2);
-                continuation2.value = value;
+                lambda = new ReceiverSuspendLambda((Long) captured, continuation, 2);
+                lambda.value = value;
                 break;
             case 3:
-                continuation2 = new ReceiverSuspendLambda((LifecycleCoroutineScopeImpl) captured, continuation, 3);
-                continuation2.value = value;
+                lambda = new ReceiverSuspendLambda((LifecycleCoroutineScopeImpl) captured, continuation, 3);
+                lambda.value = value;
                 break;
             case 4:
-                continuation2 = new ReceiverSuspendLambda((String) this.value, (MyFirebaseMessagingService) captured, continuation, 4);
+                lambda = new ReceiverSuspendLambda((String) this.value, (MyFirebaseMessagingService) captured, continuation, 4);
                 break;
             case 5:
-                continuation2 = new ReceiverSuspendLambda((Function2) captured, continuation, 5);
-                continuation2.value = value;
+                lambda = new ReceiverSuspendLambda((Function2) captured, continuation, 5);
+                lambda.value = value;
                 break;
             case 6:
-                continuation2 = new ReceiverSuspendLambda((Set) captured, continuation, 6);
-                continuation2.value = value;
+                lambda = new ReceiverSuspendLambda((Set) captured, continuation, 6);
+                lambda.value = value;
                 break;
             case 7:
-                continuation2 = new ReceiverSuspendLambda((String) this.value, (String) captured, continuation, 7);
+                lambda = new ReceiverSuspendLambda((String) this.value, (String) captured, continuation, 7);
                 break;
             default:
                 // Any kind outside 0 to 7 becomes 8.
-                continuation2 = new ReceiverSuspendLambda((ListFragment) captured, continuation, 8);
-                continuation2.value = value;
+                lambda = new ReceiverSuspendLambda((ListFragment) captured, continuation, 8);
+                lambda.value = value;
                 break;
         }
-        return continuation2;
+        return lambda;
     }
 
     /**
-     * p1 is the lambda argument and p2 the continuation. Kinds 0, 2, 3, 4 and 8 always return
-     * unit; the others return the body's result.
+     * value is the lambda argument. Kinds 0, 2, 3, 4 and 8 always return unit; the others return
+     * the body's result.
      */
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        int i = this.kind;
+    public final Object invoke(Object value, Object continuation) {
+        int kind = this.kind;
         Object unit = Unit.INSTANCE;
-        switch (i) {
+        switch (kind) {
             case 0:
-                ((ReceiverSuspendLambda) create((Continuation) p2, (MutablePreferences) p1)).invokeSuspend(unit);
+                ((ReceiverSuspendLambda) create((Continuation) continuation, (MutablePreferences) value)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((ReceiverSuspendLambda) create((Continuation) p2, (ProfileState) p1)).invokeSuspend(unit);
+                return ((ReceiverSuspendLambda) create((Continuation) continuation, (ProfileState) value)).invokeSuspend(unit);
             case 2:
-                ((ReceiverSuspendLambda) create((Continuation) p2, (MutablePreferences) p1)).invokeSuspend(unit);
+                ((ReceiverSuspendLambda) create((Continuation) continuation, (MutablePreferences) value)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((ReceiverSuspendLambda) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(unit);
+                ((ReceiverSuspendLambda) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((ReceiverSuspendLambda) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(unit);
+                ((ReceiverSuspendLambda) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((ReceiverSuspendLambda) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(unit);
+                return ((ReceiverSuspendLambda) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(unit);
             case 6:
-                return ((ReceiverSuspendLambda) create((Continuation) p2, (MutablePreferences) p1)).invokeSuspend(unit);
+                return ((ReceiverSuspendLambda) create((Continuation) continuation, (MutablePreferences) value)).invokeSuspend(unit);
             case 7:
-                return ((ReceiverSuspendLambda) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(unit);
+                return ((ReceiverSuspendLambda) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(unit);
             default:
-                ((ReceiverSuspendLambda) create((Continuation) p2, (List) p1)).invokeSuspend(unit);
+                ((ReceiverSuspendLambda) create((Continuation) continuation, (List) value)).invokeSuspend(unit);
                 return unit;
         }
     }
