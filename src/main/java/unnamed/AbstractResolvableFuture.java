@@ -2,6 +2,8 @@ package unnamed;
 
 /** Stand-in for concurrent-futures' AbstractResolvableFuture (never resolved here). */
 public abstract class AbstractResolvableFuture {
+    public static final boolean GENERATE_CANCELLATION_CAUSES = Boolean.getBoolean("guava.concurrent.generate_cancellation_cause");
+
     public boolean set(Object value) {
         return false;
     }

@@ -128,8 +128,8 @@ public final class CallableLambda implements Callable {
                 boolean handled = false;
 
                 // Execution finished. A missing state returns false and changes nothing.
-                if (command instanceof ExecutionCommand) {
-                    WorkerResult workResult = ((ExecutionCommand) command).result;
+                if (command instanceof Finished) {
+                    WorkerResult workResult = ((Finished) command).result;
                     WorkState state = dao.getState(workSpecId);
                     WorkDatabase executor = dao.database;
                     Checks.runInDatabase(runner.database.getTaskExecutor().executor, false, true, new StringLambda(13, workSpecId));

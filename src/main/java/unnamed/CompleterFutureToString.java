@@ -12,7 +12,7 @@ public final class CompleterFutureToString extends AbstractResolvableFuture {
    public final String pendingToString() {
       // A null from the reference yields the collected message. Otherwise the tag is shown, for
       // example tag=[load].
-      FutureCompleter completer = (FutureCompleter)this.completerRef.completer.get();
+      Completer completer = (Completer)this.completerRef.completer.get();
       String description;
       if(completer == null) {
          description = "Completer object has been garbage collected, future will fail soon";

@@ -59,7 +59,7 @@ public final class ConstraintMeasurer {
             int widthPadding = this.paddingWidth;
             View view = constraintWidget.mCompanionWidget;
             int widthSpec;
-            switch (DimensionBehavior.ordinal(horizontalBehavior)) {
+            switch (LibraryHelpers.ordinal(horizontalBehavior)) {
                 // Behavior ordinal 0 is a fixed size, measured EXACTLY at the dimension the solver
                 // passed in.
                 case 0:
@@ -97,7 +97,7 @@ public final class ConstraintMeasurer {
                     break;
             }
             int heightSpec;
-            switch (DimensionBehavior.ordinal(verticalBehavior)) {
+            switch (LibraryHelpers.ordinal(verticalBehavior)) {
                 case 0:
                     heightSpec = View.MeasureSpec.makeMeasureSpec(verticalDimension, View.MeasureSpec.EXACTLY);
                     break;

@@ -7,7 +7,7 @@ public class DefaultLayerBase extends ViewLayerBase {
     public DefaultLayerBase() {
     }
 
-    public DefaultLayerBase(InsetsSnapshot insetsSnapshot) {
+    public DefaultLayerBase(WindowInsetsCompat insetsSnapshot) {
         super(insetsSnapshot);
     }
 }

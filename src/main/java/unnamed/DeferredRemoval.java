@@ -24,7 +24,7 @@ public final class DeferredRemoval implements Runnable {
                 // The final state is applied only while the operation is still pending. Once it
                 // has been dropped, this does nothing.
                 if (effectsController.pending.contains(contextHolder)) {
-                    DimensionBehavior.applyState(contextHolder.owner.view, contextHolder.finalState);
+                    LibraryHelpers.applyState(contextHolder.owner.view, contextHolder.finalState);
                 }
                 return;
             default: {

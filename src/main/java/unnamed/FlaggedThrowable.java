@@ -3,7 +3,7 @@ package unnamed;
 public final class FlaggedThrowable
 {
     /**
-     * Shared instances with a null throwable. Both stay null when GlobalFlags.GENERATE_CANCELLATION_CAUSES is
+     * Shared instances with a null throwable. Both stay null when AbstractResolvableFuture.GENERATE_CANCELLATION_CAUSES is
      * set, so callers must then construct their own.
      */
     public static FlaggedThrowable FALSE_INSTANCE;
@@ -12,7 +12,7 @@ public final class FlaggedThrowable
     public final boolean value;
     
     static {
-        if (GlobalFlags.GENERATE_CANCELLATION_CAUSES) {
+        if (AbstractResolvableFuture.GENERATE_CANCELLATION_CAUSES) {
             TRUE_INSTANCE = (FALSE_INSTANCE = null);
         }
         else {

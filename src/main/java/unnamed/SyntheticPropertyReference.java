@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.KotlinReflectionNotSupportedError;
 import kotlin.jvm.functions.Function2;
 
-public final class SyntheticPropertyReference extends PropertyReference implements DelegatedProperty, Function2
+public final class SyntheticPropertyReference extends PropertyReference implements KProperty, Function2
 {
     @Override
     public final KCallable computeReflected()
@@ -38,7 +38,7 @@ public final class SyntheticPropertyReference extends PropertyReference implemen
             throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
         }
 
-        ((SyntheticPropertyReference) (DelegatedProperty) impl).throwUnsupported();
+        ((SyntheticPropertyReference) (KProperty) impl).throwUnsupported();
     }
 
     public SyntheticPropertyReference(Object receiver, Class owner, String name, String signature, int flags)

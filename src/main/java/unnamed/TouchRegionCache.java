@@ -13,7 +13,7 @@ public abstract class TouchRegionCache {
   public final void reset() {
   }
 
-  public TouchRegionCache(InsetsSnapshot insets) {
+  public TouchRegionCache(WindowInsetsCompat insets) {
     // Ten slots, one for each flag from 1 to 512 walked in initRects.
     rects = new Rect[10][];
     extraRects = new Rect[10][];
@@ -22,14 +22,14 @@ public abstract class TouchRegionCache {
   }
 
   public TouchRegionCache() {
-    this(new InsetsSnapshot());
+    this(new WindowInsetsCompat());
   }
 
   public abstract void applyInsets(Insets insets);
 
-  public abstract InsetsSnapshot createLayout();
+  public abstract WindowInsetsCompat createLayout();
 
-  public void initRects(InsetsSnapshot insets) {
+  public void initRects(WindowInsetsCompat insets) {
     // walks the single-bit type flags 1, 2, 4, ... 512
     for (int side = 1; side <= 512; side <<= 1) {
       var rect = insets.layout.getRects(side);

@@ -28,7 +28,7 @@ public final class UnmodifiableSubList extends BaseList implements RandomAccess 
         int size = this.size;
         // Indexes are bounded by the view's size, not the backing list's.
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException(DimensionBehavior.format(index, size, "index: ", ", size: "));
+            throw new IndexOutOfBoundsException(LibraryHelpers.format(index, size, "index: ", ", size: "));
         }
         return this.backing.get(this.offset + index);
     }

@@ -5,6 +5,6 @@ public class ViewLayerBase {
     public ViewLayerBase() {
     }
 
-    public ViewLayerBase(InsetsSnapshot insets) {
+    public ViewLayerBase(WindowInsetsCompat insets) {
     }
 }

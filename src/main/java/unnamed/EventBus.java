@@ -6,11 +6,11 @@ import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class EventListenerRegistry implements Subscriber, Publisher {
+public final class EventBus implements Subscriber, Publisher {
     public final HashMap listenersByType;
     public ArrayDeque pending;
 
-    public EventListenerRegistry() {
+    public EventBus() {
         DefaultExecutor executor = DefaultExecutor.INSTANCE;
         this.listenersByType = new HashMap();
         this.pending = new ArrayDeque();

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlin's KProperty as the code names it (the delegated properties of a class). */
-public interface DelegatedProperty {
+public interface KProperty {
 }

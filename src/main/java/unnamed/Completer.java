@@ -4,7 +4,7 @@ package unnamed;
  * Completes a future once. After a successful set or setException, all references are dropped, so
  * finalize later does nothing.
  */
-public final class FutureCompleter
+public final class Completer
 {
     public Object tag;
     public SafeFuture completer;
@@ -50,13 +50,13 @@ public final class FutureCompleter
 
         if (completer != null)
         {
-            AbstractResolvableFuture future2 = completer.delegate;
-            if (!future2.isDone())
+            AbstractResolvableFuture delegate = completer.delegate;
+            if (!delegate.isDone())
             {
                 String message = "The completer object was garbage collected - this future would otherwise never complete. The tag was: "
                     + tag;
 
-                future2.setException(new StatusException(1, message));
+                delegate.setException(new StatusException(1, message));
             }
         }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /** Helper bag (R8-merged statics). Here only what the library copies use. */
-public abstract class DimensionBehavior {
+public abstract class LibraryHelpers {
     /** constraintlayout ConstraintWidget$DimensionBehaviour: the ordinal of an unboxed value. */
     public static int ordinal(int behavior) {
         return behavior - 1;

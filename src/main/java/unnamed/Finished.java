@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for androidx.work's WorkerWrapper$Resolution$Finished. */
-public class ExecutionCommand extends WorkCommand {
+public class Finished extends WorkCommand {
     public WorkerResult result;
 }
