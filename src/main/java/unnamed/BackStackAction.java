@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -22,7 +23,7 @@ public final class BackStackAction implements Runnable {
 
     @Override
     public void run() {
-        androidx.fragment.app.Fragment fragment = fragmentManager.findFragmentByTag(tag);
+        Fragment fragment = fragmentManager.findFragmentByTag(tag);
         if (fragment instanceof SettingsFragment) {
             ((SettingsFragment) fragment).refreshPermissionState();
         }

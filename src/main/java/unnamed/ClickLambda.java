@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.text.Editable;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.Set;
 
 import kotlin.Unit;
@@ -44,7 +46,7 @@ public final class ClickLambda implements View.OnClickListener {
                 ((DayAdapter) first).dateClickListener.invoke(second);
                 return;
             case 3: {
-                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) first;
+                Fragment fragment = (Fragment) first;
                 fragment.startActivity(new Intent(fragment.requireContext(), (Class) second));
                 return;
             }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +26,7 @@ public final class CopyTextAction implements Function1 {
 
     @Override
     public Object invoke(Object text) {
-        Context context = kind == 2 ? ((androidx.fragment.app.Fragment) owner).requireContext() : (Context) owner;
+        Context context = kind == 2 ? ((Fragment) owner).requireContext() : (Context) owner;
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("HasApp", (CharSequence) text));
         CommonUtils.show(context, "Zkopírováno: " + text);

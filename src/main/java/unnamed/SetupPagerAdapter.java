@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -29,8 +30,8 @@ public final class SetupPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public androidx.fragment.app.Fragment createFragment(int position) {
-        return (androidx.fragment.app.Fragment) pages.get(position).invoke();
+    public Fragment createFragment(int position) {
+        return (Fragment) pages.get(position).invoke();
     }
 
     @Override

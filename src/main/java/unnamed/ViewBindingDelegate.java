@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
 import kotlin.jvm.functions.Function1;
@@ -10,20 +11,20 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ViewBindingDelegate {
 
-    public final androidx.fragment.app.Fragment owner;
+    public final Fragment owner;
 
     public final Function1 factory;
 
     public Object cachedValue;
 
-    public ViewBindingDelegate(androidx.fragment.app.Fragment fragment, Function1 factory) {
+    public ViewBindingDelegate(Fragment fragment, Function1 factory) {
         this.owner = fragment;
         this.factory = factory;
         // Once the fragment is created, each view it gets is watched until destroyed.
         fragment.getLifecycle().addObserver(new LifecycleTask(this, 1));
     }
 
-    public final Object getValue(androidx.fragment.app.Fragment thisRef) {
+    public final Object getValue(Fragment thisRef) {
         Object binding = cachedValue;
         if (binding != null) {
             return binding;
