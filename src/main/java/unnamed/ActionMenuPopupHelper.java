@@ -51,7 +51,7 @@ public final class ActionMenuPopupHelper extends PopupHelper {
         }
         // The callback is stored for later popups and also passed to one that already exists.
         PopupPresenterCallback callback = (PopupPresenterCallback) (this.presenterCallback = presenter.popupCallback);
-        PopupView popupView = this.popup;
+        MenuPopup popupView = this.popup;
         if (popupView != null) {
             popupView.setCallback(callback);
         }
@@ -63,7 +63,7 @@ public final class ActionMenuPopupHelper extends PopupHelper {
         this.presenter = presenter;
         this.dropDownGravity = Gravity.END;
         PopupPresenterCallback callback = (PopupPresenterCallback) (this.presenterCallback = presenter.popupCallback);
-        PopupView popupView = this.popup;
+        MenuPopup popupView = this.popup;
         if (popupView != null) {
             popupView.setCallback(callback);
         }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for appcompat's CascadingMenuPopup. */
-public abstract class CascadingMenuPopup extends MenuPopupBase {
+public abstract class CascadingMenuPopup extends MenuPopup {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.Menu;
 import android.view.MenuItem;
 
-/** Stand-in for appcompat's MenuBuilder as PanelMenuPresenterCallback, PopupHelper, ActionMenuPopupHelper and MenuPopupBase use it. */
+/** Stand-in for appcompat's MenuBuilder as PanelMenuPresenterCallback, PopupHelper, ActionMenuPopupHelper and MenuPopup use it. */
 public abstract class MenuBuilder implements Menu {
     public interface Callback {
     }

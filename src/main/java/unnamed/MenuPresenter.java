@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** Stand-in for appcompat's MenuPresenter, as MenuPopupBase implements it, with its Callback. */
+/** Stand-in for appcompat's MenuPresenter, as MenuPopup implements it, with its Callback. */
 public interface MenuPresenter {
     boolean collapseItem(MenuItemImpl item);
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 public class PopupHelper {
     public View anchorView;
     public Object presenterCallback;
-    public PopupView popup;
+    public MenuPopup popup;
     public int dropDownGravity;
     public TextView editText;
     public long dropdownActivatedAt;

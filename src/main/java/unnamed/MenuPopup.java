@@ -10,7 +10,7 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
-public abstract class MenuPopupBase implements ShowableListMenu, MenuPresenter, AdapterView.OnItemClickListener {
+public abstract class MenuPopup implements ShowableListMenu, MenuPresenter, AdapterView.OnItemClickListener {
    public Rect epicenterBounds;
 
    /**
@@ -64,6 +64,8 @@ public abstract class MenuPopupBase implements ShowableListMenu, MenuPresenter, 
    }
 
    public abstract void setAnchorView(View anchor);
+
+   public abstract void setCallback(PopupPresenterCallback callback);
 
    public abstract void setForceShowIcon(boolean forceShow);
 
