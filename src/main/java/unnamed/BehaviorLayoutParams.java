@@ -18,7 +18,7 @@ import java.util.Map;
 public final class BehaviorLayoutParams extends ViewGroup.MarginLayoutParams {
     /** CoordinatorLayout keeps its own cache of behavior constructors out of reach; this copy keeps one here. */
     public static final ThreadLocal CONSTRUCTORS = new ThreadLocal();
-    public LayoutBehavior behavior;
+    public Behavior behavior;
     public int anchorGravity = 0;
     public int gravity = 0;
     public int keyline = -1;
@@ -68,7 +68,7 @@ public final class BehaviorLayoutParams extends ViewGroup.MarginLayoutParams {
         this.behaviorResolved = hasValue;
         if (hasValue) {
             String className = attributes.getString(3);
-            LayoutBehavior parsed;
+            Behavior parsed;
             if (TextUtils.isEmpty(className)) {
                 parsed = null;
             } else {
@@ -101,7 +101,7 @@ public final class BehaviorLayoutParams extends ViewGroup.MarginLayoutParams {
                         constructor.setAccessible(true);
                         map.put(className, constructor);
                     }
-                    parsed = (LayoutBehavior) constructor.newInstance(context, attrs);
+                    parsed = (Behavior) constructor.newInstance(context, attrs);
                 } catch (Exception e) {
                     // A missing class, a missing constructor or a throwing constructor all surface
                     // as this one exception.
@@ -111,7 +111,7 @@ public final class BehaviorLayoutParams extends ViewGroup.MarginLayoutParams {
             this.behavior = parsed;
         }
         attributes.recycle();
-        LayoutBehavior behavior = this.behavior;
+        Behavior behavior = this.behavior;
         if (behavior != null) {
             // The behavior sees the params only after every field above is set.
             behavior.onAttachedToLayoutParams(this);

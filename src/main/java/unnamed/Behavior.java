@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for coordinatorlayout's CoordinatorLayout$Behavior. */
-public abstract class LayoutBehavior {
+public abstract class Behavior {
     public void onAttachedToLayoutParams(BehaviorLayoutParams params) {
     }
 }
