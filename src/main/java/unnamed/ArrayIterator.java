@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
- * Iterates a ListSource's keys (kind 0) or values (kind 1), or an ArraySource's array (kind 2).
+ * Iterates a SimpleArrayMap's keys (kind 0) or values (kind 1), or an ArraySource's array (kind 2).
  * The size is fixed at construction and only remove() lowers it, so additions made during
  * iteration are not seen.
  */
@@ -27,10 +27,10 @@ public final class ArrayIterator implements Iterator<Object> {
             Object obj;
             switch (this.kind) {
                 case 0:
-                    obj = ((ListSource) this.source).keyAt(i);
+                    obj = ((SimpleArrayMap) this.source).keyAt(i);
                     break;
                 case 1:
-                    obj = ((ListSource) this.source).valueAt(i);
+                    obj = ((SimpleArrayMap) this.source).valueAt(i);
                     break;
                 default:
                     obj = ((ArraySource) this.source).array[i];
@@ -54,10 +54,10 @@ public final class ArrayIterator implements Iterator<Object> {
             this.index = i;
             switch (this.kind) {
                 case 0:
-                    ((ListSource) this.source).removeAt(i);
+                    ((SimpleArrayMap) this.source).removeAt(i);
                     break;
                 case 1:
-                    ((ListSource) this.source).removeAt(i);
+                    ((SimpleArrayMap) this.source).removeAt(i);
                     break;
                 default:
                     ((ArraySource) this.source).removeAt(i);
@@ -73,7 +73,7 @@ public final class ArrayIterator implements Iterator<Object> {
     /**
      * The kind here must be 0 or 1; any other value is read as an ArraySource and the cast fails.
      */
-    public ArrayIterator(ListSource source, int kind) {
+    public ArrayIterator(SimpleArrayMap source, int kind) {
         this(source.size);
         this.kind = kind;
         this.source = source;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.collection.SimpleArrayMap as ArrayIterator walks it. */
-public abstract class ListSource {
+public abstract class SimpleArrayMap {
     public int size;
 
     public abstract Object keyAt(int index);
