@@ -8,16 +8,16 @@ import android.view.View;
  */
 public final class PopupRunnable implements Runnable {
     public final int kind;
-    public final PopupHost owner;
+    public final ListPopupWindow owner;
 
-    public PopupRunnable(PopupHost port, int i) {
+    public PopupRunnable(ListPopupWindow port, int i) {
         this.kind = i;
         this.owner = port;
     }
 
     @Override
     public final void run() {
-        PopupHost owner = this.owner;
+        ListPopupWindow owner = this.owner;
         switch (this.kind) {
             case 0: {
                 DropDownListView list = owner.dropDownList;
