@@ -22,7 +22,7 @@ open class SharedCallbacks(@JvmField val type: Int) :
     ScrollProgressListener,
     ComponentFactory<Any>,
     ValueProvider,
-    Resettable {
+    ResponseUnwrapper {
 
     /**
      * The view is not used, so every instance built this way has type 19.
