@@ -25,7 +25,7 @@ public final class ConnectivityChangeReceiver extends BroadcastReceiver {
          return;
       }
 
-      Log.isLoggable("FirebaseMessaging", 3);
+      Log.isLoggable("FirebaseMessaging", Log.DEBUG);
       SyncTask current = this.task;
       // A delay of 0 runs the task on the scheduler's executor rather than in onReceive.
       current.scheduler.executor.schedule(current, 0L, TimeUnit.SECONDS);

@@ -19,8 +19,8 @@ public abstract class MenuPopup implements ShowableListMenu, MenuPresenter, Adap
     */
    public static int measureMaxItemWidth(ListAdapter adapter, Context context, int maxWidth) {
       // Mode 0 is UNSPECIFIED, so each item measures to its natural size.
-      int widthSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
-      int heightSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+      int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+      int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
       int widest = 0;
       int count = adapter.getCount();
       int currentType = 0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.PopupWindow;
 
 /**
  * Kind 0 hides the list selection and relays out the list; any other kind re-shows the popup so
@@ -10,9 +11,9 @@ public final class PopupRunnable implements Runnable {
     public final int kind;
     public final ListPopupWindow owner;
 
-    public PopupRunnable(ListPopupWindow port, int i) {
-        this.kind = i;
-        this.owner = port;
+    public PopupRunnable(ListPopupWindow owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
@@ -32,7 +33,7 @@ public final class PopupRunnable implements Runnable {
                 // grow the popup while the list still has more items than visible rows
                 if (list != null && list.isAttachedToWindow() && owner.dropDownList.getCount() > owner.dropDownList.getChildCount()
                         && owner.dropDownList.getChildCount() <= owner.listItemExpandMaximum) {
-                    owner.popup.setInputMethodMode(2);
+                    owner.popup.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
                     owner.show();
                 }
                 return;
