@@ -5,12 +5,14 @@ import android.content.Context;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
 
@@ -84,12 +86,12 @@ public final class UnitSetupCoroutine extends SuspendLambda implements Function2
          {
             Context context = (Context)argument;
             // Rethrows if the previous step failed.
-            Coroutines.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // No JSON means the name is free, so the query runs on the IO dispatcher; otherwise a
             // toast reports the name is taken.
             if (json == null) {
                ContextLambda onError = new ContextLambda(20, context);
-               CoroutineUtils.launch(ResourceUtils.createScope(IoDispatchers.INSTANCE), null, 0, new UnitQueryCoroutine(this.unitName, onError, this.callback, null, 12), 3);
+               CoroutineUtils.launch(ResourceUtils.createScope(Dispatchers.getIO()), null, 0, new UnitQueryCoroutine(this.unitName, onError, this.callback, null, 12), 3);
             } else {
                CommonUtils.show(context, "Název jednotky už existuje");
             }
@@ -97,7 +99,7 @@ public final class UnitSetupCoroutine extends SuspendLambda implements Function2
             return unit;
          }
          default:
-            Coroutines.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // No JSON means no unit was found, and the caller is cancelled.
             if (json != null) {
                JSONObject fields = json.optJSONObject("fields");
