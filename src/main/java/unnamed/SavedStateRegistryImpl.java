@@ -30,7 +30,7 @@ public final class SavedStateRegistryImpl {
      * not public in AndroidX).
      */
     public final void attach() {
-        LifecycleHolder owner = this.owner;
+        LifecycleOwner owner = this.owner;
         if (owner.getLifecycle().state != LifecycleState.INITIALIZED) {
             TaggedDispatcher.throwState("Restarter must be created only during owner's initialization stage");
         } else if (!this.attached) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for savedstate's SavedStateRegistryOwner. */
-public interface SavedStateRegistryOwner extends LifecycleHolder {
+public interface SavedStateRegistryOwner extends LifecycleOwner {
 }

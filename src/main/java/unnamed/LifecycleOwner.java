@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for lifecycle's LifecycleOwner as SavedStateRegistryImpl reads its lifecycle. */
-public interface LifecycleHolder {
+public interface LifecycleOwner {
     Lifecycle getLifecycle();
 
     /** The lifecycle's current state and observers. */
