@@ -10,7 +10,7 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
-public abstract class MenuPopupBase implements ShowableListMenu, MenuPresenter, AdapterView.OnItemClickListener {
+public abstract class MenuPopup implements ShowableListMenu, MenuPresenter, AdapterView.OnItemClickListener {
    public Rect epicenterBounds;
 
    /**
@@ -19,8 +19,8 @@ public abstract class MenuPopupBase implements ShowableListMenu, MenuPresenter, 
     */
    public static int measureMaxItemWidth(ListAdapter adapter, Context context, int maxWidth) {
       // Mode 0 is UNSPECIFIED, so each item measures to its natural size.
-      int widthSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
-      int heightSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+      int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+      int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
       int widest = 0;
       int count = adapter.getCount();
       int currentType = 0;
@@ -64,6 +64,8 @@ public abstract class MenuPopupBase implements ShowableListMenu, MenuPresenter, 
    }
 
    public abstract void setAnchorView(View anchor);
+
+   public abstract void setCallback(PopupPresenterCallback callback);
 
    public abstract void setForceShowIcon(boolean forceShow);
 
