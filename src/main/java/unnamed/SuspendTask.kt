@@ -48,7 +48,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        continuation: CoroutineContinuation?,
+        continuation: Resumable?,
         kind: Int
     ) : super(2, continuation) {
         this.kind = kind
@@ -66,7 +66,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
         second: Any?,
         third: Any?,
         fourth: Serializable?,
-        continuation: CoroutineContinuation?,
+        continuation: Resumable?,
         kind: Int
     ) : super(2, continuation) {
         this.kind = kind
@@ -79,7 +79,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
      * The kind 0 form keeps the mutex in third and the block in fourth. first and second serve as
      * scratch across suspensions.
      */
-    constructor(mutex: MutexImpl?, block: TwoArgFunction?, continuation: CoroutineContinuation?) : super(2, continuation) {
+    constructor(mutex: MutexImpl?, block: TwoArgFunction?, continuation: Resumable?) : super(2, continuation) {
         this.kind = 0
         this.third = mutex
         this.fourth = block
@@ -94,19 +94,19 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
         when (kind) {
             3 -> {
                 val collector = p1 as FlowCollectorRef
-                (create(p2 as CoroutineContinuation, collector) as SuspendTask).invokeSuspend(unitValue)
+                (create(p2 as Resumable, collector) as SuspendTask).invokeSuspend(unitValue)
                 // The kind 3 body only ends by throwing or suspending, so the suspended marker is
                 // returned in place of the body's result.
                 return SuspendMarker.COROUTINE_SUSPENDED
             }
             else -> {
                 val scope = p1 as CoroutineScope
-                return (create(p2 as CoroutineContinuation, scope) as SuspendTask).invokeSuspend(unitValue)
+                return (create(p2 as Resumable, scope) as SuspendTask).invokeSuspend(unitValue)
             }
         }
     }
 
-    override fun create(continuation: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(continuation: Resumable?, value: Any?): Resumable {
         val fourth = this.fourth
         val third = this.third
         when (kind) {
@@ -145,7 +145,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                 if (state == 2) {
                     mutex = first as Mutex
                     try {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         // The mutex is acquired by this point, so a failed block still unlocks
                         // before the error propagates.
@@ -157,9 +157,9 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                     if (state == 1) {
                         action = second as TwoArgFunction
                         mutex = first as Mutex
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else if (state == 0) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val lock = third as MutexImpl
                         mutex = lock
                         action = fourth as TwoArgFunction
@@ -201,18 +201,18 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                 // Runs the block inside a transaction context and resumes the waiting continuation
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
-                val cont: CoroutineContinuation
+                val cont: Resumable
                 val value: Any?
                 if (state != 0) {
                     if (state != 1) {
                         Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    cont = first as CoroutineContinuation
-                    ResultUtils.throwOnFailure(result)
+                    cont = first as Resumable
+                    ResultChecks.throwOnFailure(result)
                     value = result
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The transaction context is built from the caller's own dispatcher plus a
                     // TransactionElement, and it binds the database's thread-local while the block
                     // runs.
@@ -247,13 +247,13 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                     return null
                 }
                 if (state == 0) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 // finish() must run on every path, or the broadcast stays pending. An Exception is
                 // logged and swallowed, while any other Throwable finishes and then rethrows.
                 try {
                     if (state == 1) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         val receiver = first as SmsReceiver
                         val context = second as Context
@@ -289,7 +289,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                     // becomes NothingValueException. The release block below therefore runs
                     // exactly once and then rethrows.
                     failure = try {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         throw NothingValueException()
                     } catch (e: Throwable) {
                         e
@@ -299,7 +299,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                     var contextResult: Any? = null
                     var syncTables = false
                     if (state == 0) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         collector = first as FlowCollectorRef
                         val states = tracker.tableStates
                         val lock = states.lock
@@ -336,12 +336,12 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                         }
                     } else if (state == 1) {
                         collector = first as FlowCollectorRef
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         contextResult = result
                         syncTables = true
                     } else if (state == 2) {
                         collector = first as FlowCollectorRef
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -407,9 +407,9 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                         Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val token = FirestoreRest.currentToken()
                     val joined = BooleanRef()
                     if (token != null) {
@@ -482,7 +482,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
                 if (state == 0) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val token = FirestoreRest.currentToken()
                     // Without an ID token no query is sent. The failure callback runs on the main
                     // thread and the coroutine ends via state 1.
@@ -561,7 +561,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                         Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 return unitValue
             }
@@ -575,16 +575,16 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            ResultUtils.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             return result
                         }
                         Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     value = result
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Awaiting the future suspends. State 1 picks up the ForegroundInfo from the
                     // resumed result.
                     val infoFuture = worker.getForegroundInfoAsync()
