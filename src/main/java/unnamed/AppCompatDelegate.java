@@ -20,7 +20,7 @@ public abstract class AppCompatDelegate {
     public static LocaleListCompat requestedAppLocales = null;
     public static Boolean autoStoreLocales = null;
     public static boolean localesStored = false;
-    public static final ArraySource activeDelegates = new ArraySource();
+    public static final ArraySet activeDelegates = new ArraySet();
     public static final Object delegateLock = new Object();
     public static final Object localeLock = new Object();
 
@@ -54,9 +54,9 @@ public abstract class AppCompatDelegate {
      */
     public static void removeDelegate(AppCompatDelegateImpl delegateCallback) {
         synchronized (delegateLock) {
-            ArraySource arraySource = activeDelegates;
-            arraySource.getClass();
-            ArrayIterator arrayIterator = new ArrayIterator(arraySource);
+            ArraySet arraySet = activeDelegates;
+            arraySet.getClass();
+            ArrayIterator arrayIterator = new ArrayIterator(arraySet);
             while (arrayIterator.hasNext()) {
                 WeakReference weakReference = (WeakReference) arrayIterator.next();
                 AppCompatDelegate delegateBase = (AppCompatDelegate) weakReference.get();

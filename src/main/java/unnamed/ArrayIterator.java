@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
- * Iterates a SimpleArrayMap's keys (kind 0) or values (kind 1), or an ArraySource's array (kind 2).
+ * Iterates a SimpleArrayMap's keys (kind 0) or values (kind 1), or an ArraySet's array (kind 2).
  * The size is fixed at construction and only remove() lowers it, so additions made during
  * iteration are not seen.
  */
@@ -33,7 +33,7 @@ public final class ArrayIterator implements Iterator<Object> {
                     obj = ((SimpleArrayMap) this.source).valueAt(i);
                     break;
                 default:
-                    obj = ((ArraySource) this.source).array[i];
+                    obj = ((ArraySet) this.source).array[i];
                     break;
             }
             this.index++;
@@ -60,7 +60,7 @@ public final class ArrayIterator implements Iterator<Object> {
                     ((SimpleArrayMap) this.source).removeAt(i);
                     break;
                 default:
-                    ((ArraySource) this.source).removeAt(i);
+                    ((ArraySet) this.source).removeAt(i);
                     break;
             }
             this.size--;
@@ -71,7 +71,7 @@ public final class ArrayIterator implements Iterator<Object> {
     }
 
     /**
-     * The kind here must be 0 or 1; any other value is read as an ArraySource and the cast fails.
+     * The kind here must be 0 or 1; any other value is read as an ArraySet and the cast fails.
      */
     public ArrayIterator(SimpleArrayMap source, int kind) {
         this(source.size);
@@ -79,10 +79,10 @@ public final class ArrayIterator implements Iterator<Object> {
         this.source = source;
     }
 
-    public ArrayIterator(ArraySource arraySource) {
-        this(arraySource.size);
+    public ArrayIterator(ArraySet arraySet) {
+        this(arraySet.size);
         this.kind = 2;
-        this.source = arraySource;
+        this.source = arraySet;
     }
 
     public ArrayIterator(int size) {

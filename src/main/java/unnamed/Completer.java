@@ -8,7 +8,7 @@ public final class Completer
 {
     public Object tag;
     public SafeFuture completer;
-    public CancellationFuture future;
+    public ResolvableFuture future;
     public boolean completed;
 
     public final void set(Object value)

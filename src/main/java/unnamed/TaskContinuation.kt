@@ -93,7 +93,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
             0 -> TaskContinuation(secondary as OneArgFunction?, primary as AppPrefs?, completion, 0)
             1 -> TaskContinuation(primary as AppPrefs?, secondary as String?, completion, 1, false)
             2 -> TaskContinuation(primary as ConstraintController?, completion, 2).also { it.secondary = value }
-            3 -> TaskContinuation(primary as ChannelFlowBlock?, completion, 3).also { it.secondary = value }
+            3 -> TaskContinuation(primary as ChannelFlow?, completion, 3).also { it.secondary = value }
             4 -> TaskContinuation(primary as FlowProducer?, completion, 4).also { it.secondary = value }
             5 -> TaskContinuation(secondary as TwoArgFunction?, primary as TransformInput?, completion, 5)
             6 -> TaskContinuation(secondary as TwoArgFunction?, primary as ValueHolder?, completion, 6)
@@ -108,7 +108,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
             15 -> TaskContinuation(secondary as NetworkRequestConstraintController?, primary as ProducerScope?, completion, 15)
             16 -> TaskContinuation(secondary as TwoArgFunction?, primary as SettingsInput?, completion, 16)
             17 -> TaskContinuation(secondary as OneArgFunction?, completion).also { it.primary = value }
-            18 -> TaskContinuation(primary as ChannelConsumer?, completion, 18)
+            18 -> TaskContinuation(primary as SimpleActor?, completion, 18)
             19 -> TaskContinuation(secondary as TableObserver?, primary as Releasable?, completion, 19)
             20 -> TaskContinuation(primary as Collector?, completion, 20).also { it.secondary = value }
             21 -> TaskContinuation(secondary as String?, primary as UnitSettingsActivity?, completion, 21)
@@ -230,7 +230,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val channel = secondary as ProducerScope
-                    val source = primary as ChannelFlowBlock
+                    val source = primary as ChannelFlow
                     // Secondary is cleared before suspending. The channel is still passed through
                     // the local.
                     this.secondary = null
@@ -702,7 +702,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
             }
             18 -> {
                 // Receives elements from the channel and passes each to the block until the active count drops to zero.
-                val consumer = primary as ChannelConsumer
+                val consumer = primary as SimpleActor
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for concurrent-futures' ResolvableFuture (the completer's cancellation future). */
-public abstract class CancellationFuture extends AbstractResolvableFuture {
+public abstract class ResolvableFuture extends AbstractResolvableFuture {
 }

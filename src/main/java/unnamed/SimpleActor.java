@@ -1,7 +1,7 @@
 package unnamed;
 
 /** androidx.datastore SimpleActor, as TaskContinuation kind 18 reads it. */
-public final class ChannelConsumer {
+public final class SimpleActor {
     public Object activeCount;
     public Object scope;
     public Object block;

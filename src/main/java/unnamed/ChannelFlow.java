@@ -1,6 +1,6 @@
 package unnamed;
 
 /** kotlinx ChannelFlow (collectTo), as TaskContinuation kind 3 calls it. */
-public interface ChannelFlowBlock {
+public interface ChannelFlow {
     Object collectTo(ProducerScope channel, Object continuation);
 }

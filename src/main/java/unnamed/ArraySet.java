@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.collection.ArraySet as ArrayIterator and AppCompatDelegate use it. */
-public class ArraySource {
+public class ArraySet {
     public Object[] array = new Object[0];
     public int size;
 
