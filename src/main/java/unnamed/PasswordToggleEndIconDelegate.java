@@ -2,10 +2,8 @@ package unnamed;
 
 import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
-import android.text.method.TransformationMethod;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 public final class PasswordToggleEndIconDelegate extends EndIconDelegate
 {
@@ -63,10 +61,9 @@ public final class PasswordToggleEndIconDelegate extends EndIconDelegate
     public final boolean isIconChecked()
     {
         // With no EditText attached, this reports checked, meaning the text is treated as shown.
-        TextView textView = this.editText;
 
         // Checked while the text is shown unmasked
-        return !(textView != null && textView.getTransformationMethod() instanceof PasswordTransformationMethod);
+        return !(editText != null && editText.getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 
     @Override
@@ -81,7 +78,6 @@ public final class PasswordToggleEndIconDelegate extends EndIconDelegate
     public final void setUp()
     {
         // Input types are compared exactly, so any value other than these four is left unmasked.
-        EditText editText = this.editText;
 
         // Mask only fields with a password input type
         if (editText != null && (editText.getInputType() == InputType.TYPE_NUMBER_VARIATION_PASSWORD
@@ -89,8 +85,7 @@ public final class PasswordToggleEndIconDelegate extends EndIconDelegate
             || editText.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             || editText.getInputType() == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD))
         {
-            TransformationMethod inst = PasswordTransformationMethod.getInstance();
-            editText.setTransformationMethod(inst);
+            editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
     }
 
@@ -98,11 +93,9 @@ public final class PasswordToggleEndIconDelegate extends EndIconDelegate
     public final void tearDown()
     {
         // Unlike setUp, this masks the field regardless of its input type.
-        EditText editText = this.editText;
         if (editText != null)
         {
-            TransformationMethod inst = PasswordTransformationMethod.getInstance();
-            editText.setTransformationMethod(inst);
+            editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
     }
 }
