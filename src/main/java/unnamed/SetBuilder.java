@@ -34,10 +34,9 @@ public final class SetBuilder extends BaseSet implements Serializable {
 
     @Override
     public final boolean addAll(Collection collection) {
-        MapBuilder orderedHashMap = map;
         // The mutability check runs before any element is touched, so bulk calls on a read-only
         // map fail up front.
-        orderedHashMap.checkIsMutable();
+        map.checkIsMutable();
         return super.addAll(collection);
     }
 
@@ -63,33 +62,30 @@ public final class SetBuilder extends BaseSet implements Serializable {
 
     @Override
     public final boolean remove(Object obj) {
-        MapBuilder orderedHashMap = map;
-        orderedHashMap.checkIsMutable();
+        map.checkIsMutable();
         // A negative index means the key is absent, and the map stays untouched.
-        int index = orderedHashMap.findKey(obj);
+        int index = map.findKey(obj);
         if (index < 0) {
             return false;
         }
-        orderedHashMap.removeEntryAt(index);
+        map.removeEntryAt(index);
         return true;
     }
 
     @Override
     public final boolean removeAll(Collection collection) {
-        MapBuilder orderedHashMap = map;
-        orderedHashMap.checkIsMutable();
+        map.checkIsMutable();
         return super.removeAll(collection);
     }
 
     @Override
     public final boolean retainAll(Collection collection) {
-        MapBuilder orderedHashMap = map;
-        orderedHashMap.checkIsMutable();
+        map.checkIsMutable();
         return super.retainAll(collection);
     }
 
-    public SetBuilder(MapBuilder orderedHashMap) {
+    public SetBuilder(MapBuilder backing) {
         super(0);
-        map = orderedHashMap;
+        map = backing;
     }
 }
