@@ -33,10 +33,8 @@ public final class RegularImmutableList extends ImmutableListBase {
 
    @Override
    public final int copyIntoArray(Object[] destination) {
-      Object[] elements = this.elements;
-      int length = this.length;
       // destination must hold at least length slots. Copying starts at index 0 of both arrays.
-      System.arraycopy(elements, 0, destination, 0, length);
+      System.arraycopy(this.elements, 0, destination, 0, this.length);
       return this.length;
    }
 
