@@ -61,12 +61,12 @@ public final class MultiFunction implements Function1 {
                 ((EventHolder) captured).event = (Lifecycle.Event) obj;
                 return Unit.INSTANCE;
             case 6:
-                Set set = (Set) captured;
+                Set regions = (Set) captured;
                 PrefsEditor settings = (PrefsEditor) obj;
                 Map map = settings.values;
                 // The same set is stored under both keys, so the two selections stay identical.
-                map.put("active_kraje", set);
-                map.put("active_kraje_calls", set);
+                map.put("active_kraje", regions);
+                map.put("active_kraje_calls", regions);
                 return Unit.INSTANCE;
             case 7:
                 SetupSettingsFragment settingsFragment = (SetupSettingsFragment) captured;
@@ -129,12 +129,12 @@ public final class MultiFunction implements Function1 {
                 ResourceUtils.showDialog(smsCallSettingsActivity, region, StringUtils.concat("Povolená čísla pro ", titleMode.name(), " v tomto kraji:"), iconRes, null, new DialogButton("ROZUMÍM"), new DialogMessage(0, numbers));
                 return Unit.INSTANCE;
             default:
-                PrefsEditor rawSettings = (PrefsEditor) obj;
+                PrefsEditor editor = (PrefsEditor) obj;
                 UnitInfo unitInfo = (UnitInfo) captured;
                 // Copies the unit id, name and invite code from the event into the settings.
-                rawSettings.put("unit_id", unitInfo.unitId);
-                rawSettings.put("unit_name", unitInfo.unitName);
-                rawSettings.put("unit_invite_code", unitInfo.inviteCode);
+                editor.put("unit_id", unitInfo.unitId);
+                editor.put("unit_name", unitInfo.unitName);
+                editor.put("unit_invite_code", unitInfo.inviteCode);
                 return Unit.INSTANCE;
         }
     }
