@@ -36,8 +36,8 @@ public abstract class AppCompatDelegate {
                 int mode = AppLocalesMetadataHolderService.mode;
                 // 128 is PackageManager.GET_META_DATA. Without it the service's metaData is not
                 // filled in.
-                int i2 = PackageManager.MATCH_DISABLED_COMPONENTS | 128;
-                BaseBundle metaData = context.getPackageManager().getServiceInfo(new ComponentName(context, AppLocalesMetadataHolderService.class), i2).metaData;
+                int flags = PackageManager.MATCH_DISABLED_COMPONENTS | PackageManager.GET_META_DATA;
+                BaseBundle metaData = context.getPackageManager().getServiceInfo(new ComponentName(context, AppLocalesMetadataHolderService.class), flags).metaData;
                 if (metaData != null) {
                     autoStoreLocales = Boolean.valueOf(metaData.getBoolean("autoStoreLocales"));
                 }

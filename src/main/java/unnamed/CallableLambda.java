@@ -9,6 +9,7 @@ import android.util.Log;
 
 import androidx.work.Data;
 import androidx.work.Logger;
+import androidx.work.WorkInfo;
 
 import java.util.ArrayDeque;
 import java.util.List;
@@ -41,7 +42,7 @@ public final class CallableLambda implements Callable {
                 Intent intent = (Intent) second;
 
                 ServiceStarter rp = ServiceStarter.getInstance();
-                Log.isLoggable("FirebaseMessaging", 3);
+                Log.isLoggable("FirebaseMessaging", Log.DEBUG);
 
                 ArrayDeque queue = (ArrayDeque) rp.messagingEvents;
                 // The original intent is reachable only through this queue, because the started
@@ -90,7 +91,7 @@ public final class CallableLambda implements Callable {
                 }
 
                 if (targetClass != null) {
-                    Log.isLoggable("FirebaseMessaging", 3);
+                    Log.isLoggable("FirebaseMessaging", Log.DEBUG);
                     toStart.setClassName(ctx.getPackageName(), targetClass);
                 }
 
@@ -184,7 +185,7 @@ public final class CallableLambda implements Callable {
                                 }
                             }
                         } else if (!state.isFinished()) {
-                            runner.stop(-512);
+                            runner.stop(WorkInfo.STOP_REASON_UNKNOWN);
                             handled = true;
                         }
                     }

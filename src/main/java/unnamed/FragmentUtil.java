@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.util.Objects;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -26,7 +28,7 @@ public abstract class FragmentUtil {
     public static final void warnFragmentReuse(Fragment fragment, String previousId) {
         // The message carries the fragment and its previous ID.
         FragmentReuseViolation violation = new FragmentReuseViolation(fragment, "Attempting to reuse fragment " + fragment + " with previous ID " + previousId);
-        if (FragmentManager.isLoggingEnabled(3)) {
+        if (FragmentManager.isLoggingEnabled(Log.DEBUG)) {
             Objects.requireNonNull(violation.fragment);
         }
         // The parent chain is walked even when logging is off.

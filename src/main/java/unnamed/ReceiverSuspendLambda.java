@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.PowerManager;
 import android.util.Log;
+import android.view.View;
 
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -410,7 +411,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                                                 // The wake lock is acquired with a 3000 ms timeout,
                                                 // so it releases itself; no code path releases it
                                                 // explicitly.
-                                                PowerManager.WakeLock wakeLock = powerManager != null ? powerManager.newWakeLock(1, "HasApp:EmergencyWakeLock") : null;
+                                                PowerManager.WakeLock wakeLock = powerManager != null ? powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "HasApp:EmergencyWakeLock") : null;
                                                 try {
                                                     if (wakeLock != null) {
                                                         wakeLock.acquire(3000L);
@@ -564,8 +565,8 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                     ListAdapter adapter = fragment.adapter;
                     if (adapter != null) {
                         adapter.submitList(list);
-                        fragment.binding().emptyView.setVisibility(!list.isEmpty() ? 8 : 0);
-                        fragment.binding().listView.setVisibility(list.isEmpty() ? 8 : 0);
+                        fragment.binding().emptyView.setVisibility(!list.isEmpty() ? View.GONE : View.VISIBLE);
+                        fragment.binding().listView.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
                         return unit;
                     }
                     Checks.throwUninitialized("adapter");
