@@ -7,5 +7,5 @@ import kotlin.jvm.functions.Function2;
  * An action that can also be closed. run takes a flag, a Function2 and a continuation.
  */
 public interface CloseableAction extends AutoCloseable {
-    Object run(boolean z, Function2 flowTransformer, ContinuationImpl continuation);
+    Object run(boolean isReadOnly, Function2 block, ContinuationImpl continuation);
 }

@@ -19,14 +19,14 @@ public final class ConfigOrIntentConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         switch (this.kind) {
             case 0:
-                Configuration configuration = (Configuration) obj;
+                Configuration configuration = (Configuration) value;
                 this.activity.controller.noteStateNotSaved();
                 return;
             default:
-                Intent intent = (Intent) obj;
+                Intent intent = (Intent) value;
                 this.activity.controller.noteStateNotSaved();
                 return;
         }

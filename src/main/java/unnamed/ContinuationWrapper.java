@@ -20,8 +20,8 @@ public final class ContinuationWrapper extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.value = obj;
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
         // Sets the top bit of labelState, then re-enters process with this object as the
         // continuation.
         this.labelState |= 0x80000000;
