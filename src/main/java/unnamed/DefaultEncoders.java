@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.Map;
 import com.google.firebase.encoders.EncodingException;
 
-public final class MapEntryEncoder implements ObjectEncoder {
+public final class DefaultEncoders implements ObjectEncoder {
 	public final int kind;
 
 	@Override
@@ -26,7 +26,7 @@ public final class MapEntryEncoder implements ObjectEncoder {
 		}
 	}
 
-	public MapEntryEncoder(int type) {
-		this.kind = type;
+	public DefaultEncoders(int kind) {
+		this.kind = kind;
 	}
 }
