@@ -321,7 +321,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val scope = secondary as InitializerApi
-                    val operation = FlowOperators.collectAll
+                    val operation = DataMigrationInitializer.runMigrations
                     val items = primary as List<*>?
                     this.label = 1
                     // collectAll is called with the list and the scope. A null list is passed as
