@@ -48,7 +48,7 @@ public final class DayAdapter extends ListAdapter<CalendarDay, ViewHolder> {
                 missingId = R.id.indicatorView;
                 View indicatorView = Coroutines.findChildViewById(view, R.id.indicatorView);
                 if (indicatorView != null) {
-                    AnimatedView binding = new AnimatedView(card, card, dayText, pulseView, indicatorView);
+                    ItemCalendarDayBinding binding = new ItemCalendarDayBinding(card, card, dayText, pulseView, indicatorView);
                     return new DayViewHolder(binding);
                 }
             }
@@ -63,7 +63,7 @@ public final class DayAdapter extends ListAdapter<CalendarDay, ViewHolder> {
         CalendarDay calendarDay = getItem(position);
         View itemView = viewHolder.itemView;
         Context context = itemView.getContext();
-        AnimatedView binding = viewHolder.binding;
+        ItemCalendarDayBinding binding = viewHolder.binding;
         LocalDate date = calendarDay.date;
         TextView dayNumberText = binding.dayText;
         View rangeIndicatorView = binding.indicatorView;

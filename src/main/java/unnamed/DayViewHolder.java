@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /** A day cell of the shift calendar. */
 public final class DayViewHolder extends RecyclerView.ViewHolder {
-    public final AnimatedView binding;
+    public final ItemCalendarDayBinding binding;
 
-    public DayViewHolder(AnimatedView binding) {
+    public DayViewHolder(ItemCalendarDayBinding binding) {
         super(binding.root);
         this.binding = binding;
     }

@@ -7,11 +7,11 @@ import android.view.View;
  * itself takes the shift colour.
  */
 public final class HighlightRunnable implements Runnable {
-    public final AnimatedView binding;
+    public final ItemCalendarDayBinding binding;
     public final int color;
     public final int kind;
 
-    public HighlightRunnable(AnimatedView binding, int color, int kind) {
+    public HighlightRunnable(ItemCalendarDayBinding binding, int color, int kind) {
         this.binding = binding;
         this.color = color;
         this.kind = kind;

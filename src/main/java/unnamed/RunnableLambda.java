@@ -212,7 +212,7 @@ public final class RunnableLambda implements Runnable {
                     return;
                 }
             case 1:
-                ((AnimatedView) this.target).dayText.animate().scaleX(1.0F).scaleY(1.0F).setDuration(80L).start();
+                ((ItemCalendarDayBinding) this.target).dayText.animate().scaleX(1.0F).scaleY(1.0F).setDuration(80L).start();
                 return;
             case 2:
                 // The keyline refresh is private; its public half is the new layout it asks for.

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.AnimatedView;
+import unnamed.ItemCalendarDayBinding;
 import unnamed.CalendarDay;
 import unnamed.DayViewHolder;
 import unnamed.ListFragment;
@@ -126,7 +126,7 @@ public class ShiftCalendarActivityTest {
         assertTrue(activity.dayAdapter.getCurrentList().get(position(activity, today)).isToday);
         assertDetails(activity, today);
         RecyclerView grid = binding.grid;
-        AnimatedView todayCell = ((DayViewHolder) grid.findViewHolderForAdapterPosition(position(activity, today))).binding;
+        ItemCalendarDayBinding todayCell = ((DayViewHolder) grid.findViewHolderForAdapterPosition(position(activity, today))).binding;
         assertEquals(7, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals(Color.parseColor(colourOf(today)), todayCell.card.getCardBackgroundColor().getDefaultColor());
         assertEquals(String.valueOf(today.getDayOfMonth()), todayCell.dayText.getText().toString());
@@ -138,7 +138,7 @@ public class ShiftCalendarActivityTest {
         assertEquals(picked, activity.selectedDate);
         assertEquals(picked, activity.dayAdapter.selectedDate);
         assertDetails(activity, picked);
-        AnimatedView pickedCell = ((DayViewHolder) grid.findViewHolderForAdapterPosition(position(activity, picked))).binding;
+        ItemCalendarDayBinding pickedCell = ((DayViewHolder) grid.findViewHolderForAdapterPosition(position(activity, picked))).binding;
         assertEquals(Color.WHITE, pickedCell.dayText.getCurrentTextColor());
         assertEquals(View.GONE, pickedCell.indicatorView.getVisibility());
         // The pulse view took the shift colour for the pulse.

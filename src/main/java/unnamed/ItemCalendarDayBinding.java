@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 /** The views of one day cell (layout item_calendar_day). */
-public final class AnimatedView {
+public final class ItemCalendarDayBinding {
     public final MaterialCardView root;
     public final MaterialCardView card;
     public final TextView dayText;
     public final View pulseView;
     public final View indicatorView;
 
-    public AnimatedView(MaterialCardView root, MaterialCardView card, TextView dayText, View pulseView, View indicatorView) {
+    public ItemCalendarDayBinding(MaterialCardView root, MaterialCardView card, TextView dayText, View pulseView, View indicatorView) {
         this.root = root;
         this.card = card;
         this.dayText = dayText;
