@@ -11,6 +11,7 @@ import cz.telrilia.AlertActivity;
 
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 
@@ -84,7 +85,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // navigation_map defaults to "google". Only the exact value "mapycz" switches
                     // to mapy.com.
-                    boolean useMapyCz = Checks.areEqual(((AppPrefs) alertActivity.preferences.getValue()).getString("navigation_map", "google"), "mapycz");
+                    boolean useMapyCz = Intrinsics.areEqual(((AppPrefs) alertActivity.preferences.getValue()).getString("navigation_map", "google"), "mapycz");
                     // The query is percent-encoded before being appended, so spaces and commas
                     // cannot break the URL.
                     String encodedQuery = Uri.encode(query);

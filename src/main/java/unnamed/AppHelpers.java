@@ -13,7 +13,6 @@ import java.util.List;
 import cz.telrilia.R;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** The notifications of the alert path and their channels. */
 public final class AppHelpers {
@@ -65,11 +64,6 @@ public final class AppHelpers {
         // Every stored dispatch keeps its own notification.
         int id = (int) (System.currentTimeMillis() & 0x7fffffff);
         context.getSystemService(NotificationManager.class).notify(DISPATCH_CHANNEL_ID, id, builder.build());
-    }
-
-    /** kotlin's intercepted(), for the channel receive of TaskContinuation kind 18 (a library case). */
-    public static Continuation intercepted(Continuation continuation) {
-        return IntrinsicsKt.intercepted(continuation);
     }
 
     /** kotlinx's getOrCreateCancellableContinuation (stand-in: the library case that calls it does not run). */

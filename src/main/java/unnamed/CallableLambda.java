@@ -17,6 +17,7 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 delivers a messaging intent to this app's own service and returns a status code. Any
@@ -203,7 +204,7 @@ public final class CallableLambda implements Callable {
                     return handled;
                 } else if (command instanceof ResetWorkerStatus) {
                     int reason = ((ResetWorkerStatus) command).reason;
-                    boolean forceStopped = Checks.areEqual(workSpec.backOffOnSystemInterruptions, Boolean.TRUE);
+                    boolean forceStopped = Intrinsics.areEqual(workSpec.backOffOnSystemInterruptions, Boolean.TRUE);
                     // When workSpec.backOffOnSystemInterruptions is TRUE, the runner is stopped with
                     // the given reason, and the stored state is never read or written.
                     if (forceStopped) {

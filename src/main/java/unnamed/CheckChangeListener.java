@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 import cz.telrilia.SmsCallSettingsActivity;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches a switch change by kind. Kind 0 expects a SettingsFragment payload, kind 1 an
@@ -42,7 +43,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                     CallMode currentMode = activity.currentMode;
                     if (currentMode == null) {
                         // An unset currentMode throws before any mode branch runs.
-                        Checks.throwUninitialized("currentMode");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentMode");
                         throw null;
                     }
                     int ordinal = currentMode.ordinal();

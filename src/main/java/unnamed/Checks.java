@@ -1,17 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/** Kotlin's null-safe checks, and the about screen's check of a stale update offer. */
+/** Null and argument checks, and the about screen's check of a stale update offer. */
 public final class Checks {
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 
     /**
      * Once the offered version (or a later one) is installed, the stored offer is stale: it is
@@ -23,11 +13,6 @@ public final class Checks {
                 && UpdateChecker.compareVersions(updateName, currentVersion) <= 0) {
             prefs.edit(new Function1Lambda(21));
         }
-    }
-
-    /** Throws for a lateinit property read before it was set. */
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static void checkNotNull(Object value) {

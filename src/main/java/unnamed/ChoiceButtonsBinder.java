@@ -15,6 +15,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the holder's frame with one full-width button per option. The option equal to selected is
@@ -56,7 +57,7 @@ public final class ChoiceButtonsBinder implements Function2 {
             Pair option = (Pair) item;
             Object optionValue = option.getFirst();
             String label = (String) option.getSecond();
-            boolean isSelected = Checks.areEqual(optionValue, selected);
+            boolean isSelected = Intrinsics.areEqual(optionValue, selected);
             SelectionListener listener = new SelectionListener(state, callback, optionValue);
 
             // Alpha 20 of 255 (about 8%) keeps the accent hue as a faint wash for unselected

@@ -17,6 +17,8 @@ import cz.telrilia.R;
 
 import java.time.LocalDate;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows calendar days; at most one date is selected, and a pending highlight date gets a one-time
  * pulse animation.
@@ -135,7 +137,7 @@ public final class DayAdapter extends ListAdapter<CalendarDay, ViewHolder> {
         int rowCount = getItemCount();
         for (int i = 0; i < rowCount; i++) {
             LocalDate rowDate = getCurrentList().get(i).date;
-            if (Checks.areEqual(rowDate, previous) || Checks.areEqual(rowDate, date)) {
+            if (Intrinsics.areEqual(rowDate, previous) || Intrinsics.areEqual(rowDate, date)) {
                 notifyItemChanged(i);
             }
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a thrown exception as a value. Equality and hash both follow the wrapped exception.
  */
@@ -14,7 +16,7 @@ public final class Failure implements Serializable {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof Failure && Checks.areEqual(this.exception, ((Failure) o).exception);
+        return o instanceof Failure && Intrinsics.areEqual(this.exception, ((Failure) o).exception);
     }
 
     @Override

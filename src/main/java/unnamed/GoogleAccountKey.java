@@ -4,6 +4,8 @@ import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GoogleAccountKey {
    public final String accountName;
    public final boolean enabled;
@@ -50,7 +52,7 @@ public final class GoogleAccountKey {
    public String toString() {
       String accountName = this.accountName;
       if(accountName == null) {
-         Checks.throwUninitialized((String)null);
+         Intrinsics.throwUninitializedPropertyAccessException((String)null);
          throw null;
       }
 

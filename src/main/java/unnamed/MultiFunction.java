@@ -14,6 +14,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.sync.Mutex;
 
@@ -100,7 +101,7 @@ public final class MultiFunction implements Function1 {
                 if (callMode == null) {
                     // Throws when currentMode was never set; the throw null after it is never
                     // reached.
-                    Checks.throwUninitialized(propertyName);
+                    Intrinsics.throwUninitializedPropertyAccessException(propertyName);
                     throw null;
                 }
                 if (callMode == CallMode.SMS) {
@@ -123,7 +124,7 @@ public final class MultiFunction implements Function1 {
                 }
                 CallMode titleMode = smsCallSettingsActivity.currentMode;
                 if (titleMode == null) {
-                    Checks.throwUninitialized(propertyName);
+                    Intrinsics.throwUninitializedPropertyAccessException(propertyName);
                     throw null;
                 }
                 ResourceUtils.showDialog(smsCallSettingsActivity, region, StringUtils.concat("Povolená čísla pro ", titleMode.name(), " v tomto kraji:"), iconRes, null, new DialogButton("ROZUMÍM"), new DialogMessage(0, numbers));

@@ -32,6 +32,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsFragment extends Fragment {
    public final ViewBindingDelegate bindingDelegate;
@@ -205,7 +206,7 @@ public final class SettingsFragment extends Fragment {
       String navigationMap = this.getPrefs().getString("navigation_map", "google");
       // Only the exact value mapycz selects the first label. Any other value, including the
       // default, selects the second.
-      this.getBinding().rowNavigation.setSubtitle(Checks.areEqual(navigationMap, "mapycz") ? "Mapy.com" : "Google Mapy");
+      this.getBinding().rowNavigation.setSubtitle(Intrinsics.areEqual(navigationMap, "mapycz") ? "Mapy.com" : "Google Mapy");
    }
 
    @Override

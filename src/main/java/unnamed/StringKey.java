@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringKey
 {
     public final String value;
@@ -20,7 +22,7 @@ public final class StringKey
         StringKey stringKey = (StringKey) other;
         // hashCode dereferences value, so value must be non-null even though equals tolerates
         // null.
-        return Checks.areEqual(value, stringKey.value);
+        return Intrinsics.areEqual(value, stringKey.value);
     }
 
     @Override

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Bodies of several suspending lambdas sharing one class; [kind] selects which body runs. */
@@ -467,7 +468,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     val current = inEdit.get()
                     val editing = true
                     // Guards against nested edit() calls on the same thread.
-                    if (Checks.equal(current, editing)) {
+                    if (current == editing) {
                         Errors.throwState("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
                         return null
                     }
@@ -778,7 +779,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                             // registered on a cell, resumed with a value, or resumed with the
                             // close failure.
                             if (element === BufferedChannelKt.SUSPEND_NO_WAITER) {
-                                val waiter = AppHelpers.obtainCancellable(AppHelpers.intercepted(this))
+                                val waiter = AppHelpers.obtainCancellable(this.intercepted())
                                 try {
                                     val value = channel.updateCellReceive(segment, cell, index, waiter)
                                     if (value === suspendMarker) {

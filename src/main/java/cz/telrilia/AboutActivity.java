@@ -32,6 +32,8 @@ import unnamed.UpdateStatus;
 import unnamed.AppPrefs;
 import unnamed.ViewClickListener;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Screen showing the installed version and the stored update-check result. It starts a fresh check
  * every time it is created.
@@ -149,11 +151,11 @@ public final class AboutActivity extends AppCompatActivity {
             btnDownloadUpdate.setOnClickListener(new ClickLambda(updateStatus, 0, this));
         } else {
             // A null or unrecognised result falls through to the "not available yet" text.
-            if (Checks.equal(lastResult, "failed")) {
+            if (Intrinsics.areEqual(lastResult, "failed")) {
                 tvStatusTitle.setText("Poslední kontrola selhala.");
                 tvStatusMessage.setText("Zkuste kontrolu zopakovat tlačítkem níže.");
                 tvStatusMessage.setVisibility(0);
-            } else if (Checks.equal(lastResult, "up_to_date")) {
+            } else if (Intrinsics.areEqual(lastResult, "up_to_date")) {
                 tvStatusTitle.setText("Používáte nejnovější dostupnou verzi.");
                 tvStatusMessage.setText("");
                 tvStatusMessage.setVisibility(8);

@@ -23,11 +23,11 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.BindingLambda;
 import unnamed.LayoutHeaderBinding;
 import unnamed.CalendarDay;
-import unnamed.Checks;
 import unnamed.DayAdapter;
 import unnamed.MultiFunction;
 import unnamed.ActivityShiftCalendarBinding;
@@ -103,7 +103,7 @@ public final class ShiftCalendarActivity extends AppCompatActivity {
             LocalDate date = first.withDayOfMonth(day);
             // The flag marks the cell equal to today; it is set when the month is rendered, not
             // updated while the screen stays open.
-            cells.add(new CalendarDay(date, Checks.areEqual(date, today)));
+            cells.add(new CalendarDay(date, Intrinsics.areEqual(date, today)));
         }
         ListAdapter adapter = this.dayAdapter;
         // The check lets renderMonth run safely before the adapter exists.

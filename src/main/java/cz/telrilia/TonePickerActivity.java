@@ -28,12 +28,12 @@ import unnamed.Coroutines;
 import unnamed.LayoutHeaderBinding;
 import unnamed.TaggedDispatcher;
 import unnamed.StringUtils;
-import unnamed.Checks;
 import unnamed.ActivityTonePickerBinding;
 import androidx.core.view.ViewCompat;
 import unnamed.ToneCheckedListener;
 
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the user pick the alarm tone (a built-in tone or a sound from the phone) and the max-volume
@@ -211,7 +211,7 @@ public final class TonePickerActivity extends AppCompatActivity {
      * with no path gives null.
      */
     public final String getDisplayName(Uri uri) {
-        if (Checks.areEqual(uri.getScheme(), "content")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "content")) {
             Cursor cursor = getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
             if (cursor != null) {
                 boolean moved;
