@@ -213,7 +213,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     // block for this listener.
                     val unregister = UnregisterBlock(primary as ConstraintController, 0, listener)
                     this.label = 1
-                    if (ChannelAwait.awaitClose(channel, unregister, this) === suspended) {
+                    if (ProduceKt.awaitClose(channel, unregister, this) === suspended) {
                         return suspended
                     }
                 }
