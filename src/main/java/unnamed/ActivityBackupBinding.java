@@ -5,21 +5,21 @@ import android.widget.LinearLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 /**
- * Holds the screen's views, set once in the constructor. topButtonsLayout is itself a nested
+ * Holds the screen's views, set once in the constructor. layoutHeader is itself a nested
  * binding, not a plain view.
  */
 public final class ActivityBackupBinding implements ViewBinding
 {
     public final CoordinatorLayout rootView;
-    public final LinearLayout serviceLayout;
-    public final LayoutHeaderBinding topButtonsLayout;
-    public final LinearLayout topLayout;
+    public final LinearLayout layoutExport;
+    public final LayoutHeaderBinding layoutHeader;
+    public final LinearLayout layoutImport;
     
-    public ActivityBackupBinding(final CoordinatorLayout rootView, final LinearLayout serviceLayout, final LayoutHeaderBinding topButtonsLayout, final LinearLayout topLayout) {
+    public ActivityBackupBinding(final CoordinatorLayout rootView, final LinearLayout layoutExport, final LayoutHeaderBinding layoutHeader, final LinearLayout layoutImport) {
         this.rootView = rootView;
-        this.serviceLayout = serviceLayout;
-        this.topButtonsLayout = topButtonsLayout;
-        this.topLayout = topLayout;
+        this.layoutExport = layoutExport;
+        this.layoutHeader = layoutHeader;
+        this.layoutImport = layoutImport;
     }
 
     @Override

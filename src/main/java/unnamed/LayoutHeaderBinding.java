@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
+import cz.telrilia.R;
+
 public final class LayoutHeaderBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MaterialButton headerActionButton;
@@ -25,25 +27,25 @@ public final class LayoutHeaderBinding implements ViewBinding {
     }
 
     public static LayoutHeaderBinding bind(View view) {
-        // i always holds the id being looked up, so the error names the first missing view.
-        int i = 2131230833;
-        MaterialButton positive = (MaterialButton) Coroutines.findChildViewById(view, 2131230833);
-        if (positive != null) {
-            i = 2131230839;
-            MaterialButton negative = (MaterialButton) Coroutines.findChildViewById(view, 2131230839);
-            if (negative != null) {
-                i = 2131231385;
-                TextView textView = (TextView) Coroutines.findChildViewById(view, 2131231385);
-                if (textView != null) {
+        // missingId always holds the id being looked up, so the error names the first missing view.
+        int missingId = R.id.headerBackButton;
+        MaterialButton backButton = Coroutines.findChildViewById(view, R.id.headerBackButton);
+        if (backButton != null) {
+            missingId = R.id.headerActionButton;
+            MaterialButton actionButton = Coroutines.findChildViewById(view, R.id.headerActionButton);
+            if (actionButton != null) {
+                missingId = R.id.headerTitle;
+                TextView title = Coroutines.findChildViewById(view, R.id.headerTitle);
+                if (title != null) {
                     // The root must be a RelativeLayout, otherwise the cast throws.
                     RelativeLayout relativeLayout = (RelativeLayout) view;
-                    return new LayoutHeaderBinding(relativeLayout, positive, negative, textView);
+                    return new LayoutHeaderBinding(relativeLayout, backButton, actionButton, title);
                 }
             }
         }
         // Reached only when a required child is absent; the message uses the resource name of that
         // id.
-        TaggedDispatcher.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        TaggedDispatcher.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 }

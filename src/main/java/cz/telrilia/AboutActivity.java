@@ -147,27 +147,27 @@ public final class AboutActivity extends AppCompatActivity {
             sb.append(this.currentVersion);
             sb.append(". Aktualizaci můžete stáhnout tlačítkem níže.");
             tvStatusMessage.setText(sb.toString());
-            tvStatusMessage.setVisibility(0);
+            tvStatusMessage.setVisibility(View.VISIBLE);
             btnDownloadUpdate.setOnClickListener(new ClickLambda(updateStatus, 0, this));
         } else {
             // A null or unrecognised result falls through to the "not available yet" text.
             if (Intrinsics.areEqual(lastResult, "failed")) {
                 tvStatusTitle.setText("Poslední kontrola selhala.");
                 tvStatusMessage.setText("Zkuste kontrolu zopakovat tlačítkem níže.");
-                tvStatusMessage.setVisibility(0);
+                tvStatusMessage.setVisibility(View.VISIBLE);
             } else if (Intrinsics.areEqual(lastResult, "up_to_date")) {
                 tvStatusTitle.setText("Používáte nejnovější dostupnou verzi.");
                 tvStatusMessage.setText("");
-                tvStatusMessage.setVisibility(8);
+                tvStatusMessage.setVisibility(View.GONE);
             } else {
                 tvStatusTitle.setText("Stav aktualizací zatím není k dispozici.");
                 tvStatusMessage.setText("");
-                tvStatusMessage.setVisibility(8);
+                tvStatusMessage.setVisibility(View.GONE);
             }
         }
         // 0 is VISIBLE and 8 is GONE. The download button shows only when an update exists, which
         // is also the only case that sets its click listener.
-        int visibility = hasUpdate ? 0 : 8;
+        int visibility = hasUpdate ? View.VISIBLE : View.GONE;
         btnDownloadUpdate.setVisibility(visibility);
     }
 }

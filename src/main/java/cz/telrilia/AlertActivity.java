@@ -95,7 +95,7 @@ public final class AlertActivity extends AppCompatActivity implements TextToSpee
                 if (timer != null) {
                     timer.cancel();
                 }
-                getBinding().countdownContainer.setVisibility(0);
+                getBinding().countdownContainer.setVisibility(View.VISIBLE);
                 this.countdownTimer = new AlertCountDownTimer(this, minutes * 60000L).start();
             }
         }
@@ -110,7 +110,7 @@ public final class AlertActivity extends AppCompatActivity implements TextToSpee
         if (textToSpeech == null || this.ttsText.length() <= 0) {
             return;
         }
-        AudioAttributes attributes = new AudioAttributes.Builder().setUsage(6).setContentType(1).build();
+        AudioAttributes attributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE).setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build();
         if (textToSpeech != null) {
             textToSpeech.setAudioAttributes(attributes);
         }
@@ -143,7 +143,7 @@ public final class AlertActivity extends AppCompatActivity implements TextToSpee
         TextView sectionBody = binding.sourceText;
         typeText.setText(parsedVyjezd.getPlnyTyp());
         binding.subtypeText.setText(parsedVyjezd.getPlnyPodtyp());
-        binding.descriptionText.setText(Html.fromHtml(parsedVyjezd.getFormattedDescription(), 63));
+        binding.descriptionText.setText(Html.fromHtml(parsedVyjezd.getFormattedDescription(), Html.FROM_HTML_MODE_COMPACT));
         binding.techniqueText.setText(parsedVyjezd.getTechnika());
         binding.timeText.setText(parsedVyjezd.getCasZpravy() + " • " + parsedVyjezd.getStupenPoplachu());
         binding.addressText.setText(parsedVyjezd.getPlnaAdresa());
@@ -152,12 +152,12 @@ public final class AlertActivity extends AppCompatActivity implements TextToSpee
         int extraInfoVisibility = 8;
         if (extraInfoHtml.length() > 0) extraInfoVisibility = 0;
         extraInfoContainer.setVisibility(extraInfoVisibility);
-        binding.extraInfoText.setText(Html.fromHtml(extraInfoHtml, 63));
-        binding.techniqueContainer.setVisibility(parsedVyjezd.getTechnika().length() > 0 ? 0 : 8);
-        binding.locationContainer.setVisibility(parsedVyjezd.getObec().length() > 0 ? 0 : 8);
-        binding.descriptionContainer.setVisibility(parsedVyjezd.getPopis().length() > 0 ? 0 : 8);
-        binding.infoCard.setVisibility(0);
-        binding.operationsCard.setVisibility(0);
+        binding.extraInfoText.setText(Html.fromHtml(extraInfoHtml, Html.FROM_HTML_MODE_COMPACT));
+        binding.techniqueContainer.setVisibility(parsedVyjezd.getTechnika().length() > 0 ? View.VISIBLE : View.GONE);
+        binding.locationContainer.setVisibility(parsedVyjezd.getObec().length() > 0 ? View.VISIBLE : View.GONE);
+        binding.descriptionContainer.setVisibility(parsedVyjezd.getPopis().length() > 0 ? View.VISIBLE : View.GONE);
+        binding.infoCard.setVisibility(View.VISIBLE);
+        binding.operationsCard.setVisibility(View.VISIBLE);
         // The original message text is shown unless it is empty or mentions "Firestoru". Otherwise
         // the other-technique list is shown, dimmed to half opacity when there is none.
         if (!StringUtils.contains(parsedVyjezd.getRawText(), "Firestoru", false) && parsedVyjezd.getRawText().length() != 0) {
@@ -166,7 +166,7 @@ public final class AlertActivity extends AppCompatActivity implements TextToSpee
             sectionBody.setAlpha(1.0f);
         } else {
             sectionTitle.setText("OSTATNÍ TECHNIKA");
-            sectionBody.setText(Html.fromHtml(parsedVyjezd.getTechnikaHtml(), 63));
+            sectionBody.setText(Html.fromHtml(parsedVyjezd.getTechnikaHtml(), Html.FROM_HTML_MODE_COMPACT));
             String ostatniTechnika = parsedVyjezd.getOstatniTechnika();
             sectionBody.setAlpha(ostatniTechnika == null || ostatniTechnika.length() == 0 ? 0.5f : 1.0f);
         }
@@ -191,7 +191,7 @@ public final class AlertActivity extends AppCompatActivity implements TextToSpee
         }
         setDisplayActive(this.displayActive);
         if (this.countdownTimer != null) {
-            getBinding().countdownContainer.setVisibility(0);
+            getBinding().countdownContainer.setVisibility(View.VISIBLE);
         }
     }
 
@@ -207,7 +207,7 @@ public final class AlertActivity extends AppCompatActivity implements TextToSpee
         // Shows over the lock screen and wakes the display. Flag 128 is FLAG_KEEP_SCREEN_ON.
         setShowWhenLocked(true);
         setTurnScreenOn(true);
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         Window window = getWindow();
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
         // The previous brightness is saved before it is forced to full, so dismissAlert can put it
@@ -275,7 +275,7 @@ public final class AlertActivity extends AppCompatActivity implements TextToSpee
      * may throw, so callers must catch.
      */
     public final MediaPlayer createPlayer() throws IOException {
-        AudioAttributes attributes = new AudioAttributes.Builder().setUsage(6).setContentType(4).build();
+        AudioAttributes attributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
         String tonePref = ((AppPrefs) this.preferences.getValue()).getString("selected_tone_uri", "hasapp_poplach");
         if (tonePref != null) {
             int hashCode = tonePref.hashCode();
@@ -404,9 +404,9 @@ public final class AlertActivity extends AppCompatActivity implements TextToSpee
             View header = binding.header;
             header.setBackgroundColor(getColor(R.color.fire_red));
             binding.typeIcon.setImageResource(R.drawable.ic_fire);
-            binding.infoCard.setVisibility(8);
-            binding.locationContainer.setVisibility(8);
-            binding.operationsCard.setVisibility(8);
+            binding.infoCard.setVisibility(View.GONE);
+            binding.locationContainer.setVisibility(View.GONE);
+            binding.operationsCard.setVisibility(View.GONE);
             if (!this.fromHistory && !this.soundStarted) {
                 playAlarmSound();
                 startCountdown();
@@ -492,7 +492,7 @@ public final class AlertActivity extends AppCompatActivity implements TextToSpee
         this.soundStarted = true;
         if (((AppPrefs) this.preferences.getValue()).getBoolean("max_volume_enabled", true)) {
             AudioManager am = getSystemService(AudioManager.class);
-            am.setStreamVolume(2, am.getStreamMaxVolume(2), 0);
+            am.setStreamVolume(AudioManager.STREAM_RING, am.getStreamMaxVolume(AudioManager.STREAM_RING), 0);
         }
         // With policy access the alert passes Do Not Disturb (filter 1, ALL) until it is dismissed.
         NotificationManager notificationManager = getSystemService(NotificationManager.class);

@@ -84,11 +84,11 @@ public final class BackupActivity extends AppCompatActivity {
                                     CoordinatorLayout rootView = backupBinding.rootView;
                                     InsetsHandler insetsHandler = new InsetsHandler(3);
                                     ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsHandler);
-                                    LayoutHeaderBinding buttons = backupBinding.topButtonsLayout;
+                                    LayoutHeaderBinding buttons = backupBinding.layoutHeader;
                                     buttons.headerBackButton.setOnClickListener(new BackupClickListener(this, 0));
                                     buttons.headerTitle.setText("Zálohování a data");
-                                    backupBinding.serviceLayout.setOnClickListener(new BackupClickListener(this, 1));
-                                    backupBinding.topLayout.setOnClickListener(new BackupClickListener(this, 2));
+                                    backupBinding.layoutExport.setOnClickListener(new BackupClickListener(this, 1));
+                                    backupBinding.layoutImport.setOnClickListener(new BackupClickListener(this, 2));
                                     return;
                                 }
                             }

@@ -1,7 +1,9 @@
 package cz.telrilia;
 
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
@@ -66,7 +68,7 @@ public final class ShiftCalendarActivity extends AppCompatActivity {
         header.headerBackButton.setOnClickListener(new ShiftCalendarClickHandler(this, 0));
         MaterialButton todayButton = header.headerActionButton;
         todayButton.setText("DNES");
-        todayButton.setVisibility(0);
+        todayButton.setVisibility(View.VISIBLE);
         todayButton.setOnClickListener(new ShiftCalendarClickHandler(this, 1));
         binding.nextButton.setOnClickListener(new ShiftCalendarClickHandler(this, 3));
         binding.prevButton.setOnClickListener(new ShiftCalendarClickHandler(this, 2));
@@ -140,7 +142,7 @@ public final class ShiftCalendarActivity extends AppCompatActivity {
         binding.nextShiftText.setText("Do 7:00 slouží směna " + yesterdayShift.getName());
         boolean isDarkMode = true;
         // Any masked uiMode value other than the dark-mode value counts as light mode.
-        if ((getResources().getConfiguration().uiMode & 48) != 32) {
+        if ((getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES) {
             isDarkMode = false;
         }
         // The card gets alpha 51 of 255 (20%) in dark mode and 33 (about 13%) in light mode; the

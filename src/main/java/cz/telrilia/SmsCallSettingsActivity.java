@@ -2,6 +2,7 @@ package cz.telrilia;
 
 import android.os.Bundle;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -171,8 +172,8 @@ public final class SmsCallSettingsActivity extends AppCompatActivity {
         header.headerBackButton.setOnClickListener(new ClickListener(6, this));
         header.headerTitle.setText(currentMode.titleText);
 
-        views.numbersSection.setVisibility(0);
-        views.divider.setVisibility(0);
+        views.numbersSection.setVisibility(View.VISIBLE);
+        views.divider.setVisibility(View.VISIBLE);
 
         CallMode modeToUse = currentMode;
 
@@ -206,7 +207,7 @@ public final class SmsCallSettingsActivity extends AppCompatActivity {
         LinearLayout customRow = views.specialSection;
         // The special-numbers section is shown (VISIBLE, 0) only for modes with a
         // customNumbersKey; otherwise it is GONE (8).
-        int visibility = (currentMode.customNumbersKey != null) ? 0 : 8;
+        int visibility = (currentMode.customNumbersKey != null) ? View.VISIBLE : View.GONE;
         customRow.setVisibility(visibility);
 
         views.addButton.setOnClickListener(new ClickLambda(views, 5, this));
@@ -237,12 +238,12 @@ public final class SmsCallSettingsActivity extends AppCompatActivity {
                 String regionName = (String) item;
 
                 LinearLayout row = new LinearLayout(optionsContainer.getContext());
-                row.setOrientation(0);
+                row.setOrientation(LinearLayout.HORIZONTAL);
                 // Full-width row, 64 dp tall. The text and switch are centred vertically (gravity
                 // 16) and laid out horizontally (orientation 0).
                 row.setLayoutParams(new LinearLayout.LayoutParams(-1, CommonUtils.dp(64)));
                 row.setPadding(CommonUtils.dp(20), 0, CommonUtils.dp(16), 0);
-                row.setGravity(16);
+                row.setGravity(Gravity.CENTER_VERTICAL);
                 row.setClickable(true);
                 row.setFocusable(true);
                 row.setBackgroundResource(selectableBackground);
@@ -326,7 +327,7 @@ public final class SmsCallSettingsActivity extends AppCompatActivity {
         String numbersKey = currentMode.numbersKey;
         Set numbers = AppPrefs.getStringSet(store, numbersKey);
 
-        binding.emptyText.setVisibility(numbers.isEmpty() ? 0 : 8);
+        binding.emptyText.setVisibility(numbers.isEmpty() ? View.VISIBLE : View.GONE);
 
         LinearLayout customContainer = binding.customNumbersContainer;
         FunctionReference removeCallback = new FunctionReference(1, this, SmsCallSettingsActivity.class, "removeCustomNumber", "removeCustomNumber(Ljava/lang/String;)V", 0, 2);
@@ -342,10 +343,10 @@ public final class SmsCallSettingsActivity extends AppCompatActivity {
             String number = (String) iterator.next();
 
             LinearLayout row = new LinearLayout(customContainer.getContext());
-            row.setOrientation(0);
+            row.setOrientation(LinearLayout.HORIZONTAL);
             row.setLayoutParams(new LinearLayout.LayoutParams(-1, CommonUtils.dp(64)));
             row.setPadding(CommonUtils.dp(20), 0, CommonUtils.dp(16), 0);
-            row.setGravity(16);
+            row.setGravity(Gravity.CENTER_VERTICAL);
 
             TextView nameText = new TextView(customContainer.getContext());
             nameText.setText(number);
@@ -356,7 +357,7 @@ public final class SmsCallSettingsActivity extends AppCompatActivity {
             deleteButton.setText("Smazat");
             deleteButton.setTextColor(deleteButton.getContext().getColor(R.color.hasapp_accent));
             deleteButton.setPadding(CommonUtils.dp(16), 0, CommonUtils.dp(16), 0);
-            deleteButton.setGravity(17);
+            deleteButton.setGravity(Gravity.CENTER);
             deleteButton.setClickable(true);
             deleteButton.setFocusable(true);
             deleteButton.setBackgroundResource(selectableBackground);

@@ -2,6 +2,7 @@ package cz.telrilia;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
@@ -110,18 +111,18 @@ public final class UnitSettingsActivity extends AppCompatActivity {
 
         // 8 is View.GONE and 0 is View.VISIBLE. The connect/code buttons and the leave/notify
         // buttons are never shown together.
-        views.connectButton.setVisibility(joined ? 8 : 0);
-        views.codeButton.setVisibility(joined ? 8 : 0);
-        views.leaveButton.setVisibility(joined ? 0 : 8);
-        views.notifyButton.setVisibility(joined ? 0 : 8);
-        views.joinedHint.setVisibility(joined ? 0 : 8);
-        views.notJoinedHint.setVisibility(joined ? 8 : 0);
+        views.connectButton.setVisibility(joined ? View.GONE : View.VISIBLE);
+        views.codeButton.setVisibility(joined ? View.GONE : View.VISIBLE);
+        views.leaveButton.setVisibility(joined ? View.VISIBLE : View.GONE);
+        views.notifyButton.setVisibility(joined ? View.VISIBLE : View.GONE);
+        views.joinedHint.setVisibility(joined ? View.VISIBLE : View.GONE);
+        views.notJoinedHint.setVisibility(joined ? View.GONE : View.VISIBLE);
 
         // Hidden in both states.
-        views.legacyView.setVisibility(8);
+        views.legacyView.setVisibility(View.GONE);
 
-        views.joinedSection.setVisibility(joined ? 0 : 8);
-        views.footerView.setVisibility(joined ? 0 : 8);
+        views.joinedSection.setVisibility(joined ? View.VISIBLE : View.GONE);
+        views.footerView.setVisibility(joined ? View.VISIBLE : View.GONE);
 
         // When not joined, the invite code and email views keep whatever text they already had.
         if (joined) {

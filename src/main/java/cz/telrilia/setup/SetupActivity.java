@@ -1,6 +1,7 @@
 package cz.telrilia.setup;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.activity.EdgeToEdge;
@@ -83,7 +84,7 @@ public final class SetupActivity extends AppCompatActivity {
         List pages = (List) getViewModel().pages.getValue();
         // 4 is View.INVISIBLE. The back button keeps its space on the first page, so the next
         // button does not shift.
-        getBinding().backButton.setVisibility(position == 0 ? 4 : 0);
+        getBinding().backButton.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
         // The next button reads "DOKONČIT" only on the last page.
         getBinding().nextButton.setText(position == CollectionsKt.getLastIndex(pages) ? "DOKONČIT" : "DALŠÍ");
     }

@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -72,8 +73,8 @@ public final class SettingRow extends LinearLayout {
         switchView = switchWidget;
         subtitleView = subtitle;
         // 0 is horizontal orientation; 16 is Gravity.CENTER_VERTICAL.
-        this.setOrientation(0);
-        this.setGravity(16);
+        this.setOrientation(LinearLayout.HORIZONTAL);
+        this.setGravity(Gravity.CENTER_VERTICAL);
 
 
         float minHeightDp = (float) 64;
@@ -114,7 +115,7 @@ public final class SettingRow extends LinearLayout {
         this.addView(iconCard);
 
         LinearLayout textColumn = new LinearLayout(context);
-        textColumn.setOrientation(1);
+        textColumn.setOrientation(LinearLayout.VERTICAL);
         // Width 0 with weight 1 makes the column take the remaining space, pushing the dot, switch
         // and chevron to the end. -2 is WRAP_CONTENT.
         ViewGroup.MarginLayoutParams textParams = new LayoutParams(0, -2, 1.0F);
@@ -135,7 +136,7 @@ public final class SettingRow extends LinearLayout {
         subtitle.setTextColor(textSecondary);
         subtitle.setAlpha(0.6F);
         // Starts GONE. setSubtitle shows it only for non-empty text.
-        subtitle.setVisibility(8);
+        subtitle.setVisibility(View.GONE);
         subtitle.setMaxLines(1);
         subtitle.setEllipsize(TextUtils.TruncateAt.END);
 
@@ -152,11 +153,11 @@ public final class SettingRow extends LinearLayout {
         dotView.setBackground(dotShape);
         ColorStateList dotTint = ContextCompat.getColorStateList(context, R.color.hasapp_accent);
         dotView.setBackgroundTintList(dotTint);
-        dotView.setVisibility(8);
+        dotView.setVisibility(View.GONE);
         this.addView(dotView);
 
         // Starts hidden; the show-switch attribute decides its final visibility below.
-        switchWidget.setVisibility(8);
+        switchWidget.setVisibility(View.GONE);
         switchWidget.setScaleX(0.85F);
         switchWidget.setScaleY(0.85F);
         this.addView(switchWidget);
@@ -179,8 +180,8 @@ public final class SettingRow extends LinearLayout {
 
         boolean showSwitch = attributes.getBoolean(1, false);
         // The switch and the chevron are never shown together.
-        switchWidget.setVisibility(showSwitch ? 0 : 8);
-        chevronView.setVisibility(showSwitch ? 8 : 0);
+        switchWidget.setVisibility(showSwitch ? View.VISIBLE : View.GONE);
+        chevronView.setVisibility(showSwitch ? View.GONE : View.VISIBLE);
         // The TypedArray must not be read after recycle.
         attributes.recycle();
     }
@@ -190,7 +191,7 @@ public final class SettingRow extends LinearLayout {
         subtitleView.setText(text);
         // null and "" both hide the subtitle line.
         boolean isEmpty = text == null || text.length() == 0;
-        subtitleView.setVisibility(isEmpty ? 8 : 0);
+        subtitleView.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
     }
 
 
