@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class ContinuationWrapper2 extends ContinuationImpl {
+public final class Function2Continuation extends ContinuationImpl {
    public Object result;
    public Throwable exception;
    public int label;
@@ -14,7 +14,7 @@ public final class ContinuationWrapper2 extends ContinuationImpl {
    public ValueTransformer current;
    public final Function2 owner;
 
-   public ContinuationWrapper2(Function2 owner, Continuation completion) {
+   public Function2Continuation(Function2 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
