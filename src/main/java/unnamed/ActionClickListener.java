@@ -96,7 +96,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         alertActivity.startActivity(new Intent("android.intent.action.VIEW", uri));
                         return;
                     } catch (Exception unused) {
-                        CommonUtils.showToast(alertActivity, "Nepoda\u0159ilo se otev\u0159\u00edt mapy");
+                        CommonUtils.show(alertActivity, "Nepoda\u0159ilo se otev\u0159\u00edt mapy");
                         return;
                     }
                 }
@@ -117,10 +117,10 @@ public final class ActionClickListener implements View.OnClickListener {
                             Object systemService = alertActivity.getSystemService("clipboard");
                             systemService.getClass();
                             ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("Oznamovatel", number));
-                            CommonUtils.showToast(alertActivity, "Číslo " + number + " zkopírováno");
+                            CommonUtils.show(alertActivity, "Číslo " + number + " zkopírováno");
                             return;
                         }
-                        CommonUtils.showToast(alertActivity, "V textu oznamovatele nebylo nalezeno číslo");
+                        CommonUtils.show(alertActivity, "V textu oznamovatele nebylo nalezeno číslo");
                         return;
                     }
                     return;

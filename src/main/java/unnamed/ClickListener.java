@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import cz.telrilia.R;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -37,7 +38,7 @@ public final class ClickListener implements View.OnClickListener {
                 SetupUnitFragment fragment = (SetupUnitFragment) target;
                 ResourceUtils.showInputDialog(fragment.requireContext(), new InputDialogConfig("Nov\u00e1 jednotka",
                         "Zadejte n\u00e1zev jednotky (nap\u0159. SDH P\u0159\u00edkladov):", "N\u00e1zev jednotky", R.drawable.ic_unit_new, null, 1, 80),
-                        name -> CoroutineUtils.launch(ResourceUtils.createScope(Dispatchers.getIO()), null, 0,
+                        name -> CoroutineUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0,
                                 new UnitQueryCoroutine((String) name, fragment.requireContext(), new SetupUnitCallback(fragment, 0), null, 11), 3));
                 return;
             }

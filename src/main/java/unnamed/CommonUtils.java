@@ -41,10 +41,6 @@ public final class CommonUtils {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 
-    public static void showToast(Context context, String text) {
-        show(context, text);
-    }
-
     /** Density-independent pixels to pixels. */
     public static int dp(int value) {
         return Math.round(value * Resources.getSystem().getDisplayMetrics().density);

@@ -20,6 +20,7 @@ import cz.telrilia.R;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -112,9 +113,9 @@ public class FirestoreRest {
             CommonUtils.show(context, "Jednotka s t\u00edmto k\u00f3dem neexistuje");
             listener.invoke(Boolean.FALSE);
         };
-        SuccessCallback onFound = unit -> CoroutineUtils.launch(ResourceUtils.createScope(Dispatchers.getIO()), null, 0,
+        SuccessCallback onFound = unit -> CoroutineUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0,
                 new SuspendTask(unit, onJoined, listener, context, null, 4), 3);
-        CoroutineUtils.launch(ResourceUtils.createScope(Dispatchers.getIO()), null, 0,
+        CoroutineUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0,
                 new SuspendTask(inviteCode, onSignInFailed, onFound, onNotFound, null, 5), 3);
     }
 

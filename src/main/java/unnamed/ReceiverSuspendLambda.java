@@ -35,6 +35,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
@@ -251,7 +252,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                                                         displayVozidla.add(shownVehicle);
                                                     }
                                                 }
-                                                vozidla = ListUtils.joinToString(displayVozidla, ", ", null, null, null, 62);
+                                                vozidla = StringUtils.joinToString(displayVozidla, ", ", null, null, null, 62);
                                             }
                                             // Other vehicles are grouped by unit, with "Ostatní"
                                             // when no unit is given. The LinkedHashMap keeps
@@ -311,9 +312,9 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                                             // separated by line breaks.
                                             List groupsHtml = new ArrayList(jednotkyMap.size());
                                             for (Map.Entry entry : jednotkyMap.entrySet()) {
-                                                groupsHtml.add("<b>" + ((String) entry.getKey()) + "</b><br/>" + ListUtils.joinToString((List) entry.getValue(), "<br/>", null, null, new Function1Lambda(0), 30));
+                                                groupsHtml.add("<b>" + ((String) entry.getKey()) + "</b><br/>" + StringUtils.joinToString((List) entry.getValue(), "<br/>", null, null, new Function1Lambda(0), 30));
                                             }
-                                            String ostatniTechnikaStr = ListUtils.joinToString(groupsHtml, "<br/>", null, null, null, 62);
+                                            String ostatniTechnikaStr = StringUtils.joinToString(groupsHtml, "<br/>", null, null, null, 62);
                                             String ulice = FieldReader.getString(map, "ulice");
                                             String cp = FieldReader.getString(map, "cp");
                                             String co = FieldReader.getString(map, "co");
@@ -397,7 +398,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
                                             // Hands the data to a task on the IO dispatcher
                                             // without waiting; the alert window below opens
                                             // whether or not that task finishes.
-                                            CoroutineUtils.launch(ResourceUtils.scopeOf(Dispatchers.getIO()), null, 0, new TaskContinuation(service, data, null, 13), 3);
+                                            CoroutineUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new TaskContinuation(service, data, null, 13), 3);
                                             kotlin.Lazy prefs = service.prefs;
                                             // The alert window opens only when app_active (default
                                             // true) and channel_email (default false) are both

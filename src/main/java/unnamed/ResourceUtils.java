@@ -19,17 +19,13 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.List;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 
 import cz.telrilia.R;
 
 /**
- * The app's dialogs (confirm, choice, text input) and coroutine scopes; a helper bag (R8-merged
+ * The app's dialogs (confirm, choice, text input and information); a helper bag (R8-merged
  * statics) that is also material's HideViewOnScrollDelegate base for the library copies.
  */
 public abstract class ResourceUtils {
@@ -140,15 +136,6 @@ public abstract class ResourceUtils {
                 })
                 .setNegativeButton("ZRU\u0160IT", null)
                 .show();
-    }
-
-    /** kotlinx's CoroutineScope(context). */
-    public static CoroutineScope createScope(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
-    }
-
-    public static CoroutineScope scopeOf(CoroutineContext context) {
-        return createScope(context);
     }
 
     public abstract int getSizeWithMargin(View view, ViewGroup.MarginLayoutParams params);

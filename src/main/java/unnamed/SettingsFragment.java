@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
@@ -98,7 +99,7 @@ public final class SettingsFragment extends Fragment {
          // the default version is shown when package info is unavailable
       }
 
-      CoroutineUtils.launch(UiHelper.lifecycleScope(this), null, 0, new TaskContinuation(this, version, null, 14), 3);
+      CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new TaskContinuation(this, version, null, 14), 3);
    }
 
    /**

@@ -20,6 +20,7 @@ import java.net.HttpURLConnection
 import java.net.ProtocolException
 import java.net.URL
 import java.util.concurrent.ExecutionException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.intrinsics.intercepted
@@ -31,7 +32,7 @@ import org.json.JSONObject
 /**
  * Suspend lambda shared by several call sites; [kind] selects the body that runs.
  */
-class SuspendTask : SuspendLambda, TwoArgFunction {
+class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * This is the resume point within the body selected by kind. Each kind accepts only its own
      * labels, and any other label throws IllegalStateException.
@@ -48,7 +49,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        continuation: Resumable?,
+        continuation: Continuation<Any?>?,
         kind: Int
     ) : super(2, continuation) {
         this.kind = kind
@@ -66,7 +67,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
         second: Any?,
         third: Any?,
         fourth: Serializable?,
-        continuation: Resumable?,
+        continuation: Continuation<Any?>?,
         kind: Int
     ) : super(2, continuation) {
         this.kind = kind
@@ -79,7 +80,7 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
      * The kind 0 form keeps the mutex in third and the block in fourth. first and second serve as
      * scratch across suspensions.
      */
-    constructor(mutex: MutexImpl?, block: TwoArgFunction?, continuation: Resumable?) : super(2, continuation) {
+    constructor(mutex: MutexImpl?, block: Function2<Any?, Any?, Any?>?, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.kind = 0
         this.third = mutex
         this.fourth = block
@@ -94,23 +95,23 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
         when (kind) {
             3 -> {
                 val collector = p1 as FlowCollectorRef
-                (create(p2 as Resumable, collector) as SuspendTask).invokeSuspend(unitValue)
+                (create(p2 as Continuation<Any?>, collector) as SuspendTask).invokeSuspend(unitValue)
                 // The kind 3 body only ends by throwing or suspending, so the suspended marker is
                 // returned in place of the body's result.
                 return SuspendMarker.COROUTINE_SUSPENDED
             }
             else -> {
                 val scope = p1 as CoroutineScope
-                return (create(p2 as Resumable, scope) as SuspendTask).invokeSuspend(unitValue)
+                return (create(p2 as Continuation<Any?>, scope) as SuspendTask).invokeSuspend(unitValue)
             }
         }
     }
 
-    override fun create(continuation: Resumable?, value: Any?): Resumable {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val fourth = this.fourth
         val third = this.third
         when (kind) {
-            0 -> return SuspendTask(third as MutexImpl, fourth as TwoArgFunction, continuation)
+            0 -> return SuspendTask(third as MutexImpl, fourth as Function2<Any?, Any?, Any?>, continuation)
             1 -> {
                 val task = SuspendTask(second as RoomDatabase, third as CancellableCont, fourth as TransactionLambda, continuation, 1)
                 task.first = value
@@ -153,16 +154,16 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                         throw e
                     }
                 } else {
-                    val action: TwoArgFunction
+                    val action: Function2<Any?, Any?, Any?>
                     if (state == 1) {
-                        action = second as TwoArgFunction
+                        action = second as Function2<Any?, Any?, Any?>
                         mutex = first as Mutex
                         ResultChecks.throwOnFailure(result)
                     } else if (state == 0) {
                         ResultChecks.throwOnFailure(result)
                         val lock = third as MutexImpl
                         mutex = lock
-                        action = fourth as TwoArgFunction
+                        action = fourth as Function2<Any?, Any?, Any?>
                         // Locals do not survive a suspension. The mutex and block are kept in
                         // fields so that state 1 can read them back after lock resumes.
                         first = mutex
@@ -201,14 +202,14 @@ class SuspendTask : SuspendLambda, TwoArgFunction {
                 // Runs the block inside a transaction context and resumes the waiting continuation
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
-                val cont: Resumable
+                val cont: Continuation<Any?>
                 val value: Any?
                 if (state != 0) {
                     if (state != 1) {
                         Errors.throwState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    cont = first as Resumable
+                    cont = first as Continuation<Any?>
                     ResultChecks.throwOnFailure(result)
                     value = result
                 } else {

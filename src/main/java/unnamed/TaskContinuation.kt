@@ -16,11 +16,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Bodies of several suspending lambdas sharing one class; [kind] selects which body runs. */
-class TaskContinuation : SuspendLambda, TwoArgFunction {
+class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point. It is 0 before the first run, then whatever the active kind set just before
      * its suspending call. Values a kind does not use fail with illegalState.
@@ -40,12 +41,12 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
     /**
      * Always kind 17. Primary stays null until create stores the scope there.
      */
-    constructor(block: OneArgFunction?, completion: Resumable?) : super(2, completion) {
+    constructor(block: Function1<Any?, Any?>?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 17
         secondary = block
     }
 
-    constructor(first: Any?, completion: Resumable?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         primary = first
     }
@@ -53,7 +54,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
     /**
      * first goes to secondary and second to primary, the reverse of the overload below.
      */
-    constructor(first: Any?, second: Any?, completion: Resumable?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         secondary = first
         primary = second
@@ -62,7 +63,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
     /**
      * swapped only selects this overload. first goes to primary and second to secondary.
      */
-    constructor(first: Any?, second: Any?, completion: Resumable?, kind: Int, swapped: Boolean) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, kind: Int, swapped: Boolean) : super(2, completion) {
         this.kind = kind
         primary = first
         secondary = second
@@ -81,7 +82,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
             20 -> first
             else -> first as CoroutineScope
         }
-        return (create(second as Resumable?, argument) as TaskContinuation).invokeSuspend(Unit)
+        return (create(second as Continuation<Any?>?, argument) as TaskContinuation).invokeSuspend(Unit)
     }
 
     /**
@@ -89,26 +90,26 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
      * slots. Kinds 2, 3, 4, 7, 10 and 20 take value into secondary, kind 17 takes it into primary,
      * and the rest ignore it.
      */
-    override fun create(completion: Resumable?, value: Any?): Resumable {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (kind) {
-            0 -> TaskContinuation(secondary as OneArgFunction?, primary as AppPrefs?, completion, 0)
+            0 -> TaskContinuation(secondary as Function1<Any?, Any?>?, primary as AppPrefs?, completion, 0)
             1 -> TaskContinuation(primary as AppPrefs?, secondary as String?, completion, 1, false)
             2 -> TaskContinuation(primary as ConstraintController?, completion, 2).also { it.secondary = value }
             3 -> TaskContinuation(primary as ChannelFlow?, completion, 3).also { it.secondary = value }
             4 -> TaskContinuation(primary as FlowProducer?, completion, 4).also { it.secondary = value }
-            5 -> TaskContinuation(secondary as TwoArgFunction?, primary as TransformInput?, completion, 5)
-            6 -> TaskContinuation(secondary as TwoArgFunction?, primary as ValueHolder?, completion, 6)
+            5 -> TaskContinuation(secondary as Function2<Any?, Any?, Any?>?, primary as TransformInput?, completion, 5)
+            6 -> TaskContinuation(secondary as Function2<Any?, Any?, Any?>?, primary as ValueHolder?, completion, 6)
             7 -> TaskContinuation(primary as List<*>?, completion, 7).also { it.secondary = value }
             8 -> TaskContinuation(secondary as DataStoreImpl?, primary as UpdateMessage?, completion, 8)
-            9 -> TaskContinuation(secondary as TwoArgFunction?, primary as Data?, completion, 9)
+            9 -> TaskContinuation(secondary as Function2<Any?, Any?, Any?>?, primary as Data?, completion, 9)
             10 -> TaskContinuation(primary as DataStoreImpl?, completion, 10).also { it.secondary = value }
-            11 -> TaskContinuation(primary as JavaDataStorage?, secondary as OneArgFunction?, completion, 11, false)
+            11 -> TaskContinuation(primary as JavaDataStorage?, secondary as Function1<Any?, Any?>?, completion, 11, false)
             12 -> TaskContinuation(secondary as JavaDataStorage?, primary as Long?, completion, 12)
             13 -> TaskContinuation(secondary as MyFirebaseMessagingService?, primary as ParsedVyjezd?, completion, 13)
             14 -> TaskContinuation(secondary as SettingsFragment?, primary as String?, completion, 14)
             15 -> TaskContinuation(secondary as NetworkRequestConstraintController?, primary as ProducerScope?, completion, 15)
-            16 -> TaskContinuation(secondary as TwoArgFunction?, primary as SettingsInput?, completion, 16)
-            17 -> TaskContinuation(secondary as OneArgFunction?, completion).also { it.primary = value }
+            16 -> TaskContinuation(secondary as Function2<Any?, Any?, Any?>?, primary as SettingsInput?, completion, 16)
+            17 -> TaskContinuation(secondary as Function1<Any?, Any?>?, completion).also { it.primary = value }
             18 -> TaskContinuation(primary as SimpleActor?, completion, 18)
             19 -> TaskContinuation(secondary as TableObserver?, primary as Releasable?, completion, 19)
             20 -> TaskContinuation(primary as Collector?, completion, 20).also { it.secondary = value }
@@ -136,7 +137,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     // The block runs once, filling a fresh edits object, before updateData is
                     // called.
                     val edits = PrefsEditor()
-                    (secondary as OneArgFunction).invoke(edits)
+                    (secondary as Function1<Any?, Any?>).invoke(edits)
                     val dataStore = DataStoreProvider.get((primary as AppPrefs).context)
                     val transform = ReceiverSuspendLambda(edits, null, 0)
                     this.label = 1
@@ -279,7 +280,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val function = secondary as TwoArgFunction
+                    val function = secondary as Function2<Any?, Any?, Any?>
                     val input = primary as TransformInput?
                     this.label = 1
                     // The function's result, or its later resumed value, is returned unchanged.
@@ -302,7 +303,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val function = secondary as TwoArgFunction
+                    val function = secondary as Function2<Any?, Any?, Any?>
                     val value = (primary as ValueHolder).value
                     this.label = 1
                     outcome = function.invoke(value, this)
@@ -415,7 +416,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val function = secondary as TwoArgFunction
+                    val function = secondary as Function2<Any?, Any?, Any?>
                     val value = (primary as Data).value
                     this.label = 1
                     outcome = function.invoke(value, this)
@@ -477,7 +478,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     inEdit.set(editing)
                     try {
                         val dataStore = storage.dataStore
-                        val block = secondary as OneArgFunction?
+                        val block = secondary as Function1<Any?, Any?>?
                         val callback = EditCallbackBlock(block, null)
                         this.label = 1
                         outcome = dataStore.updateData(EditBlock(callback, null, 1), this)
@@ -669,7 +670,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val function = secondary as TwoArgFunction
+                    val function = secondary as Function2<Any?, Any?, Any?>
                     val input = primary as SettingsInput?
                     this.label = 1
                     outcome = function.invoke(input, this)
@@ -691,7 +692,7 @@ class TaskContinuation : SuspendLambda, TwoArgFunction {
                     // The block runs only when the scope's context holds a TransactionElement.
                     // Without one this fails with illegalState instead of running the block.
                     if ((primary as CoroutineScope).coroutineContext.get(TransactionElement.KEY) != null) {
-                        val block = secondary as OneArgFunction
+                        val block = secondary as Function1<Any?, Any?>
                         this.label = 1
                         val outcome = block.invoke(this)
                         // The block's result, or its later resumed value, is returned unchanged.

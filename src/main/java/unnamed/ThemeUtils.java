@@ -3,14 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.widget.CompoundButton;
 
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
-
 import com.google.android.material.color.MaterialColors;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-/** Theme colours, switches set from code, and the coroutine scope of a screen. */
+/** Theme colours and switches set from code. */
 public abstract class ThemeUtils {
 
     /** The colour of a theme attribute, or the default when the theme has none. */
@@ -26,11 +22,6 @@ public abstract class ThemeUtils {
         view.setOnCheckedChangeListener(null);
         view.setChecked(checked);
         view.setOnCheckedChangeListener(listener);
-    }
-
-    /** The scope whose coroutines end when the owner is destroyed (AndroidX's lifecycleScope). */
-    public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     /** The attribute material's ThemeEnforcement checks (colorPrimaryVariant). */

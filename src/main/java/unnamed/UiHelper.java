@@ -1,14 +1,10 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
-
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import kotlin.jvm.functions.Function0;
 
-/** Screen helpers: permission switches and the coroutine scope of a screen. */
+/** Screen helpers: permission switches. */
 public abstract class UiHelper {
 
     /**
@@ -22,11 +18,6 @@ public abstract class UiHelper {
             view.setChecked(granted);
             action.invoke();
         });
-    }
-
-    /** The scope whose coroutines end when the owner is destroyed (AndroidX's lifecycleScope). */
-    public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     /** Guava Preconditions.checkElementIndex. */

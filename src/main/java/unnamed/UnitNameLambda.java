@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -33,7 +34,7 @@ public final class UnitNameLambda implements Function1 {
     public Object invoke(Object text) {
         String name = (String) text;
         if (kind == 6) {
-            CoroutineUtils.launch(ResourceUtils.createScope(Dispatchers.getIO()), null, 0, new UnitQueryCoroutine(name, activity, (Function1) target, null, 11), 3);
+            CoroutineUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new UnitQueryCoroutine(name, activity, (Function1) target, null, 11), 3);
             return Unit.INSTANCE;
         }
         // The PATCH runs on IO; what it returned is shown on the main thread. The body ends in
@@ -55,7 +56,7 @@ public final class UnitNameLambda implements Function1 {
             };
             return BuildersKt.withContext(Dispatchers.getMain(), show, (Continuation) continuation);
         };
-        CoroutineUtils.launch(ResourceUtils.createScope(Dispatchers.getIO()), null, 0, rename, 3);
+        CoroutineUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, rename, 3);
         return Unit.INSTANCE;
     }
 }

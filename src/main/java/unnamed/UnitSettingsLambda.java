@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import cz.telrilia.UnitSettingsActivity;
 
 import kotlin.Unit;
@@ -29,7 +31,7 @@ public final class UnitSettingsLambda implements Function0<Object> {
             case 2: {
                 // The leave button shows only while joined, so unit_id is there.
                 String unitId = activity.getPrefs().getString("unit_id", null);
-                CoroutineUtils.launch(ThemeUtils.lifecycleScope(activity), null, 0, new TaskContinuation(unitId, activity, null, 21), 3);
+                CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new TaskContinuation(unitId, activity, null, 21), 3);
                 return Unit.INSTANCE;
             }
             default:

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
@@ -91,7 +92,7 @@ public final class UnitSetupCoroutine extends SuspendLambda implements Function2
             // toast reports the name is taken.
             if (json == null) {
                ContextLambda onError = new ContextLambda(20, context);
-               CoroutineUtils.launch(ResourceUtils.createScope(Dispatchers.getIO()), null, 0, new UnitQueryCoroutine(this.unitName, onError, this.callback, null, 12), 3);
+               CoroutineUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new UnitQueryCoroutine(this.unitName, onError, this.callback, null, 12), 3);
             } else {
                CommonUtils.show(context, "Název jednotky už existuje");
             }

@@ -35,9 +35,9 @@ class UpdateChecker(
         if (forceShow) {
             when {
                 // Failure is checked first, so latest is only consulted after a successful check.
-                !updateStatus.success -> CommonUtils.showToast(activity, "Kontrola aktualizace selhala")
-                updateStatus.versionInfo.isNewer() -> CommonUtils.showToast(activity, "Nová verze je dostupná")
-                else -> CommonUtils.showToast(activity, "Používáte nejnovější verzi")
+                !updateStatus.success -> CommonUtils.show(activity, "Kontrola aktualizace selhala")
+                updateStatus.versionInfo.isNewer() -> CommonUtils.show(activity, "Nová verze je dostupná")
+                else -> CommonUtils.show(activity, "Používáte nejnovější verzi")
             }
         }
     }

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONArray;
@@ -115,7 +116,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 return;
             }
             // The alert work for the unit runs from this coroutine; the method returns at once.
-            CoroutineUtils.launch(ResourceUtils.createScope(Dispatchers.getIO()), null, 0, new ReceiverSuspendLambda(unitId, this, null, 4), 3);
+            CoroutineUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ReceiverSuspendLambda(unitId, this, null, 4), 3);
             return;
         }
         if (!remoteMessage.getData().isEmpty()) {

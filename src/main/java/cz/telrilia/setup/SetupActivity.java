@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.List;
@@ -24,7 +25,6 @@ import unnamed.SetupPagerAdapter;
 import unnamed.ActivitySetupBinding;
 import unnamed.SetupViewModel;
 import unnamed.TaggedDispatcher;
-import unnamed.ThemeUtils;
 import unnamed.ViewModelFactory;
 
 /**
@@ -60,7 +60,7 @@ public final class SetupActivity extends AppCompatActivity {
         PageChangeCallbacks pageCallback = new PageChangeCallbacks(2, this);
         viewPager.registerOnPageChangeCallback(pageCallback);
 
-        CoroutineUtils.launch(ThemeUtils.lifecycleScope(this), null, 0, new PageLoader(SetupActivity.this, null, 1), 3);
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PageLoader(SetupActivity.this, null, 1), 3);
 
 
         getBinding().nextButton.setOnClickListener(new NavigationClickListener(this, 0));
